@@ -1,0 +1,18 @@
+package app.api;
+
+import app.model.Coordinates;
+
+import org.json.JSONObject;
+
+/**
+ * Read access to a ride's code, payload, territory, summary and title, plus a reset.
+ */
+public interface RideInfoSource
+{
+    Integer getCode();
+    JSONObject getPayload();
+    Coordinates getTerritory();
+    LocationMode getRideSummary();
+    String getTitle();
+    void reset();
+}

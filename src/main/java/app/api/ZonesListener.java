@@ -1,0 +1,14 @@
+package app.api;
+
+import java.util.ArrayList;
+
+/**
+ * Each error callback carries a numeric type and a message.
+ */
+public interface ZonesListener
+{
+    void onNodesLoaded(ArrayList nodes);
+    void onNodesError(int errorType, String message);
+    void onZonesLoaded(ArrayList zones);
+    void onZonesError(int errorType, String message);
+}

@@ -1,0 +1,34 @@
+package app.api;
+
+import java.util.ArrayList;
+
+/**
+ * One-argument success callback shared by both zone requests. Case 0 forwards nodes; any other
+ * index forwards zones. The result is always the shared INSTANCE.
+ */
+public final class ZonesLoadedFunction extends KotlinRuntime.FunctionBase implements callbacks.ExecuteCallback {
+    public final int caseIndex;
+    public final ZonesLoader loader;
+
+    public ZonesLoadedFunction(ZonesLoader loader, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                ArrayList it = (ArrayList) obj;
+                KotlinRuntime.NullChecks.checkParameter(it, "it");
+                this.loader.broadcaster.onNodesLoaded(it);
+                return core.DiscountInfo.INSTANCE;
+            default:
+                ArrayList it_2 = (ArrayList) obj;
+                KotlinRuntime.NullChecks.checkParameter(it_2, "it");
+                this.loader.broadcaster.onZonesLoaded(it_2);
+                return core.DiscountInfo.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.booking.ui;
+
+import app.model.Coordinates;
+import app.model.Itinerary2;
+import app.model.Location2;
+import app.model.Booking2;
+
+/**
+ * Callbacks raised by the upcoming-ride views. Every String tag argument is read from the clicked
+ * view with ComposeUtils.getTagString.
+ */
+public interface BookingActions {
+    void onBookingCancelClicked(Booking2 booking);
+
+    void onBookingDetailsClicked(Booking2 booking);
+
+    void onBookingNoteChanged(Booking2 booking, String note);
+
+    void onContactClicked();
+
+    void onCopyClicked(Location2 location, String tag);
+
+    void onDismissed();
+
+    void onInvoiceClicked(Coordinates coordinates);
+
+    void onLinkClicked();
+
+    void onMessageSent(String content, String internal);
+
+    void onPaymentClicked(Coordinates coords);
+
+    void onPhoneClicked(Location2 location, String tag);
+
+    void onPrimaryActionClicked();
+
+    void onPropositionClicked(Itinerary2 proposition);
+
+    void onRefreshRequested();
+
+    void onSecondaryActionClicked();
+
+    void onShareClicked(Location2 location, String tag);
+}

@@ -1,0 +1,19 @@
+package app.config;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Creator for MultiDateOption. All reading happens in its Parcel constructor.
+ */
+public final class PhotoCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i3) {
+        return new MultiDateOption[i3];
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        return new MultiDateOption(parcel);
+    }
+}

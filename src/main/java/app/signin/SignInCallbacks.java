@@ -1,0 +1,13 @@
+package app.signin;
+
+/**
+ * Actions the sign-in screen delegates. signIn receives the clicked view's label and the
+ * unvalidated field text.
+ */
+public interface SignInCallbacks {
+    void onCancel();
+
+    void onSignUp();
+
+    void signIn(String label, String email, String password);
+}

@@ -1,0 +1,68 @@
+package io.ralbetia.padamvx.bookingvalidation;
+
+import org.json.JSONArray;
+
+import android.content.pm.ActivityInfo;
+import android.os.Build;
+
+import base.BaseActivity;
+
+import ride.Booking;
+import app.api.FixedLinesSearchPresenter;
+import app.api.RideSearchData;
+import app.api.parse.BackendApi;
+import app.session.ServiceLocator;
+
+import dialog.DialogBuilder;
+
+import payment.PaymentMethod;
+
+import utils.DialogUtils;
+
+/**
+ * Validates the current search as a free booking whenever the screen resumes.
+ */
+public final class FreeRideActivity extends BaseActivity {
+    public final String screenName = "Activity_FREERIDE";
+
+    @Override
+    public final String getScreenName() {
+        return screenName;
+    }
+
+    public FreeRideActivity() {
+        super(2, true);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        // On Android O (API 26) the requested orientation is left as is. Every other version
+        // resets it to unspecified.
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
+            // do nothing
+        } else {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        }
+
+        DialogBuilder dialogBuilder = DialogUtils.buildDialog(this);
+
+        ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
+        BackendApi api = ServiceLocator.getApi();
+        FixedLinesSearchPresenter presenter = ServiceLocator.getReadinessCheck();
+        RideSearchData rideSearchData = presenter.rideSearchData;
+        String id = rideSearchData.getSearchId();
+
+        // This runs on every onResume, so coming back to the screen sends the validation again. It
+        // sends an empty array and PaymentMethod.FREE.
+        api.validateBooking(
+                id,
+                new JSONArray(),
+                PaymentMethod.FREE,
+                new Booking(
+                        dialogBuilder, 9, this
+                )
+        );
+    }
+}

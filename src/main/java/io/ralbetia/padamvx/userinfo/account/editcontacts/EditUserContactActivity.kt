@@ -1,0 +1,86 @@
+package io.ralbetia.padamvx.userinfo.account.editcontacts
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.api.ResponseParser
+import app.api.parse.HttpMethod
+import app.base.BaseActivity
+import app.binding.PhoneNumberFormBinding
+import app.contacts.ContactsErrorCallback
+import app.contacts.NotifyClickListener
+import app.contacts.ScreenTracked
+import app.dialogs.DialogBuilder
+import app.home2.CompositeAdapter
+import app.loading.DialogUtils
+import app.session.ServiceLocator
+import app.ui.callbacks.DispatchLambda
+import app.ui.callbacks.ErrorHandler
+import app.ui.util2.goneView
+import app.ui.util2.showView
+import app.utils.ContextProvider
+import io.ralbetia.models.backend.PCustomer
+import io.ralbetia.padamvx.R
+import java.util.ArrayList
+
+class EditUserContactActivity : BaseActivity(3, false), ScreenTracked {
+
+    private lateinit var binding: PhoneNumberFormBinding
+    private val screenName = "Activity_EDIT_USER_CONTACT"
+    override fun getScreenName(): String = screenName
+
+    var contacts: ArrayList<Any?> = arrayListOf()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = PhoneNumberFormBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.titleView.text = getString(R.string.edit_contact_panel_title)
+        binding.subtitleView.text = getString(R.string.phone_contact_help_subtitle)
+        binding.footerView.setTooltipText(ContextProvider.appContext().getString(R.string.phone_contact_help_content))
+        loadContacts()
+    }
+
+    fun loadContacts(loading: DialogBuilder? = null) {
+        // A dialog passed in by the caller is reused. Otherwise a new loading dialog is created.
+        // Both callbacks receive the same dialog.
+        val progressDialog = loading ?: DialogUtils.createLoadingDialog(this)
+        val onContactsLoaded = DispatchLambda(progressDialog, 6, this)
+        val onLoadFailed = ContactsErrorCallback(progressDialog, this, 1)
+        ServiceLocator.api.getQueryRequest(
+            HttpMethod.GET,
+            "customers/%s/contacts/".format((ServiceLocator.currentScreen as PCustomer).customerId),
+            onSuccess = ResponseParser(22, onContactsLoaded),
+            errorHandler = ErrorHandler(onLoadFailed, 14)
+        )
+    }
+
+    override fun onResume() {
+        // On first start onCreate and onResume both call loadContacts, so two requests are sent.
+        loadContacts()
+        super.onResume()
+    }
+
+    companion object {
+
+        const val DEFAULT_VALUE = 0
+    }
+
+    fun setupRecyclerView() {
+        val recyclerViewLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.contentView.layoutManager = recyclerViewLayoutManager
+        val recyclerAdapter = CompositeAdapter(this, contacts, this)
+        binding.contentView.adapter = recyclerAdapter
+    }
+
+    fun updateNotifyButton() {
+        // Two or more contacts hide the notify button, but a listener is still set. It gets the
+        // next position, contacts.size + 1, for example 2 when one contact exists.
+        if (contacts.size >= 2) {
+            binding.buttonNotifyContact.goneView()
+        } else {
+            binding.buttonNotifyContact.showView()
+        }
+        binding.submitButton.text = getString(R.string.generic_add_label)
+        binding.buttonNotifyContact.setOnClickListener(NotifyClickListener(this, contacts.size + 1, 0))
+    }
+}

@@ -1,0 +1,113 @@
+package io.ralbetia.padamvx.userinfo.account.notificationsettings
+
+import Z0.w_2
+import app.api.parse.HttpMethod
+import base.BaseActivity
+import app.binding.ButtonRowBinding
+import dialogs.DialogUtils
+import extensions.gone
+import extensions.visible
+import io.ralbetia.models.backend.PCustomer
+import io.ralbetia.padamvx.R
+import io.sentry.config.a_2
+import app.session.ServiceLocator
+import views.TaggedView
+
+import android.content.Intent
+import android.os.Bundle
+import android.provider.Settings
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Shows a push warning and loads the notification preferences of the current customer.
+ */
+class NotificationSettingsActivity : BaseActivity(3, false), TaggedView {
+
+    /**
+     * Overwritten on every resume, so the initial value is never used for display.
+     */
+    private var pushNotificationsEnabled = true
+
+    private val tag = "Activity_NOTIFICATION_SETTINGS"
+
+    override fun getTag(): String { return tag}
+
+    private lateinit var binding: ButtonRowBinding
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+
+        // Every required view must be present; the first missing one is reported by its resource name
+        val view = layoutInflater.inflate(R.layout.activity_notification_settings, null, false)
+        var missingId = R.id.clPushWarning
+        binding = run {
+            // Only the warning layout, the list and the title are kept; the other views are
+            // checked for presence only.
+            val clPushWarning = a_2.K(view, missingId) as ConstraintLayout? ?: return@run null
+            missingId = R.id.clPushWarningContent
+            if (a_2.K(view, missingId) as ConstraintLayout? == null) return@run null
+            missingId = R.id.ivPushWarning
+            if (a_2.K(view, missingId) as ImageView? == null) return@run null
+            missingId = R.id.llNotificationSettings
+            if (a_2.K(view, missingId) as LinearLayout? == null) return@run null
+            missingId = R.id.rvNotificationPreferences
+            val rvNotificationPreferences = a_2.K(view, missingId) as RecyclerView? ?: return@run null
+            missingId = R.id.textView
+            val textView = a_2.K(view, missingId) as TextView? ?: return@run null
+            missingId = R.id.tvPushWarningTitle
+            if (a_2.K(view, missingId) as TextView? == null) return@run null
+            missingId = R.id.tvPushWarningMessage
+            if (a_2.K(view, missingId) as TextView? == null) return@run null
+            // The inflated root must be a NestedScrollView, otherwise this cast throws.
+            ButtonRowBinding(view as NestedScrollView, clPushWarning, rvNotificationPreferences, textView)
+        } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        setContentView(binding.root)
+
+    }
+
+    override fun onResume() {
+
+        super.onResume()
+        // Read on every resume, so the warning updates after returning from system settings.
+        pushNotificationsEnabled = w_2(this).b.areNotificationsEnabled()
+
+        D0()?.w0(R.string.account_menu_notification_settings_title)
+        binding.textView.text = getString(R.string.account_notification_push_settings_title)
+
+        // The warning is only shown while push notifications are disabled for the app
+        if (pushNotificationsEnabled) {
+            binding.clPushWarning.gone()
+        } else {
+            binding.clPushWarning.visible()
+        }
+
+        binding.clPushWarning.setOnClickListener {
+            val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+            // The settings screen needs the package name to open this app's page.
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
+            startActivity(intent)
+        }
+
+        // Dismissed on both success and error, so it never stays on screen.
+        val loadingDialog = DialogUtils.showLoadingDialog(this)
+
+        // ServiceLocator.user must be a PCustomer, or this cast throws; an id of 42 gives
+        // "customers/42/notification-preferences/". The request repeats on every resume.
+        ServiceLocator.getApi().sendQueryRequest(
+            HttpMethod.GET,
+            String.format("customers/%s/notification-preferences/", (ServiceLocator.user as PCustomer).id),
+            onSuccess = { _ -> loadingDialog.dismiss() },
+            onError = { _ -> loadingDialog.dismiss() }
+        )
+
+    }
+
+}

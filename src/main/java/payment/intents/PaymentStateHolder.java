@@ -1,0 +1,11 @@
+package payment.intents;
+
+import state.ResponseState;
+
+/**
+ * Mutable holder whose public field stays null until it is assigned.
+ */
+public final class PaymentStateHolder {
+
+    public ResponseState paymentState;
+}
