@@ -1,6 +1,6 @@
 package app.account;
 
-import KotlinRuntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsCategory;
 import app.analytics.ScreenName;

@@ -2,7 +2,7 @@ package app.api;
 
 import app.util.HashUtils;
 
-import KotlinRuntime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import KotlinFunctions.Function2;
 import KotlinFunctions.Function3;

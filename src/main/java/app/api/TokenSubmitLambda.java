@@ -1,7 +1,7 @@
 package app.api;
 
-import KotlinRuntime.Intrinsics;
-import KotlinRuntime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import KotlinFunctions.Function1;
 import KotlinFunctions.Function3;

@@ -13,7 +13,7 @@ import app.sentry.hints.HintReader;
 import app.ui.util.ComposeUtils;
 import app.util.Preconditions;
 
-import KotlinRuntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.sentry.Q0_2;
 import io.sentry.U0_2;

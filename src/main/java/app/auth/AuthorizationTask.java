@@ -22,8 +22,8 @@ import app.util.Preconditions;
 import app.util.ScopeJoiner;
 import app.util.StateGenerator;
 
-import KotlinRuntime.Intrinsics;
-import KotlinRuntime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.net.Uri;

@@ -15,8 +15,8 @@ import app.discount.DiscountInfo;
 import app.util.Preconditions;
 import app.util.StateGenerator;
 
-import KotlinRuntime.Intrinsics;
-import KotlinRuntime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.net.Uri;

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import KotlinRuntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;

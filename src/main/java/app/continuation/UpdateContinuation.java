@@ -1,9 +1,9 @@
 package app.continuation;
 
-import KotlinContinuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import KotlinCore.Result;
-import KotlinCoroutines.Continuation;
-import KotlinIntrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class UpdateContinuation extends ContinuationImpl {
     public final Aggregator owner;

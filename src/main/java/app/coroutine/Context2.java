@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keyed set of context elements. get returns the element for a key, or null when none is present.

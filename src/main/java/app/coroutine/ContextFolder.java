@@ -1,8 +1,8 @@
 package app.coroutine;
 
-import KotlinRuntime.Intrinsics;
-import KotlinRuntime.Lambda;
-import app.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 public final class ContextFolder extends Lambda implements Function2 {
 	/**

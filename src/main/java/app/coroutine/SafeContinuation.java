@@ -1,8 +1,8 @@
 package app.coroutine;
 
-import app.core.Failure;
+import kotlin.Result.Failure;
 import app.frames.StackFrame;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**

@@ -11,7 +11,7 @@ import app.translations.TranslationStore;
 import app.translations.VersionResult;
 import app.ui.compose.ComposeHelpers;
 
-import KotlinRuntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import KotlinFunctions.Function1;
 import KotlinFunctions.Function2;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import app.continuations.ComponentHolder;
 
-import KotlinRuntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import KotlinFunctions.Function0;
 

@@ -8,7 +8,7 @@ import app.state.ResponseState;
 import app.text.StringUtils;
 import app.ui.compose.ComposeHelpers;
 
-import KotlinRuntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import KotlinFunctions.Function1;
 import KotlinFunctions.Function2;

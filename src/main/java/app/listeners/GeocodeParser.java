@@ -1,6 +1,6 @@
 package app.listeners;
 
-import KotlinRuntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import KotlinFunctions.Function1;
 import KotlinFunctions.Function2;

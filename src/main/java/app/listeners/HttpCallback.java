@@ -5,8 +5,8 @@ import app.net.Response;
 import app.net.ResponseBody;
 import app.session.ServiceLocator;
 
-import KotlinRuntime.Intrinsics;
-import KotlinRuntime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import KotlinFunctions.Function1;
 import KotlinFunctions.Function2;

@@ -4,7 +4,7 @@ import KotlinCore.Unit;
 
 import Eb.v_2;
 
-import KotlinRuntime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import KotlinFunctions.Function0;
 

@@ -2,8 +2,8 @@ package app.listeners;
 
 import KotlinCore.Unit;
 
-import KotlinRuntime.Intrinsics;
-import KotlinRuntime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import KotlinFunctions.Function1;
 import KotlinFunctions.Function2;

@@ -12,7 +12,7 @@ import app.session.ServiceLocator;
 import app.ui.callbacks.ErrorHandler;
 import app.ui.util2.ComposeUtils;
 
-import KotlinRuntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import KotlinFunctions.Function1;
 import KotlinFunctions.Function2;

@@ -1,7 +1,7 @@
 package app.phonenumber;
 
-import app.handler.FallbackHandler;
-import app.metadata.ResourceOpener;
+import handler.FallbackHandler;
+import app.loading.ResourceOpener;
 import app.resources.MetadataCache;
 import app.resources.ResourceLoader;
 

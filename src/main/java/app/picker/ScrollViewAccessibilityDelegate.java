@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.ScrollView;
 
+import android.widget.FrameLayout;
+
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -58,12 +60,12 @@ public final class ScrollViewAccessibilityDelegate extends b_2 {
                 // One page is the viewport minus vertical padding, clamped to the scroll range:
                 // height 800, padding 20+20, scrollY 1000, range 1500 gives target 1500.
                 int scrollAmountDown = (height - nestedScrollView.getPaddingBottom()) - nestedScrollView.getPaddingTop();
-                min = Math.min(nestedScrollView.getScrollY() + scrollAmountDown, nestedScrollView.getScrollRange());
+                min = Math.min(nestedScrollView.getScrollY() + scrollAmountDown, scrollRange(nestedScrollView));
                 // Already at the end: no scroll, and the action counts as unhandled.
                 if (min != nestedScrollView.getScrollY()) {
                     // Both arguments are differences from the current scroll position, with 0 as
                     // the horizontal target.
-                    nestedScrollView.v(0 - nestedScrollView.getScrollX(), min - nestedScrollView.getScrollY(), true);
+                    nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), min - nestedScrollView.getScrollY());
                     return true;
                 }
                 break;
@@ -72,7 +74,7 @@ public final class ScrollViewAccessibilityDelegate extends b_2 {
                 int scrollAmountUp = (height - nestedScrollView.getPaddingBottom()) - nestedScrollView.getPaddingTop();
                 min = Math.max(nestedScrollView.getScrollY() - scrollAmountUp, 0);
                 if (min != nestedScrollView.getScrollY()) {
-                    nestedScrollView.v(0 - nestedScrollView.getScrollX(), min - nestedScrollView.getScrollY(), true);
+                    nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), min - nestedScrollView.getScrollY());
                     return true;
                 }
                 break;
@@ -91,11 +93,11 @@ public final class ScrollViewAccessibilityDelegate extends b_2 {
                 super.c(view, accessibilityEvent);
                 NestedScrollView nestedScrollView = (NestedScrollView) view;
                 accessibilityEvent.setClassName(ScrollView.class.getName());
-                accessibilityEvent.setScrollable(nestedScrollView.getScrollRange() > 0);
+                accessibilityEvent.setScrollable(scrollRange(nestedScrollView) > 0);
                 accessibilityEvent.setScrollX(nestedScrollView.getScrollX());
                 accessibilityEvent.setScrollY(nestedScrollView.getScrollY());
                 accessibilityEvent.setMaxScrollX(nestedScrollView.getScrollX());
-                accessibilityEvent.setMaxScrollY(nestedScrollView.getScrollRange());
+                accessibilityEvent.setMaxScrollY(scrollRange(nestedScrollView));
                 return;
             default:
                 super.c(view, accessibilityEvent);
@@ -164,7 +166,7 @@ public final class ScrollViewAccessibilityDelegate extends b_2 {
                 // Scroll actions are offered only when enabled with a positive range: the first
                 // pair when scrolled below the top, the second when short of the bottom.
                 if (nestedScrollView.isEnabled()) {
-                    int scrollRange = nestedScrollView.getScrollRange();
+                    int scrollRange = scrollRange(nestedScrollView);
                     if (scrollRange > 0) {
                         info.n(true);
                         if (nestedScrollView.getScrollY() > 0) {
@@ -183,8 +185,8 @@ public final class ScrollViewAccessibilityDelegate extends b_2 {
                 return;
             case 11:
                 this.a_3.onInitializeAccessibilityNodeInfo(view, info.a);
-                // Unless DrawerLayout.m accepts the view, the node is detached from its parent.
-                if (DrawerLayout.m(view)) {
+                // Unless the drawer includes the view for accessibility, the node is detached from its parent.
+                if (includeChildForAccessibility(view)) {
                     return;
                 }
                 info.b = -1;
@@ -201,5 +203,23 @@ public final class ScrollViewAccessibilityDelegate extends b_2 {
                 info.m(true);
                 return;
         }
+    }
+
+    // How far the view can scroll: its child's height with margins, less the space inside the
+    // padding; 0 without a child.
+    private static int scrollRange(NestedScrollView view) {
+        if (view.getChildCount() == 0) {
+            return 0;
+        }
+        View child = view.getChildAt(0);
+        FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) child.getLayoutParams();
+        int childSize = child.getHeight() + lp.topMargin + lp.bottomMargin;
+        return Math.max(0, childSize - (view.getHeight() - view.getPaddingTop() - view.getPaddingBottom()));
+    }
+
+    // A drawer child counts for accessibility unless it hides itself or its descendants.
+    private static boolean includeChildForAccessibility(View child) {
+        int importance = child.getImportantForAccessibility();
+        return importance != View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS && importance != View.IMPORTANT_FOR_ACCESSIBILITY_NO;
     }
 }

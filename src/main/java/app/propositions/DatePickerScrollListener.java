@@ -4,7 +4,7 @@ import app.recycler.ItemDecoration;
 import app.recycler.ScrollListener;
 import app.recycler.SnapHelper;
 
-import KotlinRuntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

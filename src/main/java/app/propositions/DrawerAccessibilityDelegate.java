@@ -18,7 +18,7 @@ import app.model.TimeRequest;
 import app.nodeinfo.NodeAction;
 import app.nodeinfo.NodeInfoWrapper;
 
-import KotlinRuntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.WeakHashMap;

@@ -11,7 +11,7 @@ import app.ridecard.RequirementCell;
 import app.session2.AppSession;
 import app.ui.util2.ComposeUtils;
 import app.views.ViewBinding;
-import KotlinRuntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -6,7 +6,7 @@ import app.calendar.ClickDispatcher;
 import app.model.Booking;
 import app.offer.Deeplink;
 import app.views.ViewBinding;
-import KotlinRuntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // -----------------------------------------------------------------------------------------
 public class PropositionViewHolder extends ItemDecoration

@@ -4,7 +4,7 @@ import app.recycler.ItemDecoration;
 
 import android.widget.ScrollView;
 
-import KotlinRuntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.PhoneNumberFormBinding;
 
 // -----------------------------------------------------------------------------------------

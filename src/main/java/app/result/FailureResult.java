@@ -1,6 +1,6 @@
 package app.result;
 
-import KotlinRuntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.IndexedCreator;

@@ -10,7 +10,7 @@ import app.serversettings.ServerViewHolder;
 
 import app.binding.SpinnerCardBinding;
 
-import KotlinRuntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session.ServiceLocator;
 

@@ -8,7 +8,7 @@ import app.api.parse.ErrorCallbackLambda;
 
 import app.binding.SpinnerCardBinding;
 
-import KotlinRuntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseActivity;
 import app.base.Destination;

@@ -17,7 +17,7 @@ import app.widgets.CheckedListener;
 import app.binding.PhoneNumberFormBinding;
 import app.binding.ScrollScreenBinding;
 
-import KotlinRuntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsCategory;
 import app.analytics.Tracker;

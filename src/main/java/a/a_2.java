@@ -1,0 +1,13 @@
+package a;
+
+import kotlin.ResultKt;
+
+/**
+ * Result helpers of compiled suspend code.
+ */
+public final class a_2 {
+    /** Throws the failure a resumed result carries, if any. */
+    public static void c0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

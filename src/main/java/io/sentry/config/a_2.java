@@ -1,0 +1,22 @@
+package io.sentry.config;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Helpers of the view bindings and collections.
+ */
+public final class a_2 {
+    /** The descendant of root with this id, or null. */
+    public static View K(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
+    }
+
+    /** A map sized so that expectedSize entries fit without rehashing. */
+    public static LinkedHashMap h0(int expectedSize) {
+        return new LinkedHashMap(expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1.0f));
+    }
+}

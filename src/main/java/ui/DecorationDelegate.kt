@@ -1,0 +1,6 @@
+package ui
+
+/**
+ * Decorates the rows of a list.
+ */
+interface DecorationDelegate

@@ -1,0 +1,10 @@
+package util;
+
+/**
+ * String helpers.
+ */
+public final class StringUtils {
+    public static String concat(String first, String second) {
+        return first.concat(second);
+    }
+}

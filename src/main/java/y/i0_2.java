@@ -1,0 +1,7 @@
+package y;
+
+/**
+ * How an animated value moves to its target.
+ */
+public interface i0_2 {
+}
