@@ -15,7 +15,7 @@ import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITex
 import io.ralbetia.ralbetia_android_design_system_module.puibutton.PUIButtonSecondarySmall;
 import io.ralbetia.ralbetia_android_design_system_module.puibutton.PUIButtonTextSmall;
 import io.ralbetia.padamvx.utils.draws.DashedLineView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one layout rooted at a LinearLayout. It has no variant, and getRoot() always

@@ -16,7 +16,7 @@ import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButto
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonSecondaryOutlined;
 import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewTitlePage;
 import io.sentry.config.a_2;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two layouts share inputField and inputLabel. Variant 1 comes from inflate(), and variant 0 from

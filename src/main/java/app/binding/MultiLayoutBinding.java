@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonSecondary;
 import io.ralbetia.ralbetia_android_design_system_module.puibutton.PUIButtonTextSmall;
 import io.sentry.config.a_2;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class serves four layouts. Fields are typed View because each layout puts a different widget

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewSimplePrimary;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * textView is a PUITextviewSimplePrimary, not a plain TextView. variant is caller-supplied and

@@ -1,6 +1,7 @@
 package io.ralbetia.ralbetia_android_design_system_module.puitextview;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -11,5 +12,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 public class PUITextviewSearchType extends AppCompatTextView {
     public PUITextviewSearchType(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Shows icon before the text (the place's kind: origin, destination). */
+    public void setStartIcon(Drawable icon) {
+        setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
     }
 }

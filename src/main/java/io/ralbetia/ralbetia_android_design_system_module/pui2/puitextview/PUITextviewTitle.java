@@ -1,0 +1,15 @@
+package io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Design-system section title.
+ */
+public class PUITextviewTitle extends AppCompatTextView {
+    public PUITextviewTitle(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
