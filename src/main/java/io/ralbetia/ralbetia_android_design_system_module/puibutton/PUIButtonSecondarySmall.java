@@ -7,10 +7,10 @@ import app.ui.chip.BaseActionButton;
 import com.google.android.material.R;
 
 /**
- * Design-system small secondary button, outlined.
+ * Design-system small secondary button.
  */
 public class PUIButtonSecondarySmall extends BaseActionButton {
     public PUIButtonSecondarySmall(Context context, AttributeSet attrs) {
-        super(R.attr.materialButtonOutlinedStyle, context, attrs);
+        super(R.attr.materialButtonStyle, context, attrs);
     }
 }
