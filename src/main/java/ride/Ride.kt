@@ -2,7 +2,7 @@ package ride
 
 import android.os.Parcel
 import android.support.v4.media.session.b_2
-import api.ApiModel
+import app.model.ApiModel
 import io.sentry.config.a_2
 import app.model.Booking
 import app.model.PlaceInfo
@@ -24,7 +24,7 @@ class Ride() : ApiModel {
   /**
    * The -1 and current-time defaults remain when a key is absent or JSON null.
    */
-  override var id: Int = -1
+  var id: Int = -1
 
   var searchRequestId: Int = -1
   var rideId: Int = -1

@@ -20,4 +20,11 @@ public final class MessageBuilder {
         sb.append(end);
         return sb.toString();
     }
+
+    /** Appends value and end, and returns the whole text. */
+    public static String appendAndFinish(StringBuilder sb, String value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

@@ -2,7 +2,7 @@ package app.config
 
 import android.os.Parcel
 import android.os.Parcelable
-import e7.ParcelableFactory
+import app.parcel.ParcelableFactory
 import m2.DialogUtils
 import org.json.JSONException
 import org.json.JSONObject

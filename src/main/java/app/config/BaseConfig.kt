@@ -1,7 +1,7 @@
 package app.config
 
 import android.os.Parcel
-import h9.ApiModel
+import app.api.ApiModel
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.HashMap
@@ -11,10 +11,8 @@ open class BaseConfig : ApiModel {
     val errorMap : HashMap<String, String> = HashMap()
 
     var modelId : Int = -1
-        private set
 
     var jsonData : JSONObject = JSONObject()
-        private set
 
     var enabled = false
         protected set

@@ -12,7 +12,7 @@ import org.json.JSONObject
  * whenever the key is absent, null or unreadable.
  */
 class Booking() : ApiModel {
-    override var type = -1
+    var type = -1
     override var json = JSONObject()
     /**
      * Maps a JSON key to the exception text from reading it. Only the JSON constructor fills it,
@@ -23,20 +23,28 @@ class Booking() : ApiModel {
      * -1 means the value was not supplied or could not be read. A real value from the JSON
      * replaces it.
      */
+    @JvmField
     var maxBookingDay = -1
+    @JvmField
     var maxSeatsInBus = -1
+    @JvmField
     var cancellationThreshold = -1
+    @JvmField
     var multiDate = MultiDateOption()
+    @JvmField
     var multinode = BaseConfig()
+    @JvmField
     var changeBookingSeats = BaseConfig()
     var comment = BaseConfig()
     var universalLinks = ArrayList<ThumbnailRecord>()
+    @JvmField
     var fixedLines = Badge()
     var intermodality = BaseConfig()
     /**
      * Nullable, unlike the other configs. The no-argument constructor leaves it null, and only the
      * JSON constructor assigns it.
      */
+    @JvmField
     var selfPickup: BaseConfig? = null
     
     /**
@@ -401,7 +409,6 @@ class Booking() : ApiModel {
         dest.writeInt(maxBookingDay)
         dest.writeInt(maxSeatsInBus)
         dest.writeInt(cancellationThreshold)
-        dest.writeParcelable(multiDate, flags)
         dest.writeParcelable(multiDate, flags)
         dest.writeParcelable(changeBookingSeats, flags)
         dest.writeParcelable(multinode, flags)

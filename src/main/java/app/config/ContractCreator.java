@@ -45,7 +45,7 @@ public final class ContractCreator implements Parcelable.Creator {
             if (baseConfig2 != null) {
                 contract.secondaryConfig = baseConfig2;
             }
-            Reference2 reference2 = (Reference2) parcel.readParcelable(Reference2.class.getClassLoader());
+            PaymentSource reference2 = (PaymentSource) parcel.readParcelable(PaymentSource.class.getClassLoader());
             if (reference2 != null) {
                 contract.reference = reference2;
             }

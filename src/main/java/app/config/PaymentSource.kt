@@ -67,6 +67,16 @@ class PaymentSource : BaseConfig {
         }
     }
 
+    /**
+     * Reads what writeToParcel wrote; enabled2 comes back from the JSON text.
+     */
+    constructor(parcel: Parcel) : this(JSONObject(parcel.readString() ?: "{}")) {
+        account = parcel.readString()
+        token = parcel.readString()
+        paymentMethods.clear()
+        parcel.createStringArrayList()?.let { paymentMethods.addAll(it) }
+    }
+
     override fun isEnabled(): Boolean {
         return enabled2
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import Rb.k_2;
 
-import app.text.MessageBuilder;
+import util.MessageBuilder;
 
 /**
  * Immutable pair of display name and phone number. Equality and hash both use the two fields.

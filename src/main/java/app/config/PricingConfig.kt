@@ -1,7 +1,7 @@
 package app.config
 
 import android.os.Parcel
-import h9.ApiModel
+import app.api.ApiModel
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.HashMap
@@ -11,17 +11,12 @@ class PricingConfig() : ApiModel {
     val errorMap : HashMap<String, String> = HashMap()
 
     var modelId : Int = -1
-        private set
 
     var jsonData : JSONObject = JSONObject()
-        private set
 
     var rateDriver : BaseConfig = BaseConfig()
-        private set
     var rateRide : BaseConfig = BaseConfig()
-        private set
     var voteForBusLines : BaseConfig = BaseConfig()
-        private set
 
 
     /**

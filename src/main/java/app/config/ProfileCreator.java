@@ -19,35 +19,35 @@ public final class ProfileCreator implements Parcelable.Creator {
             PricingConfig pricingConfig = new PricingConfig();
             String readString = parcel.readString();
             if (readString != null) {
-                pricingConfig.json = new JSONObject(readString);
+                pricingConfig.setJsonData(new JSONObject(readString));
             }
-            pricingConfig.id = parcel.readInt();
+            pricingConfig.setModelId(parcel.readInt());
             // All three use BaseConfig's loader, so only their position tells them apart. The
             // writer must keep the same order.
             ClassLoader driverClassLoader = BaseConfig.class.getClassLoader();
             BaseConfig driverConfig = (BaseConfig) parcel.readParcelable(driverClassLoader);
             // A null nested config keeps the existing default.
             if (driverConfig != null) {
-                pricingConfig.rateDriver = driverConfig;
+                pricingConfig.setRateDriver(driverConfig);
             }
             ClassLoader rideClassLoader = BaseConfig.class.getClassLoader();
             BaseConfig rideConfig = (BaseConfig) parcel.readParcelable(rideClassLoader);
             if (rideConfig != null) {
-                pricingConfig.rateRide = rideConfig;
+                pricingConfig.setRateRide(rideConfig);
             }
             ClassLoader linesClassLoader = BaseConfig.class.getClassLoader();
             BaseConfig linesConfig = (BaseConfig) parcel.readParcelable(linesClassLoader);
             if (linesConfig != null) {
-                pricingConfig.voteForBusLines = linesConfig;
+                pricingConfig.setVoteForBusLines(linesConfig);
             }
-            if (!pricingConfig.errors.isEmpty()) {
+            if (!pricingConfig.getErrors().isEmpty()) {
                 int readInt = parcel.readInt();
                 for (int i = 0; i < readInt; i++) {
                     String key = parcel.readString();
                     if (key != null) {
                         String value = parcel.readString();
                         if (value != null) {
-                            pricingConfig.errors.put(key, value);
+                            pricingConfig.getErrors().put(key, value);
                         }
                     }
                 }

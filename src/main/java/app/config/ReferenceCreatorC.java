@@ -9,11 +9,11 @@ import android.os.Parcelable;
 public final class ReferenceCreatorC implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i3) {
-        return new Reference2[i3];
+        return new PaymentSource[i3];
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        return new Reference2(parcel);
+        return new PaymentSource(parcel);
     }
 }

@@ -1,7 +1,7 @@
 package app.config
 
 import android.os.Parcel
-import parcel.ParcelableFactory
+import app.parcel.ParcelableFactory
 import model.ApiModel
 import org.json.JSONException
 import org.json.JSONObject
@@ -113,6 +113,6 @@ class ScheduleDelays : ApiModel {
     }
 
     companion object {
-        @JvmField val CREATOR = ParcelableFactory(10)
+        @JvmField val CREATOR = ParcelableFactory<ScheduleDelays>(10)
     }
 }

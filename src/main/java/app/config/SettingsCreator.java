@@ -19,11 +19,11 @@ public final class SettingsCreator implements Parcelable.Creator {
         try {
             String readString = parcel.readString();
             if (readString != null) {
-                baseConfig.json = new JSONObject(readString);
+                baseConfig.setJsonData(new JSONObject(readString));
             }
-            baseConfig.id = parcel.readInt();
+            baseConfig.setModelId(parcel.readInt());
             // Any non-zero byte reads as true.
-            baseConfig.enabled = parcel.readByte() != 0;
+            baseConfig.setEnabled(parcel.readByte() != 0);
             return baseConfig;
         } catch (JSONException e) {
             e.printStackTrace();

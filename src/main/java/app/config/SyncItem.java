@@ -53,7 +53,6 @@ public final class SyncItem implements ApiModel {
         this.tags = new ArrayList();
     }
 
-    @Override // app.model.ApiModel
     public final int getIndex() {
         return this.index;
     }
@@ -64,7 +63,7 @@ public final class SyncItem implements ApiModel {
     }
 
     @Override // app.model.ApiModel
-    public final HashMap getExtras() {
+    public final HashMap getErrors() {
         return this.extras;
     }
 

@@ -12,19 +12,19 @@ import org.json.JSONObject;
 public final class SyncItemCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i3) {
-        return new BookingSettings[i3];
+        return new Booking[i3];
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         try {
-            BookingSettings bookingSettings = new BookingSettings();
+            Booking bookingSettings = new Booking();
             // A null JSON string keeps the constructor's json instead of replacing it.
             String readString = parcel.readString();
             if (readString != null) {
-                bookingSettings.json = new JSONObject(readString);
+                bookingSettings.setJson(new JSONObject(readString));
             }
-            bookingSettings.type = parcel.readInt();
+            bookingSettings.setType(parcel.readInt());
             bookingSettings.maxBookingDay = parcel.readInt();
             bookingSettings.maxSeatsInBus = parcel.readInt();
             bookingSettings.cancellationThreshold = parcel.readInt();
@@ -34,9 +34,8 @@ public final class SyncItemCreator implements Parcelable.Creator {
             if (multiDateOption != null) {
                 bookingSettings.multiDate = multiDateOption;
             }
-            // This has the same type as the previous read, so only read order separates multiDate
-            // from changeBookingSeats.
-            MultiDateOption multiDateOption2 = (MultiDateOption) parcel.readParcelable(MultiDateOption.class.getClassLoader());
+            // changeBookingSeats is a plain BaseConfig, written right after multiDate.
+            BaseConfig multiDateOption2 = (BaseConfig) parcel.readParcelable(BaseConfig.class.getClassLoader());
             if (multiDateOption2 != null) {
                 bookingSettings.changeBookingSeats = multiDateOption2;
             }

@@ -31,7 +31,6 @@ public final class Thumbnail implements ApiModel {
 
     public String link = "";
 
-    @Override // app.model.ApiModel
     public final int getIndex() {
         return this.revision;
     }
@@ -55,7 +54,7 @@ public final class Thumbnail implements ApiModel {
     }
 
     @Override // app.model.ApiModel
-    public final HashMap getExtras() {
+    public final HashMap getErrors() {
         return this.extras;
     }
 }

@@ -37,7 +37,6 @@ public final class ThumbnailRecord implements ApiModel {
         this.caption = "";
     }
 
-    @Override // app.model.ApiModel
     public final int getIndex() {
         return this.revision;
     }
@@ -62,7 +61,7 @@ public final class ThumbnailRecord implements ApiModel {
     }
 
     @Override // app.model.ApiModel
-    public final HashMap getExtras() {
+    public final HashMap getErrors() {
         return this.extras;
     }
 }

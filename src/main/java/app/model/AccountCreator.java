@@ -33,7 +33,7 @@ public final class AccountCreator implements Parcelable.Creator {
             }
             String type = parcel.readString();
             if (type != null) {
-                categoryItem.type = Currency.valueOf(type);
+                categoryItem.type = ItemType.fromValue(type);
             }
             String settings = parcel.readString();
             if (settings != null) {

@@ -39,8 +39,8 @@ public final class BankAccountCreator implements Parcelable.Creator {
             if (country != null) {
                 bankAccount.country = country;
             }
-            bankAccount.isDefault = Byte.valueOf(parcel.readByte()).equals(0);
-            bankAccount.isVerified = Byte.valueOf(parcel.readByte()).equals(0);
+            bankAccount.isDefault = parcel.readByte() != 0;
+            bankAccount.isVerified = parcel.readByte() != 0;
             String kind = parcel.readString();
             if (kind != null) {
                 // kind is resolved from its stored string against AccountKind.values(). A null

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import app.core.ApiModel;
+import app.api.ApiModel;
 
 public final class Cart implements ApiModel {
     public static final RemoteRecordCreator CREATOR = new RemoteRecordCreator();
@@ -17,6 +17,27 @@ public final class Cart implements ApiModel {
     public JSONObject json;
     public CartStatus status;
     public HashMap flags;
+
+    public Cart() {
+        this.attributes = new HashMap();
+        this.json = new JSONObject();
+        this.status = CartStatus.OPEN;
+        this.flags = new HashMap();
+    }
+
+    /** Reads what writeToParcel writes: JSON text, status value, then the flag count and each flag. */
+    public Cart(Parcel parcel) {
+        this();
+        try {
+            this.json = new JSONObject(String.valueOf(parcel.readString()));
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        this.status = (CartStatus) app.util.Enums.findByValue(CartStatus.values(), String.valueOf(parcel.readString()));
+        for (int i = parcel.readInt(); i > 0; i--) {
+            this.flags.put(parcel.readString(), parcel.readByte() != 0);
+        }
+    }
 
     @Override
     public final JSONObject getJson() {
@@ -49,6 +70,7 @@ public final class Cart implements ApiModel {
         // directly.
         parcel.writeString(this.json.toString());
         parcel.writeString(this.status.value);
+        parcel.writeInt(this.flags.size());
         for (Map.Entry entry : (Set<Map.Entry>) this.flags.entrySet()) {
             String key = (String) entry.getKey();
             int flag = ((Boolean) entry.getValue()).booleanValue() ? 1 : 0;

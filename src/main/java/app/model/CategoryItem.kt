@@ -1,7 +1,7 @@
 package app.model
 
 import android.os.Parcel
-import api.ApiModel
+import app.api.ApiModel
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -11,14 +11,21 @@ class CategoryItem : ApiModel {
     @JvmField val errors: HashMap<String, String> = HashMap()
 
     @JvmField var id = -1
+    @JvmField
     var categoryId = -1
+    @JvmField
     var isEnabled = false
+    @JvmField
     var name = ""
+    @JvmField
     var label = ""
 
+    @JvmField
     var type = ItemType.OTHER
     @JvmField var settings = JSONObject()
+    @JvmField
     var meta = RequirementCategory()
+    @JvmField
     var isDefaultInCategory = false
 
     constructor()

@@ -3,7 +3,7 @@ package app.model
 import android.os.Parcel
 import android.os.Parcelable
 import android.support.v4.media.session.b_2
-import app.api.ApiModel
+import app.model.ApiModel
 import java.util.Date
 import java.util.HashMap
 import org.json.JSONException
@@ -14,19 +14,27 @@ import org.json.JSONObject
  * hold -1.
  */
 class Journey : ApiModel, Parcelable {
-    private var id = -1
+    @JvmField var id = -1
     override var json: JSONObject
     override val errors: HashMap<String, String>
+    @JvmField
     var departureStop: Location2
     var departureTime: Date
+    @JvmField
     var arrivalStop: Location2
     var arrivalTime: Date
+    @JvmField
     var durationMinutes: Int = -1
+    @JvmField
     var price: Double = -1.0
+    @JvmField
     var drtPropositionId: Int = -1;
     var mode: LineType
+    @JvmField
     var line: ActionButton
+    @JvmField
     var extras: JSONObject? = null;
+    @JvmField
     var type: Booking? = null;
 
     constructor() {
@@ -40,7 +48,7 @@ class Journey : ApiModel, Parcelable {
         this.line = ActionButton();
     }
 
-    override fun getId(): Int {
+    fun getId(): Int {
         return id
     }
 
@@ -123,6 +131,6 @@ class Journey : ApiModel, Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR = JourneyParcelCreator()
+        val CREATOR = OrderCreator() as Parcelable.Creator<Journey>
     }
 }

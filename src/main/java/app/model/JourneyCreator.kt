@@ -2,7 +2,7 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.common.findMatchingItem
+import app.util.findByValue as findMatchingItem
 import app.util.findByValue
 import java.util.Date
 import org.json.JSONObject

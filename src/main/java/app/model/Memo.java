@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import app.core.ApiModel;
+import app.api.ApiModel;
 
 public final class Memo implements ApiModel {
 

@@ -19,7 +19,7 @@ public final class OrderCreator implements Parcelable.Creator {
             journey.id = parcel.readInt();
             String json = parcel.readString();
             if (json != null) {
-                journey.json = new JSONObject(json);
+                journey.setJson(new JSONObject(json));
             }
             Place departureStop = (Place) parcel.readParcelable(Place.class.getClassLoader());
             if (departureStop != null) {

@@ -41,7 +41,7 @@ public final class PaymentOptionCreator implements Parcelable.Creator {
             }
             // This byte is read before the type branch in every case, so it always sits at the
             // same position.
-            paymentSource.isDefault = Byte.valueOf(parcel.readByte()).equals(0);
+            paymentSource.isDefault = parcel.readByte() != 0;
             PaymentMethodType type = paymentSource.type;
             // SEPA reads bankCode, branchCode, country and last4. CARD reads brand, last4,
             // expMonth and expYear. Any other type reads nothing more.

@@ -7,15 +7,22 @@ import org.json.JSONObject
 import java.util.HashMap
 
 class PaymentSource() : ApiModel {
+    @JvmField
     internal var errors: HashMap<String, String> = HashMap()
+    @JvmField
     internal var expMonth: Int = 0
+    @JvmField
     internal var expYear: Int = 0
     /**
      * -1 stays when "id" is missing, null or not an int.
      */
+    @JvmField
     internal var id: Int = -1
+    @JvmField
     internal var json: JSONObject = JSONObject()
+    @JvmField
     internal var name: String = ""
+    @JvmField
     internal var type: PaymentMethodType = PaymentMethodType.CARD
 
     constructor(json: JSONObject) : this() {
@@ -58,18 +65,18 @@ class PaymentSource() : ApiModel {
         }
     }
 
+    @JvmField
     var isDefault: Boolean = false
-        internal set
+    @JvmField
     var bankCode: String = ""
-        internal set
+    @JvmField
     var branchCode: String = ""
-        internal set
+    @JvmField
     var country: String = ""
-        internal set
+    @JvmField
     var last4: String = ""
-        internal set
+    @JvmField
     var brand: String = ""
-        internal set
 
     val expiryDate: String
         get() {
@@ -104,6 +111,7 @@ class PaymentSource() : ApiModel {
         parcel.writeInt(this.id)
         parcel.writeString(this.name)
         parcel.writeString(this.type.value)
+        parcel.writeByte(if (this.isDefault) 1 else 0)
         if (this.type == PaymentMethodType.SEPA) {
             parcel.writeString(this.bankCode)
             parcel.writeString(this.branchCode)

@@ -46,22 +46,30 @@ class PlaceInfo : ApiModel {
     }
 
     // the class variables
+    @JvmField
     val errors: HashMap<String, String> = HashMap()
     /**
      * This is the response object passed in, not rebuilt from the fields below.
      */
+    @JvmField
     var json: JSONObject = JSONObject()
     /**
      * Filled from the "pk" key, and errors for it are recorded under "pk".
      */
+    @JvmField
     var id: Int = -1
+    @JvmField
     var name: String = ""
+    @JvmField
     var code: Int = -1
+    @JvmField
     var address: String = ""
     /**
      * -1.0 is what an absent or unreadable coordinate leaves here.
      */
+    @JvmField
     var longitude: Double = -1.0
+    @JvmField
     var latitude: Double = -1.0
 
     // construct the object from the JSON response

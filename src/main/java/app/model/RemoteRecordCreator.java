@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.records.RemoteRecord;
+import app.model.Cart;
 
 public final class RemoteRecordCreator implements Parcelable.Creator {
 
@@ -13,11 +13,11 @@ public final class RemoteRecordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         Rb.k_2.f(parcel, "parcel");
-        return new RemoteRecord(parcel);
+        return new Cart(parcel);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new RemoteRecord[i];
+        return new Cart[i];
     }
 }

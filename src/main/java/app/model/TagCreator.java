@@ -13,23 +13,23 @@ public final class TagCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         Rb.k_2.f(parcel, "parcel");
         ActionButton actionButton = new ActionButton();
-        actionButton.id = parcel.readInt();
+        actionButton.setMId(parcel.readInt());
         String code = parcel.readString();
         // A null string leaves the field at whatever the no-arg constructor set.
         if (code != null) {
-            actionButton.code = code;
+            actionButton.setMCode(code);
         }
         String color = parcel.readString();
         if (color != null) {
-            actionButton.color = color;
+            actionButton.setMColor(color);
         }
         String textColor = parcel.readString();
         if (textColor != null) {
-            actionButton.textColor = textColor;
+            actionButton.setMTextColor(textColor);
         }
         String destination = parcel.readString();
         if (destination != null) {
-            actionButton.destination = destination;
+            actionButton.setMDestination(destination);
         }
         return actionButton;
     }

@@ -4,7 +4,10 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 
 /**
  * Helpers of the view bindings and collections.
@@ -18,5 +21,10 @@ public final class a_2 {
     /** A map sized so that expectedSize entries fit without rehashing. */
     public static LinkedHashMap h0(int expectedSize) {
         return new LinkedHashMap(expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1.0f));
+    }
+
+    /** The date-time as the API writes it (ISO 8601 with offset). */
+    public static String R(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US).format(date);
     }
 }

@@ -1,0 +1,50 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * A bank account of the user: holder name, bank and branch codes, country, kind, and whether it
+ * is the default and verified.
+ */
+public final class BankAccount implements Parcelable {
+    public static final BankAccountCreator CREATOR = new BankAccountCreator();
+
+    public JSONObject json = new JSONObject();
+    public final HashMap<String, String> errors = new HashMap<>();
+    public String name = "";
+    public String bankCode = "";
+    public String branchCode = "";
+    public String country = "";
+    public boolean isDefault;
+    public boolean isVerified;
+    public AccountKind kind = AccountKind.CHECKING;
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** BankAccountCreator's order: JSON text, four strings, the two flags, kind, the errors map. */
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(json.toString());
+        parcel.writeString(name);
+        parcel.writeString(bankCode);
+        parcel.writeString(branchCode);
+        parcel.writeString(country);
+        parcel.writeByte((byte) (isDefault ? 1 : 0));
+        parcel.writeByte((byte) (isVerified ? 1 : 0));
+        parcel.writeString(kind.value);
+        parcel.writeInt(errors.size());
+        for (Map.Entry<String, String> entry : errors.entrySet()) {
+            parcel.writeString(entry.getKey());
+            parcel.writeString(entry.getValue());
+        }
+    }
+}

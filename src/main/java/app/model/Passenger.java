@@ -1,0 +1,79 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * A passenger of a booking: names, contact, identity document, age, seat class, tickets, and
+ * whether this is the booking customer.
+ */
+public final class Passenger implements Parcelable {
+    public static final ReminderCreator CREATOR = new ReminderCreator();
+
+    public JSONObject json = new JSONObject();
+    public int id;
+    public int type;
+    public String firstName;
+    public String lastName;
+    public String email = "";
+    public String phone = "";
+    public String documentType = "";
+    public String documentNumber = "";
+    public int age = -1;
+    public int seatClass = -1;
+    public ArrayList ticketIds = new ArrayList();
+    public boolean isPrimary;
+
+    /**
+     * Each set bit of defaults gives its argument the default instead (bit 0 id, 1 type, 2 first
+     * name, 3 last name): -1, -1, "" and "".
+     */
+    public Passenger(int id, int type, String firstName, String lastName, int defaults) {
+        this.id = (defaults & 1) != 0 ? -1 : id;
+        this.type = (defaults & 2) != 0 ? -1 : type;
+        this.firstName = (defaults & 4) != 0 || firstName == null ? "" : firstName;
+        this.lastName = (defaults & 8) != 0 || lastName == null ? "" : lastName;
+    }
+
+    /** Takes the values json holds ("id", "first_name", "last_name", "email", "phone", "age", "is_primary"). */
+    public final void applyJson(JSONObject json) {
+        this.json = json;
+        id = json.optInt("id", id);
+        firstName = json.isNull("first_name") ? firstName : json.optString("first_name");
+        lastName = json.isNull("last_name") ? lastName : json.optString("last_name");
+        email = json.isNull("email") ? email : json.optString("email");
+        phone = json.isNull("phone") ? phone : json.optString("phone");
+        age = json.optInt("age", age);
+        isPrimary = json.optBoolean("is_primary", isPrimary);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** ReminderCreator's order: JSON text, id, type, six strings, age, seat class, ticket ids, primary flag. */
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(json.toString());
+        parcel.writeInt(id);
+        parcel.writeInt(type);
+        parcel.writeString(firstName);
+        parcel.writeString(lastName);
+        parcel.writeString(email);
+        parcel.writeString(phone);
+        parcel.writeString(documentType);
+        parcel.writeString(documentNumber);
+        parcel.writeInt(age);
+        parcel.writeInt(seatClass);
+        parcel.writeInt(ticketIds.size());
+        for (Object ticketId : ticketIds) {
+            parcel.writeInt((Integer) ticketId);
+        }
+        parcel.writeByte((byte) (isPrimary ? 1 : 0));
+    }
+}

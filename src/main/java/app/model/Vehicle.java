@@ -1,0 +1,70 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * A vehicle's record: make, model, colour, year, engine and trim, fuel, registration, kind,
+ * gearbox, notes, registration and service dates, identification number and features.
+ */
+public final class Vehicle implements Parcelable {
+    public static final JourneyCreator CREATOR = new JourneyCreator();
+
+    public JSONObject json = new JSONObject();
+    public final HashMap<String, String> errors = new HashMap<>();
+    public int id = -1;
+    public String manufacturer = "";
+    public String model;
+    public String colour = "";
+    public String year;
+    public String engine;
+    public String trim;
+    public FuelType fuel = FuelType.PETROL;
+    public String registration;
+    public PageKind kind = PageKind.INFO;
+    public Transmission transmission = Transmission.MANUAL;
+    public String notes = "";
+    public Date registeredDate = new Date();
+    public String vin = "";
+    public Date serviceDate = new Date();
+    public ArrayList<String> features = new ArrayList<>();
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** JourneyCreator's order, from the JSON text to the features, then the errors map. */
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(json.toString());
+        parcel.writeInt(id);
+        parcel.writeString(manufacturer);
+        parcel.writeString(model);
+        parcel.writeString(colour);
+        parcel.writeString(year);
+        parcel.writeString(engine);
+        parcel.writeString(trim);
+        parcel.writeString(fuel.value);
+        parcel.writeString(registration);
+        parcel.writeString(kind.value);
+        parcel.writeString(transmission.value);
+        parcel.writeString(notes);
+        parcel.writeSerializable(registeredDate);
+        parcel.writeString(vin);
+        parcel.writeSerializable(serviceDate);
+        parcel.writeStringList(features);
+        parcel.writeInt(errors.size());
+        for (Map.Entry<String, String> entry : errors.entrySet()) {
+            parcel.writeString(entry.getKey());
+            parcel.writeString(entry.getValue());
+        }
+    }
+}
