@@ -29,6 +29,7 @@ class Journey : ApiModel, Parcelable {
     var price: Double = -1.0
     @JvmField
     var drtPropositionId: Int = -1;
+    @JvmField
     var mode: LineType
     @JvmField
     var line: ActionButton
@@ -123,8 +124,8 @@ class Journey : ApiModel, Parcelable {
         parcel.writeParcelable(arrivalStop,flags);
         parcel.writeInt(durationMinutes);
         parcel.writeInt(drtPropositionId);
-        // A null extras is written as the string "null".
-        parcel.writeString(extras.toString());
+        // A null extras is written as a null string, which the creator leaves null.
+        parcel.writeString(extras?.toString());
         parcel.writeDouble(price);
         parcel.writeParcelable(line, flags);
     }
