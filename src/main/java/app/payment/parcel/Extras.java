@@ -1,0 +1,34 @@
+package app.payment.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.json.JSONObject;
+
+import app.payment.meta.Metadata;
+
+/**
+ * A territory's extra payment data: a count, a saved payment method and its metadata.
+ */
+public final class Extras implements Parcelable {
+    public static final PaymentDataCreator CREATOR = new PaymentDataCreator();
+
+    public JSONObject json = new JSONObject();
+    public int count = -1;
+    public SavedMethod saved;
+    public Metadata metadata;
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** PaymentDataCreator's order: JSON text, count, saved method, metadata. */
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(json.toString());
+        parcel.writeInt(count);
+        parcel.writeParcelable(saved, flags);
+        parcel.writeParcelable(metadata, flags);
+    }
+}
