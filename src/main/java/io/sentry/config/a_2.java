@@ -8,6 +8,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import java.util.Set;
+import java.util.Collections;
 
 /**
  * Helpers of the view bindings and collections.
@@ -26,5 +28,10 @@ public final class a_2 {
     /** The date-time as the API writes it (ISO 8601 with offset). */
     public static String R(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US).format(date);
+    }
+
+    /** An unmodifiable set of the one element. */
+    public static Set v0(Object element) {
+        return Collections.singleton(element);
     }
 }
