@@ -4,7 +4,12 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Set;
+import java.util.Collections;
 
 /**
  * Helpers of the view bindings and collections.
@@ -18,5 +23,15 @@ public final class a_2 {
     /** A map sized so that expectedSize entries fit without rehashing. */
     public static LinkedHashMap h0(int expectedSize) {
         return new LinkedHashMap(expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1.0f));
+    }
+
+    /** The date-time as the API writes it (ISO 8601 with offset). */
+    public static String R(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US).format(date);
+    }
+
+    /** An unmodifiable set of the one element. */
+    public static Set v0(Object element) {
+        return Collections.singleton(element);
     }
 }
