@@ -10,4 +10,9 @@ public final class a_2 {
     public static void c0(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** The drawable resource, vector drawables included (AppCompatResources.getDrawable). */
+    public static android.graphics.drawable.Drawable z(android.content.Context context, int resId) {
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
+    }
 }

@@ -31,6 +31,10 @@ public final class g {
         compat.setCollectionInfo(collectionInfo);
     }
 
+    public void l(CharSequence contentDescription) {
+        compat.setContentDescription(contentDescription);
+    }
+
     public void m(boolean heading) {
         compat.setHeading(heading);
     }

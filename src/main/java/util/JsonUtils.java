@@ -1,8 +1,11 @@
 package util;
 
+import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 
 import androidx.core.graphics.ColorUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Colour helpers of the views.
@@ -21,5 +24,37 @@ public final class JsonUtils {
             result = ColorUtils.HSLToColor(hsl);
         }
         return result;
+    }
+
+    /**
+     * The colour of text and icons drawn on the given background: white on a dark colour, black
+     * on a light one.
+     */
+    /** The colour of a colour resource, in the app's theme. */
+    public static int getColor(int colorRes) {
+        return io.ralbetia.padamvx.App.appContext.getColor(colorRes);
+    }
+
+    public static int resolveColor(int background) {
+        return ColorUtils.calculateLuminance(background | 0xFF000000) > 0.5 ? Color.BLACK : Color.WHITE;
+    }
+
+    /** Tints the drawable with the colour (the context is the one the drawable comes from). */
+    public static void tint(int color, Context context, Drawable drawable) {
+        DrawableCompat.setTint(drawable.mutate(), color);
+    }
+
+    public static void tintDrawable(int color, Context context, Drawable drawable) {
+        tint(color, context, drawable);
+    }
+
+    /** A colour state list of the one colour, for every state. */
+    public static android.content.res.ColorStateList colorStateOf(int color) {
+        return android.content.res.ColorStateList.valueOf(color);
+    }
+
+    /** Tints the drawable with the colour state list. */
+    public static void applyTint(android.content.res.ColorStateList tint, Context context, Drawable drawable) {
+        DrawableCompat.setTintList(drawable.mutate(), tint);
     }
 }

@@ -17,11 +17,11 @@ import l1.b_2;
 
 import m1.g;
 
-import t0.B_2;
+import androidx.compose.ui.node.LayoutNode;
 
 import text.StringUtils;
 
-import util.JsonUtils;
+import androidx.compose.ui.semantics.SemanticsNodeKt;
 
 /**
  * Accessibility delegate with three behaviours. Kinds 0 and 1 build a spoken description for a
@@ -46,10 +46,10 @@ public final class ComposeAccessibilityDelegate extends b_2 {
     }
 
     /**
-     * The default branch casts holder to B_2. Any kind other than 0 or 1 must come from this
+     * The default branch casts holder to LayoutNode. Any kind other than 0 or 1 must come from this
      * constructor, or the cast fails.
      */
-    public ComposeAccessibilityDelegate(B_2 node, AndroidComposeView composeView, AndroidComposeView hostView) {
+    public ComposeAccessibilityDelegate(LayoutNode node, AndroidComposeView composeView, AndroidComposeView hostView) {
         super();
         this.kind = 2;
         this.holder = node;
@@ -130,23 +130,23 @@ public final class ComposeAccessibilityDelegate extends b_2 {
                 View.AccessibilityDelegate accessibilityDelegate = this.a_3;
                 AccessibilityNodeInfo accessibilityNodeInfo = info.a;
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
-                B_2 node = (B_2) this.holder;
+                LayoutNode node = (LayoutNode) this.holder;
                 Intrinsics.checkNotNullParameter(node, "<this>");
                 // Walk up to the closest ancestor that carries semantics.
-                B_2 parent = node.u();
+                LayoutNode parent = node.getParent$ui_release();
                 while (true) {
                     if (parent == null) {
                         break;
-                    } else if (JsonUtils.findSemantics(parent) != null) {
+                    } else if (SemanticsNodeKt.getOuterSemantics(parent) != null) {
                         break;
                     } else {
-                        parent = parent.u();
+                        parent = parent.getParent$ui_release();
                     }
                 }
-                Integer parentId = (parent == null ? null : parent.r);
+                Integer parentId = (parent == null ? null : SemanticsNodeKt.getOuterSemantics(parent).getModifier().getId());
                 // No such ancestor, or the semantics root itself, is reported as -1.
                 if (parentId != null) {
-                    if (parentId.intValue() == ((AndroidComposeView) this.owner).getSemanticsOwner().a().g_2) {
+                    if (parentId.intValue() == ((AndroidComposeView) this.owner).getSemanticsOwner().getUnmergedRootSemanticsNode().getId()) {
                         parentId = -1;
                     }
                 } else {

@@ -2,30 +2,30 @@ package app.account;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.analytics.AnalyticsCategory;
-import app.analytics.ScreenName;
-import app.analytics.Tracker;
+import analytics.AnalyticsCategory;
+import analytics.ScreenName;
+import tracking.Tracker;
 
-import app.base.BaseFragment;
+import ui.navigation.BaseFragment;
 
 import app.binding.DrawerScreenBinding;
 
 import app.collections.Maps;
 
-import app.core.Pair;
+import kotlin.Pair;
 
-import app.dialogs.DialogUtils;
+import dialogs.DialogUtils;
 
-import app.events.EventParam;
-import app.events.EventType;
+import analytics.EventParam;
+import analytics.EventType;
 
-import app.graphics.JsonUtils;
+import util.JsonUtils;
 
 import app.handlers.LoadErrorCallback;
 
 import app.loaders.LoadResultCallback;
 
-import app.metrics.AnalyticsClient;
+import io.ralbetia.padamvx.R;
 
 import app.model.User;
 
@@ -33,8 +33,13 @@ import app.prompts.ExitConfirmCallback;
 
 import app.session.ServiceLocator;
 
-import app.ui.HostActivity;
-import app.ui.LoadingDialog;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.HashMap;
+
+import ui.navigation.ActivityDestination;
+import ui.navigation.Navigator;
+import dialogs.LoadingDialog;
 
 import io.sentry.config.a_2;
 
@@ -58,7 +63,7 @@ import androidx.constraintlayout.widget.Guideline;
 public final class AccountFragment extends BaseFragment {
     public DrawerScreenBinding binding;
     public User user;
-    public AnalyticsClient analytics;
+    public Tracker analytics;
     public final String source = AnalyticsCategory.ACCOUNT.value();
 
     @Override
@@ -120,7 +125,7 @@ public final class AccountFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         // The called flag is set here instead of calling super.onDestroyView.
-        this.called = true;
+        super.onDestroyView();
         // Dropping the binding releases the views. Later use, such as onResume, would fail its
         // checkNotNull until onCreateView runs again.
         this.binding = null;
@@ -133,7 +138,7 @@ public final class AccountFragment extends BaseFragment {
         if (item.getItemId() == R.id.action_exit) {
             String screenName = ScreenName.STANDARD_POPUP.value();
             // Tracking is skipped when no tracker is set, but the dialog is still shown.
-            Tracker tracker = ServiceLocator.timeProvider;
+            Tracker tracker = ServiceLocator.tracker;
             if (tracker != null) {
                 EventType event = EventType.APPEAR;
                 EventParam from = EventParam.FROM;
@@ -145,7 +150,7 @@ public final class AccountFragment extends BaseFragment {
                 pairs[1] = new Pair("Type", type);
                 tracker.track(screenName, event, Maps.mapOf(pairs));
             }
-            HostActivity activity = requireActivity();
+            FragmentActivity activity = requireActivity();
             String string = requireContext().getString(R.string.common_dialog_account_exit);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String confirmText = requireContext().getString(R.string.common_action_exit_from_account);
@@ -207,7 +212,7 @@ public final class AccountFragment extends BaseFragment {
         // and the error callback.
         LoadingDialog loadingDialog = DialogUtils.createLoadingDialog(requireActivity());
         ServiceLocator serviceLocator = ServiceLocator.instance;
-        ServiceLocator.getAuthService().load(new LoadResultCallback(loadingDialog, 1, this), new LoadErrorCallback(loadingDialog, 9, this));
+        ServiceLocator.getAuthService().execute(new LoadResultCallback(loadingDialog, 1, this), new LoadErrorCallback(loadingDialog, 9, this));
         // super.onResume runs only after the blocks are hidden and the load has been started.
         super.onResume();
     }
@@ -219,6 +224,33 @@ public final class AccountFragment extends BaseFragment {
         // initView runs after the superclass setup, when binding has already been set by
         // onCreateView.
         initView();
+    }
+
+    /**
+     * Each block opens the screen that edits its part of the account; the phone screen gets the
+     * number the customer has now.
+     */
+    public final void initView() {
+        DrawerScreenBinding drawerScreenBinding = this.binding;
+        Intrinsics.checkNotNull(drawerScreenBinding);
+        // The exit action of onCreateOptionsMenu shows in the host's app bar.
+        setHasOptionsMenu(true);
+        openOnClick(drawerScreenBinding.blockEditUserInfo, Navigator.EDIT_USER_INFO);
+        openOnClick(drawerScreenBinding.blockEditPassword, Navigator.EDIT_USER_PASSWORD);
+        openOnClick(drawerScreenBinding.blockEditFavorite, Navigator.EDIT_FAVORITES);
+        openOnClick(drawerScreenBinding.blockEditNotificationsSettings, Navigator.NOTIFICATION_SETTINGS);
+        openOnClick(drawerScreenBinding.blockEditUserContacts, Navigator.EDIT_USER_CONTACT);
+        openOnClick(drawerScreenBinding.blockEditUserDataSettings, Navigator.EDIT_USER_DATA);
+        drawerScreenBinding.blockEditPhoneNumber.setOnClickListener(view -> {
+            User current = ServiceLocator.currentScreen instanceof User ? (User) ServiceLocator.currentScreen : null;
+            HashMap<String, Object> extras = new HashMap<>();
+            extras.put("extra-phone-number", current != null ? current.phoneNumber : "");
+            DialogUtils.navigate(Navigator.EDIT_PHONE, requireActivity(), extras);
+        });
+    }
+
+    private void openOnClick(View block, ActivityDestination destination) {
+        block.setOnClickListener(view -> DialogUtils.navigate(destination, requireActivity(), null));
     }
 
     @Override

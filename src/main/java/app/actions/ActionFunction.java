@@ -23,7 +23,7 @@ import Qb.e_2;
 import Rb.k_2;
 import Rb.l_2;
 
-import app.navigation.Navigator;
+import ui.navigation.Navigator;
 
 import app.accountpicker.BoundReference;
 import app.accountpicker.ResultCallback;
@@ -56,9 +56,11 @@ import app.booking.ui.UpcomingRideView;
 
 import app.rideinfo.ui.ErrorDialogCallback;
 
-import app.auth.AuthService;
+import cancellation.CancellationForm;
 
-import app.dialogs.DialogUtils;
+import dialogs.LoadingDialog;
+
+import dialogs.DialogUtils;
 
 import app.location.LocationSelector;
 
@@ -98,7 +100,7 @@ public final class ActionFunction extends l_2 implements e_2 {
      * Takes the dialog second but stores it in firstCapture, where the dismissing branches read
      * it.
      */
-    public ActionFunction(Object second, i.e_2 dialog, Object third, int classId) {
+    public ActionFunction(Object second, LoadingDialog dialog, Object third, int classId) {
         super(2);
         this.classId = classId;
         this.secondCapture = second;
@@ -119,14 +121,14 @@ public final class ActionFunction extends l_2 implements e_2 {
         Object third = this.thirdCapture;
         Object second = this.secondCapture;
         Object first = this.firstCapture;
-        x_2 unit = x_2.a;
+        Object unit = x_2.a;
         switch (this.classId) {
             case 0:
                 Booking2 requestInfo = (Booking2) firstArg;
                 List list = (List) secondArg;
                 k_2.f(requestInfo, "requestInfo");
                 k_2.f(list, "propositions");
-                ((i.e_2) first).dismiss();
+                ((LoadingDialog) first).dismiss();
                 HashMap hashMap = new HashMap();
                 ChangeBookingDateSearchActivity changeBookingDateSearchActivity = (ChangeBookingDateSearchActivity) second;
                 Booking2 booking = changeBookingDateSearchActivity.booking;
@@ -277,7 +279,7 @@ public final class ActionFunction extends l_2 implements e_2 {
                 String error = (String) firstArg;
                 ((Number) secondArg).intValue();
                 k_2.f(error, "error");
-                ((i.e_2) first).dismiss();
+                ((LoadingDialog) first).dismiss();
                 UpcomingRideView upcomingRideView = (UpcomingRideView) second;
                 Context context = upcomingRideView.context;
                 String buttonText = context.getString(2131886218);
@@ -290,8 +292,8 @@ public final class ActionFunction extends l_2 implements e_2 {
                 String errorMessage = (String) firstArg;
                 int errorCode = ((Number) secondArg).intValue();
                 k_2.f(errorMessage, "error");
-                ((i.e_2) first).dismiss();
-                Context serviceContext = (Context) ((AuthService) second).context;
+                ((LoadingDialog) first).dismiss();
+                Context serviceContext = (Context) ((CancellationForm) second).context;
                 String dismissText = serviceContext.getString(2131886218);
                 k_2.e(dismissText, "getString(...)");
                 DialogUtils.showAlert(serviceContext, errorMessage, null, dismissText, null, null, 236);
@@ -314,9 +316,9 @@ public final class ActionFunction extends l_2 implements e_2 {
                     Activity activity = upcomingBookingsFragment.R();
                     Boolean destroyed = activity != null ? Boolean.valueOf(activity.isDestroyed()) : null;
                     k_2.c(destroyed);
-                    if (!destroyed.booleanValue() && ((i.e_2) first).isShowing()) {
-                        ((i.e_2) first).dismiss();
-                        i.g hostActivity = upcomingBookingsFragment.R();
+                    if (!destroyed.booleanValue() && ((LoadingDialog) first).isShowing()) {
+                        ((LoadingDialog) first).dismiss();
+                        Activity hostActivity = upcomingBookingsFragment.R();
                         if (hostActivity != null) {
                             String closeText = upcomingBookingsFragment.n0(2131886218);
                             k_2.e(closeText, "getString(...)");
@@ -324,7 +326,7 @@ public final class ActionFunction extends l_2 implements e_2 {
                         }
                         ArrayList emptyList = new ArrayList();
                         // Bookings are redrawn with the captured list and an empty second list.
-                        UpcomingBookingsFragment.showBookings(upcomingBookingsFragment, (List) third, emptyList);
+                        UpcomingBookingsFragment.showResults(upcomingBookingsFragment, (List) third, emptyList);
                         break;
                     }
                 }
@@ -342,7 +344,7 @@ public final class ActionFunction extends l_2 implements e_2 {
                 if (mBooking != null) {
                     int bookingId = mBooking.id;
                     c_2 onSuccess = (c_2) third;
-                    i.e_2 dialog = (i.e_2) first;
+                    LoadingDialog dialog = (LoadingDialog) first;
                     // The dialog is handed to both callbacks of the passenger request.
                     bookingApi.getPassengers(bookingId, new LocationSelector(dialog, 15, onSuccess), new ErrorDialogCallback(dialog, upcomingRideActivity, 2));
                     break;

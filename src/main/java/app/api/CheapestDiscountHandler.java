@@ -13,21 +13,21 @@ import java.util.NoSuchElementException;
  * Success callback for a discounted proposition. It keeps the cheapest discount and records the
  * proposition, then applies results once the shared counts show everything has arrived.
  */
-public final class CheapestDiscountHandler extends KotlinRuntime.Lambda implements KotlinFunctions.Function2 {
+public final class CheapestDiscountHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Booking proposition;
     public final ArrayList candidates;
     public final ArrayList selectedList;
     public final ArrayList processed;
     public final List propositions;
     public final ArrayList pending;
-    public final KotlinRuntime.ObjectRef collected;
-    public final FixedLinesSearchPresenter repository;
-    public final KotlinRuntime.IntRef state;
+    public final kotlin.jvm.internal.Ref.ObjectRef collected;
+    public final PropositionRepository repository;
+    public final kotlin.jvm.internal.Ref.IntRef state;
     public final Date date;
     public final String message;
-    public final KotlinFunctions.Function1 onSuccess;
+    public final kotlin.jvm.functions.Function1 onSuccess;
 
-    public CheapestDiscountHandler(Booking proposition, ArrayList candidates, ArrayList selectedList, ArrayList processed, List propositions, ArrayList pending, KotlinRuntime.ObjectRef collected2, FixedLinesSearchPresenter repository, KotlinRuntime.IntRef state, Date date, String message, KotlinFunctions.Function1 onSuccess) {
+    public CheapestDiscountHandler(Booking proposition, ArrayList candidates, ArrayList selectedList, ArrayList processed, List propositions, ArrayList pending, kotlin.jvm.internal.Ref.ObjectRef collected2, PropositionRepository repository, kotlin.jvm.internal.Ref.IntRef state, Date date, String message, kotlin.jvm.functions.Function1 onSuccess) {
         super(2);
         this.proposition = proposition;
         this.candidates = candidates;
@@ -48,8 +48,8 @@ public final class CheapestDiscountHandler extends KotlinRuntime.Lambda implemen
         GeoSample next;
         Booking discountedProposition = (Booking) model;
         Iterable drtRides = (ArrayList) templates;
-        KotlinRuntime.Intrinsics.checkNotNullParameter(discountedProposition, "discountedProposition");
-        KotlinRuntime.Intrinsics.checkNotNullParameter(drtRides, "discounts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discountedProposition, "discountedProposition");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drtRides, "discounts");
         // An empty discount list throws NoSuchElementException, so at least one entry is required.
         Iterator it = drtRides.iterator();
         if (!it.hasNext()) {
@@ -79,7 +79,7 @@ public final class CheapestDiscountHandler extends KotlinRuntime.Lambda implemen
         ArrayList arrayList2 = candidates;
         arrayList2.add(discountSummary);
         ArrayList arrayList = selectedList;
-        KotlinRuntime.Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         // The same selectedList instance is assigned, not a copy, so later changes to it show in
         // every proposition holding it.
         discountedProposition.discountProfiles = arrayList;
@@ -87,17 +87,17 @@ public final class CheapestDiscountHandler extends KotlinRuntime.Lambda implemen
         int size = propositions.size();
         ArrayList arrayList3 = pending;
         int size2 = arrayList3.size();
-        KotlinRuntime.ObjectRef v3 = collected;
+        kotlin.jvm.internal.Ref.ObjectRef v3 = collected;
         // applyResults runs whenever the counts match. Merging happens first only if processed has
         // caught up with collected.
         if (size == ((ArrayList) v3.element).size() + size2) {
             if (processed.size() == ((ArrayList) v3.element).size()) {
                 ArrayList v6 = (ArrayList) v3.element;
-                FixedLinesSearchPresenter.mergeProposals(repository, arrayList2, processed, v6);
+                PropositionRepository.mergeProposals(repository, arrayList2, processed, v6);
                 v3.element = v6;
             }
-            FixedLinesSearchPresenter.applyResults(repository, state.element, date, arrayList3, (ArrayList) v3.element, message, onSuccess);
+            PropositionRepository.applyResults(repository, state.element, date, arrayList3, (ArrayList) v3.element, message, onSuccess);
         }
-        return KotlinCore.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,21 +15,21 @@ import java.util.List;
  * Success callback for one on-demand proposition request. Each reply adds one Booking to the
  * shared collected list, and the reply that completes the set applies the results.
  */
-public final class DrtPropositionHandler extends KotlinRuntime.Lambda implements KotlinFunctions.Function1 {
-    public final KotlinRuntime.IntRef state;
+public final class DrtPropositionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.internal.Ref.IntRef state;
     public final Date date;
     public final String message;
-    public final FixedLinesSearchPresenter repository;
-    public final KotlinFunctions.Function1 onSuccess;
+    public final PropositionRepository repository;
+    public final kotlin.jvm.functions.Function1 onSuccess;
     public final Journey drt;
     public final Itinerary2 proposition;
-    public final KotlinRuntime.ObjectRef collected;
+    public final kotlin.jvm.internal.Ref.ObjectRef collected;
     public final List allPropositions;
     public final ArrayList nonDrtPropositions;
     public final ArrayList drtPropositions;
     public final ArrayList pendingPropositions;
 
-    public DrtPropositionHandler(KotlinRuntime.IntRef state, FixedLinesSearchPresenter repository, Journey drt, Itinerary2 proposition, KotlinRuntime.ObjectRef collected, List allPropositions, ArrayList nonDrtPropositions, ArrayList drtPropositions, ArrayList pendingPropositions, Date date, String message, KotlinFunctions.Function1 onSuccess) {
+    public DrtPropositionHandler(kotlin.jvm.internal.Ref.IntRef state, PropositionRepository repository, Journey drt, Itinerary2 proposition, kotlin.jvm.internal.Ref.ObjectRef collected, List allPropositions, ArrayList nonDrtPropositions, ArrayList drtPropositions, ArrayList pendingPropositions, Date date, String message, kotlin.jvm.functions.Function1 onSuccess) {
         super(1);
         this.state = state;
         this.repository = repository;
@@ -48,12 +48,12 @@ public final class DrtPropositionHandler extends KotlinRuntime.Lambda implements
     @Override
     public Object invoke(Object ride) {
         Ride drtProposition = (Ride) ride;
-        KotlinRuntime.Intrinsics.checkNotNullParameter(drtProposition, "drtProposition");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drtProposition, "drtProposition");
         int requestId = drtProposition.searchRequestId;
         // Every reply overwrites the shared value, so the searchRequestId of the last reply is the
         // one applied.
         state.element = requestId;
-        FixedLinesSearchPresenter presenter = repository;
+        PropositionRepository presenter = repository;
         presenter.getClass();
         Booking booking = drtProposition.toRequest();
         Journey drtSection = drt;
@@ -66,14 +66,14 @@ public final class DrtPropositionHandler extends KotlinRuntime.Lambda implements
         // sections is non-empty here, because the ralbetia_drt section was found in it. Walking time
         // counts only when the first or last section is walking. Walk 4, drt, walk 6 gives 4 and
         // 6, while a lone drt section gives 0 and 0.
-        Journey firstSection = (Journey) KotlinCollections.CollectionsKt.first(itinerary.sections);
+        Journey firstSection = (Journey) kotlin.collections.CollectionsKt.first(itinerary.sections);
         LineType firstMode = firstSection.mode;
         LineType walking = LineType.walking;
         booking.startWalkingMinutes = firstMode == walking ? firstSection.durationMinutes : 0;
-        Journey lastSection = (Journey) KotlinCollections.CollectionsKt.last(itinerary.sections);
+        Journey lastSection = (Journey) kotlin.collections.CollectionsKt.last(itinerary.sections);
         LineType lastMode = lastSection.mode;
         booking.endWalkingMinutes = lastMode == walking ? lastSection.durationMinutes : 0;
-        KotlinRuntime.ObjectRef resultHolder = collected;
+        kotlin.jvm.internal.Ref.ObjectRef resultHolder = collected;
         ArrayList existing = (ArrayList) resultHolder.element;
         existing.add(booking);
         int totalSize = allPropositions.size();
@@ -95,20 +95,20 @@ public final class DrtPropositionHandler extends KotlinRuntime.Lambda implements
 
                     ArrayList existingList = (ArrayList) resultHolder.element;
 
-                    FixedLinesSearchPresenter.mergeProposals(presenter, pendingList, drtProps, existingList);
+                    PropositionRepository.mergeProposals(presenter, pendingList, drtProps, existingList);
 
                     resultHolder.element = existingList;
 
                     int stateValue = state.element;
 
-                    FixedLinesSearchPresenter.applyResults(repository, stateValue, date, nonDrtPropositions, existingList, message, onSuccess);
+                    PropositionRepository.applyResults(repository, stateValue, date, nonDrtPropositions, existingList, message, onSuccess);
                 }
             } else {
                 int stateValue2 = state.element;
 
-                FixedLinesSearchPresenter.applyResults(repository, stateValue2, date, nonDrtPropositions, (ArrayList) resultHolder.element, message, onSuccess);
+                PropositionRepository.applyResults(repository, stateValue2, date, nonDrtPropositions, (ArrayList) resultHolder.element, message, onSuccess);
             }
         }
-        return KotlinCore.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

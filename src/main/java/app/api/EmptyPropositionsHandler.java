@@ -6,17 +6,17 @@ import java.util.List;
  * Error callback that decides whether a failure still counts as success. It does when propositions
  * is non-empty or hasDrt is set.
  */
-public final class EmptyPropositionsHandler extends KotlinRuntime.Lambda implements KotlinFunctions.Function2 {
+public final class EmptyPropositionsHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final boolean hasDrt;
     public final List propositions;
     public final Integer errorCode;
     public final String errorKey;
-    public final KotlinFunctions.Function2 onError;
-    public final KotlinFunctions.Function1 onSuccess;
+    public final kotlin.jvm.functions.Function2 onError;
+    public final kotlin.jvm.functions.Function1 onSuccess;
     public final String message;
-    public final FixedLinesSearchPresenter repository;
+    public final PropositionRepository repository;
 
-    public EmptyPropositionsHandler(List list, boolean hasDrt, KotlinFunctions.Function1 onSuccess, String message, FixedLinesSearchPresenter repository, String errorKey, Integer errorCode, KotlinFunctions.Function2 onError) {
+    public EmptyPropositionsHandler(List list, boolean hasDrt, kotlin.jvm.functions.Function1 onSuccess, String message, PropositionRepository repository, String errorKey, Integer errorCode, kotlin.jvm.functions.Function2 onError) {
         super(2);
         this.propositions = list;
         this.hasDrt = hasDrt;
@@ -32,20 +32,20 @@ public final class EmptyPropositionsHandler extends KotlinRuntime.Lambda impleme
     public Object invoke(Object obj, Object obj2) {
         String anonymousParam = (String) obj;
         ((Number) obj2).intValue();
-        KotlinRuntime.Intrinsics.checkNotNullParameter(anonymousParam, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(anonymousParam, "<anonymous parameter 0>");
         boolean hasPropositions = !propositions.isEmpty();
-        FixedLinesSearchPresenter presenter = repository;
+        PropositionRepository presenter = repository;
         if (!hasPropositions && !hasDrt) {
             String key = errorKey;
-            KotlinRuntime.Intrinsics.checkNotNull(key);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(key);
             Integer code = errorCode;
-            KotlinRuntime.Intrinsics.checkNotNull(code);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(code);
             presenter.onError(key, code, onError);
         } else {
             onSuccess.invoke(message);
             // Only the success path calls updateState here.
             presenter.updateState();
         }
-        return KotlinCore.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ import org.json.JSONObject;
  * 0–15, forwards the arguments unchanged. Only 6 and 7 first report the failure to the test
  * manager.
  */
-public final class ErrorForwarder extends KotlinRuntime.Lambda implements KotlinFunctions.Function3 {
+public final class ErrorForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int caseIndex;
-    public final KotlinFunctions.Function3 delegate;
+    public final kotlin.jvm.functions.Function3 delegate;
 
-    public ErrorForwarder(KotlinFunctions.Function3 delegate, int caseIndex) {
+    public ErrorForwarder(kotlin.jvm.functions.Function3 delegate, int caseIndex) {
         super(3);
         this.caseIndex = caseIndex;
         this.delegate = delegate;
@@ -21,8 +21,8 @@ public final class ErrorForwarder extends KotlinRuntime.Lambda implements Kotlin
 
     @Override
     public final Object invoke(Object errorObj, Object codeObj, Object bodyObj) {
-        KotlinCore.Unit result = KotlinCore.Unit.INSTANCE;
-        KotlinFunctions.Function3 delegate = this.delegate;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function3 delegate = this.delegate;
         switch (caseIndex) {
             case 0:
                 {
@@ -30,7 +30,7 @@ public final class ErrorForwarder extends KotlinRuntime.Lambda implements Kotlin
                     int code = ((Number) codeObj).intValue();
                     JSONObject body = (JSONObject) bodyObj;
                     // A null error is rejected here, so the delegate never receives one.
-                    KotlinRuntime.Intrinsics.checkNotNullParameter(error, "error");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                     // code reaches the delegate re-boxed from an int, so it arrives as an Integer
                     // whatever Number subtype was supplied. A Long or Double is truncated by
                     // intValue, e.g. 404.9 becomes 404.
@@ -42,7 +42,7 @@ public final class ErrorForwarder extends KotlinRuntime.Lambda implements Kotlin
                     String error = (String) errorObj;
                     int code = ((Number) codeObj).intValue();
                     JSONObject body = (JSONObject) bodyObj;
-                    KotlinRuntime.Intrinsics.checkNotNullParameter(error, "error");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                     delegate.invoke(error, code, body);
                     return result;
                 }
@@ -51,7 +51,7 @@ public final class ErrorForwarder extends KotlinRuntime.Lambda implements Kotlin
                     String error = (String) errorObj;
                     int code = ((Number) codeObj).intValue();
                     JSONObject body = (JSONObject) bodyObj;
-                    KotlinRuntime.Intrinsics.checkNotNullParameter(error, "error");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                     delegate.invoke(error, code, body);
                     return result;
                 }
@@ -60,7 +60,7 @@ public final class ErrorForwarder extends KotlinRuntime.Lambda implements Kotlin
                     String error = (String) errorObj;
                     int code = ((Number) codeObj).intValue();
                     JSONObject body = (JSONObject) bodyObj;
-                    KotlinRuntime.Intrinsics.checkNotNullParameter(error, "error");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                     delegate.invoke(error, code, body);
                     return result;
                 }
@@ -69,7 +69,7 @@ public final class ErrorForwarder extends KotlinRuntime.Lambda implements Kotlin
                     String error = (String) errorObj;
                     int code = ((Number) codeObj).intValue();
                     JSONObject body = (JSONObject) bodyObj;
-                    KotlinRuntime.Intrinsics.checkNotNullParameter(error, "error");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                     delegate.invoke(error, code, body);
                     return result;
                 }
@@ -78,7 +78,7 @@ public final class ErrorForwarder extends KotlinRuntime.Lambda implements Kotlin
                     String error = (String) errorObj;
                     int code = ((Number) codeObj).intValue();
                     JSONObject body = (JSONObject) bodyObj;
-                    KotlinRuntime.Intrinsics.checkNotNullParameter(error, "error");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                     delegate.invoke(error, code, body);
                     return result;
                 }
@@ -87,7 +87,7 @@ public final class ErrorForwarder extends KotlinRuntime.Lambda implements Kotlin
                     String error = (String) errorObj;
                     int code = ((Number) codeObj).intValue();
                     JSONObject body = (JSONObject) bodyObj;
-                    KotlinRuntime.Intrinsics.checkNotNullParameter(error, "error");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                     ServiceLocator serviceLocator = ServiceLocator.instance;
                     ServiceLocator.getTestManager();
                     // The failure is reported before forwarding, so it is recorded even if the
@@ -101,7 +101,7 @@ public final class ErrorForwarder extends KotlinRuntime.Lambda implements Kotlin
                     String error = (String) errorObj;
                     int code = ((Number) codeObj).intValue();
                     JSONObject body = (JSONObject) bodyObj;
-                    KotlinRuntime.Intrinsics.checkNotNullParameter(error, "error");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                     ServiceLocator serviceLocator = ServiceLocator.instance;
                     ServiceLocator.getTestManager();
                     ServiceLocator.getTestManager().onRequestFailed();
@@ -113,7 +113,7 @@ public final class ErrorForwarder extends KotlinRuntime.Lambda implements Kotlin
                     String error = (String) errorObj;
                     int code = ((Number) codeObj).intValue();
                     JSONObject body = (JSONObject) bodyObj;
-                    KotlinRuntime.Intrinsics.checkNotNullParameter(error, "error");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                     delegate.invoke(error, code, body);
                     return result;
                 }
@@ -122,7 +122,7 @@ public final class ErrorForwarder extends KotlinRuntime.Lambda implements Kotlin
                     String error = (String) errorObj;
                     int code = ((Number) codeObj).intValue();
                     JSONObject body = (JSONObject) bodyObj;
-                    KotlinRuntime.Intrinsics.checkNotNullParameter(error, "error");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                     delegate.invoke(error, code, body);
                     return result;
                 }
@@ -131,7 +131,7 @@ public final class ErrorForwarder extends KotlinRuntime.Lambda implements Kotlin
                     String error = (String) errorObj;
                     int code = ((Number) codeObj).intValue();
                     JSONObject body = (JSONObject) bodyObj;
-                    KotlinRuntime.Intrinsics.checkNotNullParameter(error, "error");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                     delegate.invoke(error, code, body);
                     return result;
                 }
@@ -140,7 +140,7 @@ public final class ErrorForwarder extends KotlinRuntime.Lambda implements Kotlin
                     String error = (String) errorObj;
                     int code = ((Number) codeObj).intValue();
                     JSONObject body = (JSONObject) bodyObj;
-                    KotlinRuntime.Intrinsics.checkNotNullParameter(error, "error");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                     delegate.invoke(error, code, body);
                     return result;
                 }
@@ -149,7 +149,7 @@ public final class ErrorForwarder extends KotlinRuntime.Lambda implements Kotlin
                     String error = (String) errorObj;
                     int code = ((Number) codeObj).intValue();
                     JSONObject body = (JSONObject) bodyObj;
-                    KotlinRuntime.Intrinsics.checkNotNullParameter(error, "error");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                     delegate.invoke(error, code, body);
                     return result;
                 }
@@ -158,7 +158,7 @@ public final class ErrorForwarder extends KotlinRuntime.Lambda implements Kotlin
                     String error = (String) errorObj;
                     int code = ((Number) codeObj).intValue();
                     JSONObject body = (JSONObject) bodyObj;
-                    KotlinRuntime.Intrinsics.checkNotNullParameter(error, "error");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                     delegate.invoke(error, code, body);
                     return result;
                 }
@@ -167,7 +167,7 @@ public final class ErrorForwarder extends KotlinRuntime.Lambda implements Kotlin
                     String error = (String) errorObj;
                     int code = ((Number) codeObj).intValue();
                     JSONObject body = (JSONObject) bodyObj;
-                    KotlinRuntime.Intrinsics.checkNotNullParameter(error, "error");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                     delegate.invoke(error, code, body);
                     return result;
                 }
@@ -176,7 +176,7 @@ public final class ErrorForwarder extends KotlinRuntime.Lambda implements Kotlin
                     String error = (String) errorObj;
                     int code = ((Number) codeObj).intValue();
                     JSONObject body = (JSONObject) bodyObj;
-                    KotlinRuntime.Intrinsics.checkNotNullParameter(error, "error");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                     delegate.invoke(error, code, body);
                     return result;
                 }
@@ -185,7 +185,7 @@ public final class ErrorForwarder extends KotlinRuntime.Lambda implements Kotlin
                     String error = (String) errorObj;
                     int code = ((Number) codeObj).intValue();
                     JSONObject body = (JSONObject) bodyObj;
-                    KotlinRuntime.Intrinsics.checkNotNullParameter(error, "error");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                     delegate.invoke(error, code, body);
                     return result;
                 }

@@ -24,18 +24,18 @@ import org.json.JSONObject;
  * (error, code, JSON body). Mode 1 handles returned propositions (an ignored int, the proposition
  * list, a message).
  */
-public final class PropositionFetcher extends KotlinRuntime.Lambda implements KotlinFunctions.Function3 {
+public final class PropositionFetcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int mode;
-    public final FixedLinesSearchPresenter repository;
+    public final PropositionRepository repository;
     public final Date date;
-    public final KotlinFunctions.Function1 onSuccess;
-    public final KotlinFunctions.Function2 onError;
+    public final kotlin.jvm.functions.Function1 onSuccess;
+    public final kotlin.jvm.functions.Function2 onError;
 
     /**
      * Argument order alone selects the mode: presenter first gives mode 1, date first gives mode
      * 0. Swapping the first two arguments changes the behaviour.
      */
-    public PropositionFetcher(FixedLinesSearchPresenter searchPresenter, Date date, DispatchLambda onSuccess, Continuation onError) {
+    public PropositionFetcher(PropositionRepository searchPresenter, Date date, DispatchLambda onSuccess, Continuation onError) {
         super(3);
         mode = 1;
         repository = searchPresenter;
@@ -44,7 +44,7 @@ public final class PropositionFetcher extends KotlinRuntime.Lambda implements Ko
         this.onError = onError;
     }
 
-    public PropositionFetcher(Date date, FixedLinesSearchPresenter repository, DispatchLambda onSuccess, Continuation onError) {
+    public PropositionFetcher(Date date, PropositionRepository repository, DispatchLambda onSuccess, Continuation onError) {
         super(3);
         mode = 0;
         this.date = date;
@@ -57,14 +57,14 @@ public final class PropositionFetcher extends KotlinRuntime.Lambda implements Ko
     public final Object invoke(Object error, Object code, Object response) {
         // Any Throwable, checked or not, is rethrown unchanged without wrapping.
         try {
-            KotlinCore.Unit result = KotlinCore.Unit.INSTANCE;
+            kotlin.Unit result = kotlin.Unit.INSTANCE;
             switch (mode) {
                 case 0:
                     {
                         String error2 = (String) error;
                         int code2 = ((Number) code).intValue();
                         JSONObject json = (JSONObject) response;
-                        KotlinRuntime.Intrinsics.checkNotNullParameter(error2, "error");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error2, "error");
                         Calendar calendar = Calendar.getInstance();
                         AppSession session = AppSession.INSTANCE;
                         // This adds bookingWindowDays calendar days to the current time. With 7,
@@ -73,7 +73,7 @@ public final class PropositionFetcher extends KotlinRuntime.Lambda implements Ko
                         Date now = calendar.getTime();
                         boolean useRequestData = false;
 
-                        FixedLinesSearchPresenter presenter = repository;
+                        PropositionRepository presenter = repository;
 
                         // Only code 705 can become a request-backed result. It also needs the
                         // flexible window enabled and the searched date strictly after that
@@ -93,19 +93,19 @@ public final class PropositionFetcher extends KotlinRuntime.Lambda implements Ko
                                 JSONObject jsonObject = new JSONObject().put("id", searchRequest);
                                 ArrayList arrayList = new ArrayList();
 
-                                KotlinRuntime.Intrinsics.checkNotNull(jsonObject);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(jsonObject);
                                 Reservation reservation = new Reservation(jsonObject);
 
                                 // The stored result has no propositions and skipCheck true, so it
                                 // is accepted although empty.
-                                BookingSearch bookingSearch = new BookingSearch(date, arrayList, true, null, reservation, null, true, null, 328);
+                                PropositionSet bookingSearch = new PropositionSet(date, arrayList, true, null, reservation, null, true, null, 328);
 
-                                RideSearchData searchState = presenter.searchState;
+                                RideSearchData searchState = presenter.searchData;
 
                                 List results = ComposeUtils.singletonListOf(bookingSearch);
 
                                 searchState.getClass();
-                                searchState.results = results;
+                                searchState.propositionSets = results;
 
                                 useRequestData = true;
                             }
@@ -116,11 +116,11 @@ public final class PropositionFetcher extends KotlinRuntime.Lambda implements Ko
                         if (AppSession.currentTerritory.features.backendConfig.enabled) {
                             ArrayList arrayList2 = new ArrayList();
                             Integer num = code2;
-                            KotlinFunctions.Function1 callback = onSuccess;
-                            KotlinFunctions.Function2 errorHandler = onError;
+                            kotlin.jvm.functions.Function1 callback = onSuccess;
+                            kotlin.jvm.functions.Function2 errorHandler = onError;
                             presenter.search(date, arrayList2, useRequestData, null, null, callback, errorHandler, error2, num);
                         } else if (useRequestData) {
-                            KotlinFunctions.Function1 callback2 = onSuccess;
+                            kotlin.jvm.functions.Function1 callback2 = onSuccess;
                             callback2.invoke(null);
                             presenter.updateState();
                         } else {
@@ -133,8 +133,8 @@ public final class PropositionFetcher extends KotlinRuntime.Lambda implements Ko
                         ((Number) error).intValue();
                         List allPropositions = (List) code;
                         String message = (String) response;
-                        KotlinRuntime.Intrinsics.checkNotNullParameter(allPropositions, "allPropositions");
-                        KotlinRuntime.Intrinsics.checkNotNullParameter(message, "message");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allPropositions, "allPropositions");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
                         ArrayList nonDrtPropositions = new ArrayList();
                         ArrayList drtPropositions = new ArrayList();
                         ArrayList pendingPropositions = new ArrayList();
@@ -142,10 +142,10 @@ public final class PropositionFetcher extends KotlinRuntime.Lambda implements Ko
                         // collected, state, drtPropositions and pendingPropositions are shared by
                         // every callback started below. The reply that arrives last sees the
                         // complete counts and applies the results.
-                        KotlinRuntime.ObjectRef collected = new KotlinRuntime.ObjectRef();
+                        kotlin.jvm.internal.Ref.ObjectRef collected = new kotlin.jvm.internal.Ref.ObjectRef();
                         collected.element = new ArrayList();
 
-                        KotlinRuntime.IntRef state = new KotlinRuntime.IntRef();
+                        kotlin.jvm.internal.Ref.IntRef state = new kotlin.jvm.internal.Ref.IntRef();
                         // The -1 stays in place until a DrtPropositionHandler stores a
                         // searchRequestId, so applyResults receives -1 when no follow-up request
                         // is made.
@@ -162,7 +162,7 @@ public final class PropositionFetcher extends KotlinRuntime.Lambda implements Ko
                         // out. Otherwise results are applied at once with an empty on-demand list.
                         if (allPropositions.size() > nonDrtPropositions.size()) {
 
-                            FixedLinesSearchPresenter searchPresenter2 = repository;
+                            PropositionRepository searchPresenter2 = repository;
 
                             for (Itinerary2 proposition : (List<Itinerary2>) allPropositions) {
                                 if (proposition.isWalkingOnly()) {
@@ -183,8 +183,8 @@ public final class PropositionFetcher extends KotlinRuntime.Lambda implements Ko
                                         int drtPropositionId = drtJourney.drtPropositionId;
 
                                         Date searchDate = date;
-                                        KotlinFunctions.Function1 callback = onSuccess;
-                                        KotlinFunctions.Function2 errorHandler = onError;
+                                        kotlin.jvm.functions.Function1 callback = onSuccess;
+                                        kotlin.jvm.functions.Function2 errorHandler = onError;
 
                                         // Without an API client, no proposition request is sent
                                         // for this itinerary.
@@ -202,7 +202,7 @@ public final class PropositionFetcher extends KotlinRuntime.Lambda implements Ko
                                         // only for a logged-in session with renewal enabled. Both
                                         // replies feed the same shared lists.
                                         if (AppSession.isLoggedIn() && AppSession.isRenewalEnabled()) {
-                                            KotlinRuntime.BooleanRef flagRef = new KotlinRuntime.BooleanRef();
+                                            kotlin.jvm.internal.Ref.BooleanRef flagRef = new kotlin.jvm.internal.Ref.BooleanRef();
                                             BackendApi api1 = (BackendApi) searchPresenter2.apiClient.get();
                                             if (api1 != null) {
                                                 api1.getApplicableDiscountProfiles(drtPropositionId,
@@ -218,8 +218,8 @@ public final class PropositionFetcher extends KotlinRuntime.Lambda implements Ko
                             int index = state.element;
                             ArrayList arrayList3 = new ArrayList();
                             Date date2 = date;
-                            KotlinFunctions.Function1 callback3 = onSuccess;
-                            FixedLinesSearchPresenter.applyResults(repository, index, date2, nonDrtPropositions, arrayList3, message, callback3);
+                            kotlin.jvm.functions.Function1 callback3 = onSuccess;
+                            PropositionRepository.applyResults(repository, index, date2, nonDrtPropositions, arrayList3, message, callback3);
                         }
                         return result;
                     }

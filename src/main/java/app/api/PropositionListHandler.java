@@ -10,26 +10,26 @@ import java.util.List;
  * Final step of a search. It receives the on-demand propositions and publishes one combined
  * BookingSearch. It then reports either success with message or the preset error.
  */
-public final class PropositionListHandler extends KotlinRuntime.Lambda implements KotlinFunctions.Function1 {
+public final class PropositionListHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Date date;
     public final List propositions;
     public final boolean skipCheck;
     public final Reservation bookingInfo;
     public final String message;
-    public final FixedLinesSearchPresenter repository;
+    public final PropositionRepository repository;
     public final String errorKey;
     public final Integer errorCode;
-    public final KotlinFunctions.Function2 onError;
-    public final KotlinFunctions.Function1 onSuccess;
+    public final kotlin.jvm.functions.Function2 onError;
+    public final kotlin.jvm.functions.Function1 onSuccess;
 
     public PropositionListHandler(Date date,
             List propositions,
             boolean z,
             Reservation bookingInfo,
             String message,
-            FixedLinesSearchPresenter repository,
+            PropositionRepository repository,
             String errorKey, Integer errorCode,
-            KotlinFunctions.Function2 onError, KotlinFunctions.Function1 onSuccess) {
+            kotlin.jvm.functions.Function2 onError, kotlin.jvm.functions.Function1 onSuccess) {
         super(1);
         this.date = date;
         this.propositions = propositions;
@@ -46,26 +46,26 @@ public final class PropositionListHandler extends KotlinRuntime.Lambda implement
     @Override
     public Object invoke(Object p) {
         List drtPropositions = (List) p;
-        KotlinRuntime.Intrinsics.checkNotNullParameter(drtPropositions, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drtPropositions, "it");
 
-        BookingSearch bookingSearch = new BookingSearch(date, propositions, skipCheck, drtPropositions, bookingInfo, null, true, null, 320);
+        PropositionSet bookingSearch = new PropositionSet(date, propositions, skipCheck, drtPropositions, bookingInfo, null, true, null, 320);
 
-        FixedLinesSearchPresenter searchPresenter = repository;
-        RideSearchData searchState = searchPresenter.searchState;
+        PropositionRepository searchPresenter = repository;
+        RideSearchData searchState = searchPresenter.searchData;
         List searchResults = ComposeUtils.singletonListOf(bookingSearch);
 
         searchState.getClass();
         // This replaces the previous results rather than appending, so the list holds exactly this
         // one search.
-        searchState.results = searchResults;
+        searchState.propositionSets = searchResults;
 
         // With skipCheck set, an empty combined result still counts as success. errorKey and
         // errorCode must be non-null whenever this branch is reached, or the checks below throw.
         if (bookingSearch.combinedPropositions().isEmpty() && !skipCheck) {
             String key = errorKey;
-            KotlinRuntime.Intrinsics.checkNotNull(key);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(key);
             Integer code = errorCode;
-            KotlinRuntime.Intrinsics.checkNotNull(code);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(code);
             searchPresenter.onError(key, code, onError);
         } else {
             onSuccess.invoke(message);
@@ -73,6 +73,6 @@ public final class PropositionListHandler extends KotlinRuntime.Lambda implement
 
         // updateState runs on both paths, after the callback.
         searchPresenter.updateState();
-        return KotlinCore.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

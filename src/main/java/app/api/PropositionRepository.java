@@ -1,18 +1,18 @@
 package app.api;
 
-import app.api.parse.ApiResponseCallback;
+import app.api.parse.ResponseParser;
 import app.api.parse.BackendApi;
 import app.api.parse.HttpMethod;
 import app.session2.AppSession;
-import app.deeplink.Deeplink;
-import app.home.HomeFragment;
+import app.common.Deeplink;
+import app.app.home.HomeFragment;
 import app.model.Booking;
 import app.model.Coordinates;
 import app.model.FixedLineItinerary;
 import app.model.GeoSample;
 import app.model.Place;
 import app.model.Reservation;
-import app.network.ApiErrorCallback;
+import app.api.parse.ErrorCallbackLambda;
 import app.session.ServiceLocator;
 
 import java.lang.ref.WeakReference;
@@ -48,7 +48,7 @@ public final class PropositionRepository {
      * reservation carrying search request i. Success runs with str before updateState, so inside
      * the callback the state field still has its previous value.
      */
-    public static final void applyResults(PropositionRepository propositionRepository, int i, Date date, ArrayList arrayList, ArrayList arrayList2, String str, Qb.c_2 executeCallback) {
+    public static final void applyResults(PropositionRepository propositionRepository, int i, Date date, ArrayList arrayList, ArrayList arrayList2, String str, kotlin.jvm.functions.Function1 executeCallback) {
         propositionRepository.getClass();
         Reservation reservation = new Reservation();
         reservation.searchRequest = i;
@@ -57,7 +57,7 @@ public final class PropositionRepository {
         List singletonList = b3.a_2.Y(propositionSet);
         rideSearchData.getClass();
         rideSearchData.propositionSets = singletonList;
-        executeCallback.H(str);
+        executeCallback.invoke(str);
         propositionRepository.updateState();
     }
 
@@ -144,8 +144,8 @@ public final class PropositionRepository {
             Iterator it = rideSearchData.propositionSets.iterator();
             while (it.hasNext()) {
                 PropositionSet propositionSet = (PropositionSet) it.next();
-                if (propositionSet.selected) {
-                    Deeplink deeplink = propositionSet.detail;
+                if (propositionSet.enabled) {
+                    Deeplink deeplink = propositionSet.pending;
                     if (deeplink != null && deeplink instanceof FixedLineItinerary) {
                         return RideState.FIXED_LINES_DETAILS;
                     }
@@ -213,7 +213,7 @@ public final class PropositionRepository {
         Iterator it = this.searchData.propositionSets.iterator();
         while (it.hasNext()) {
             PropositionSet propositionSet = (PropositionSet) it.next();
-            if (propositionSet.selected) {
+            if (propositionSet.enabled) {
                 return propositionSet;
             }
         }
@@ -259,15 +259,15 @@ public final class PropositionRepository {
      * only for the endpoints that have them, and search_request is sent only when a reservation is
      * given. Responses go to PropositionListHandler and failures to EmptyPropositionsHandler.
      */
-    public final void search(Date date, List list, boolean z, Reservation reservation, String str, Qb.c_2 executeCallback, Qb.e_2 function2, String str2, Integer num) {
+    public final void search(Date date, List list, boolean z, Reservation reservation, String str, kotlin.jvm.functions.Function1 executeCallback, kotlin.jvm.functions.Function2 function2, String str2, Integer num) {
         Rb.k_2.f(date, "searchDate");
         Rb.k_2.f(list, "dRTPropositions");
         Rb.k_2.f(executeCallback, "success");
         Rb.k_2.f(function2, "failure");
         PropositionListHandler propositionListHandler = new PropositionListHandler(date, list, z, reservation, str, this, str2, num, function2, executeCallback);
         EmptyPropositionsHandler emptyPropositionsHandler = new EmptyPropositionsHandler(list, z, executeCallback, str, this, str2, num, function2);
-        ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
-        BackendApi backendApi = ServiceLocator.getBackendApi();
+        ServiceLocator serviceLocator = ServiceLocator.instance;
+        BackendApi backendApi = ServiceLocator.getApi();
         RideInfoSource rideInfoSource = this.searchData.departure;
         Coordinates destinationCoordinates = null;
         Coordinates departureCoordinates = rideInfoSource != null ? rideInfoSource.getTerritory() : null;
@@ -275,8 +275,8 @@ public final class PropositionRepository {
         if (rideInfoSource2 != null) {
             destinationCoordinates = rideInfoSource2.getTerritory();
         }
-        PropositionsCallback propositionsCallback = new PropositionsCallback(1, propositionListHandler);
-        FailureCallback failureCallback = new FailureCallback(emptyPropositionsHandler, 2);
+        kotlin.jvm.functions.Function1 propositionsCallback = propositionListHandler;
+        kotlin.jvm.functions.Function2 failureCallback = emptyPropositionsHandler;
         HashMap map = new HashMap();
         map.put("departure_datetime", io.sentry.config.a_2.R(date));
         if (departureCoordinates != null) {
@@ -290,7 +290,7 @@ public final class PropositionRepository {
         if (reservation != null) {
             map.put("search_request", reservation.searchRequest);
         }
-        BackendApi.request(backendApi, HttpMethod.GET, "fixed-lines/search-trips/", map, null, 0L, new ApiResponseCallback(1, propositionsCallback), new ApiErrorCallback(failureCallback, 28), 248);
+        BackendApi.sendQueryRequest(backendApi, HttpMethod.GET, "fixed-lines/search-trips/", map, null, 30000L, new ResponseParser(1, propositionsCallback), new ErrorCallbackLambda(failureCallback, 28));
     }
 
     /**
@@ -312,12 +312,12 @@ public final class PropositionRepository {
      * Replaces all sets with a single empty set dated from searchData.dates and carrying code i.
      * The failure callback runs before the state is recomputed.
      */
-    public final void onError(String str, int i, Qb.e_2 function2) {
+    public final void onError(String str, int i, kotlin.jvm.functions.Function2 function2) {
         Rb.k_2.f(str, "error");
         Rb.k_2.f(function2, "failure");
         RideSearchData rideSearchData = this.searchData;
         rideSearchData.propositionSets = b3.a_2.Y(new PropositionSet((Date) Eb.n_2.N0(rideSearchData.dates), Eb.v_2.q, false, null, null, i, false, null, 412));
-        function2.C(str, i);
+        function2.invoke(str, i);
         updateState();
     }
 }

@@ -5,7 +5,7 @@ import app.model.Reservation;
 import collections.CollectionUtilsKt;
 import collections.EmptyItems;
 
-import navigation.Deeplink;
+import app.common.Deeplink;
 
 import runtime.NullChecks;
 

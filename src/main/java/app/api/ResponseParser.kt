@@ -20,7 +20,7 @@ import org.json.JSONObject
 /**
  * Turns a response value into what [continuation] expects; [caseId] selects the conversion.
  */
-class ResponseParser(val caseId: Int, val continuation: (Any?) -> Unit) :
+class ResponseParser(val caseId: Int, val continuation: (Any?) -> Any?) :
     Lambda<Any?>(1),
     (Any?) -> Any? {
 
@@ -93,21 +93,21 @@ class ResponseParser(val caseId: Int, val continuation: (Any?) -> Unit) :
                 val json = p1 as JSONObject
                 // refresh runs before continuation, so continuation sees its effects. If refresh
                 // throws, continuation is never called.
-                ServiceLocator.getInstance().refresh()
+                ServiceLocator.getTestManager().refresh()
                 continuation.invoke(json)
                 return Unit
             }
 
             10 -> {
                 val id = p1 as String
-                ServiceLocator.getInstance().refresh()
+                ServiceLocator.getTestManager().refresh()
                 continuation.invoke(id)
                 return Unit
             }
 
             11 -> {
                 val obj = p1 as JSONObject
-                ServiceLocator.getInstance().refresh()
+                ServiceLocator.getTestManager().refresh()
                 continuation.invoke(obj)
                 return Unit
             }

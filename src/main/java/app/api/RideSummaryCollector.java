@@ -10,9 +10,9 @@ public final class RideSummaryCollector {
     public final WeakReference delegateRef;
     public auth.AuthService summary;
 
-    public RideSummaryCollector(LoginDelegate loginDelegate) {
+    public RideSummaryCollector(ApiClientHolder loginDelegate) {
         ServiceLocator instance = ServiceLocator.instance;
-        KotlinRuntime.NullChecks.checkParameter(loginDelegate, "loginDelegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginDelegate, "loginDelegate");
         this.appRef = new WeakReference(instance);
         this.delegateRef = new WeakReference(loginDelegate);
     }
@@ -38,15 +38,24 @@ public final class RideSummaryCollector {
      * Fails the null check if the app reference was cleared. Throws if the server was never set,
      * so it never returns null and must run after ServiceLocator setup.
      */
-    public final backend.ServerConfig getServer() {
+    public final servers.ServerConfig getServer() {
         Object obj = appRef.get();
-        KotlinRuntime.NullChecks.checkValue(obj);
-        contracts.ServerProvider app = (contracts.ServerProvider) obj;
-        backend.ServerConfig field = ServiceLocator.server;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
+        config.ApiConfig app = (config.ApiConfig) obj;
+        servers.ServerConfig field = ServiceLocator.server;
         if (field == null) {
-            KotlinRuntime.NullChecks.throwUninitialized("server");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("server");
             throw null;
         }
         return field;
+    }
+
+    /** The servers listed in the server settings. */
+    public final ArrayList getServers() {
+        return servers.ServerList.getServers();
+    }
+
+    public final servers.ServerConfig getCurrentServer() {
+        return getServer();
     }
 }

@@ -6,7 +6,7 @@ import app.session.ServiceLocator;
  * No-argument callback. Case 0 clears the search's in-progress flag; any other index makes this
  * search the repository's searchState. It always returns the unit INSTANCE.
  */
-public final class SearchResetFunction extends KotlinRuntime.FunctionBase implements callbacks.DismissableCallback {
+public final class SearchResetFunction extends Rb.l_2 implements callbacks.DismissableCallback {
     public final int caseIndex;
     public final RideSearchData search;
 
@@ -18,7 +18,7 @@ public final class SearchResetFunction extends KotlinRuntime.FunctionBase implem
 
     @Override
     public final Object invoke() {
-        core.DiscountInfo unit = core.DiscountInfo.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         RideSearchData search = this.search;
         switch (this.caseIndex) {
             case 0:
@@ -30,8 +30,8 @@ public final class SearchResetFunction extends KotlinRuntime.FunctionBase implem
                 // Calling getClass() throws if the repository is null, so the assignment never
                 // runs on a missing repository.
                 repository.getClass();
-                KotlinRuntime.NullChecks.checkParameter(search, "search");
-                repository.searchState = search;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(search, "search");
+                repository.searchData = search;
                 break;
         }
         return unit;

@@ -4,8 +4,8 @@ import app.util.HashUtils;
 
 import kotlin.jvm.internal.Lambda;
 
-import KotlinFunctions.Function2;
-import KotlinFunctions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ComposeRuntime.Composer;
 import O.v_2;
@@ -13,7 +13,7 @@ import O.V_2;
 
 import Z.i_2;
 
-import KotlinCore.Unit;
+import kotlin.Unit;
 
 /**
  * Kinds 0 to 3 report an error to sender. Any other kind treats the arguments as a Composer and an

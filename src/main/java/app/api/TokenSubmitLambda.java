@@ -3,13 +3,12 @@ package app.api;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import KotlinFunctions.Function1;
-import KotlinFunctions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import KotlinCore.Unit;
+import kotlin.Unit;
 
-import app.request.ParamKey;
-import app.request.ParamKeys;
+import auth.CredentialType;
 
 /**
  * Kind 0 and every other kind run the same code. Only the kind handed to the error lambda differs,
@@ -38,8 +37,8 @@ public final class TokenSubmitLambda extends Lambda implements Function1 {
         switch (kind){
             case 0:
                 final String s = (String)o;
-                Intrinsics.f((Object)s, "token");
-                final ParamKey token = ParamKeys.TOKEN;
+                Intrinsics.checkNotNullParameter((Object)s, "token");
+                final CredentialType token = CredentialType.TOKEN;
                 final io.sentry.internal.debugmeta.c_2 param = new io.sentry.internal.debugmeta.c_2(17, false);
                 param.r = token;
                 param.s = s;
@@ -55,8 +54,8 @@ public final class TokenSubmitLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 final String s2 = (String)o;
-                Intrinsics.f((Object)s2, "token");
-                final ParamKey token2 = ParamKeys.TOKEN;
+                Intrinsics.checkNotNullParameter((Object)s2, "token");
+                final CredentialType token2 = CredentialType.TOKEN;
                 final io.sentry.internal.debugmeta.c_2 param2 = new io.sentry.internal.debugmeta.c_2(17, false);
                 param2.r = token2;
                 param2.s = s2;

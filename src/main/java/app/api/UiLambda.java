@@ -1,7 +1,7 @@
 package app.api;
 
 import app.binding.PhoneNumberFormBinding;
-import app.client.ApiClient;
+import client.ApiClient;
 import app.common.util.DynamicHolder;
 import app.config.Territory;
 import app.session2.AppSession;
@@ -9,7 +9,7 @@ import app.customer.CustomerListener;
 import app.form.FormField;
 import app.lambdas.ActivityCallbackLambda;
 import app.lambdas.NavContentLambda;
-import app.model.CustomerDetails;
+import app.model.Favorite;
 import app.model.Popup;
 import app.model.User;
 import app.payment2.CardPaymentLambda;
@@ -68,15 +68,15 @@ public final class UiLambda extends Rb.l_2 implements Qb.g {
             case 0:
                 Popup popup = (Popup) obj;
                 User user = (User) obj2;
-                CustomerDetails customerDetails = (CustomerDetails) obj3;
+                Favorite customerDetails = (Favorite) obj3;
                 ArrayList list = (ArrayList) obj4;
                 Rb.k_2.f(user, "customer");
                 Rb.k_2.f(list, "territoryParameters");
                 ApiClientHolder apiClientHolder = (ApiClientHolder) this.owner;
-                if ((ApiClient) apiClientHolder.apiClient.get() != null) {
+                if (apiClientHolder.apiRef.get() != null) {
                     ServiceLocator.currentScreen = user;
                 }
-                Reference sessionReference = apiClientHolder.session;
+                Reference sessionReference = apiClientHolder.appSessionRef;
                 AppSession appSession = (AppSession) sessionReference.get();
                 String str = user.territoryCode;
                 if (appSession != null) {
@@ -97,7 +97,7 @@ public final class UiLambda extends Rb.l_2 implements Qb.g {
                 // codes select it repeatedly. A null code skips this loop.
                 if (str != null) {
                     for (Territory territory : (ArrayList<Territory>) list) {
-                        if (Rb.k_2.b(territory.code, str)) {
+                        if (Rb.k_2.b(territory.territoryKey, str)) {
                             AppSession.INSTANCE.getClass();
                             AppSession.selectTerritory(str);
                         }
@@ -238,7 +238,7 @@ public final class UiLambda extends Rb.l_2 implements Qb.g {
                     WalletErrorCallback errorCallback = new WalletErrorCallback(dialog, creditCardAddWalletActivity, 1);
                     CardField cardField = (CardField) dynamicHolder2.value;
                     Rb.k_2.f(cardField, "card");
-                    ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
+                    ServiceLocator serviceLocator = ServiceLocator.instance;
                     PaymentIntentRequests paymentIntentRequests = ServiceLocator.getPaymentIntentRequests();
                     CardPaymentLambda cardPaymentLambda = new CardPaymentLambda(stripePaymentHandler, cardField, successCallback, errorCallback, 0);
                     paymentIntentRequests.getClass();

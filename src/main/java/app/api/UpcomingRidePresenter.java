@@ -37,7 +37,7 @@ public final class UpcomingRidePresenter {
      * the client is gone.
      */
     public final void fetchCurrentReservation() {
-        KotlinRuntime.NullChecks.checkExpression(this.tag, "TAG");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.tag, "TAG");
         BackendApi api = (BackendApi) this.clientRef.get();
         if (api != null) {
             int reservationId = ((Booking2) stateHolder.s).reservationId;
@@ -55,8 +55,8 @@ public final class UpcomingRidePresenter {
      * than the empty booking's.
      */
     public final void attach(UpcomingRideActivity delegate, Booking2 upcomingActivity) {
-        KotlinRuntime.NullChecks.checkParameter(delegate, "delegate");
-        KotlinRuntime.NullChecks.checkExpression(this.tag, "TAG");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, "delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.tag, "TAG");
         this.activityRef = new WeakReference(delegate);
         stateHolder.s = upcomingActivity;
         this.fetchCurrentReservation();

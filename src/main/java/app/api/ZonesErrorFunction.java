@@ -4,7 +4,7 @@ package app.api;
  * Two-argument error callback: the message comes first, then the type, which is unboxed from any
  * Number. Case 0 reports node errors; every other index reports zone errors.
  */
-public final class ZonesErrorFunction extends KotlinRuntime.FunctionBase implements callbacks.PairCallback {
+public final class ZonesErrorFunction extends Rb.l_2 implements callbacks.PairCallback {
     public final int caseIndex;
     public final ZonesLoader loader;
 
@@ -22,15 +22,15 @@ public final class ZonesErrorFunction extends KotlinRuntime.FunctionBase impleme
                 // Argument order flips here: the callback receives (message, type), but the
                 // listener takes (type, message).
                 int errorType = ((Number) obj2).intValue();
-                KotlinRuntime.NullChecks.checkParameter(it, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "error");
                 this.loader.broadcaster.onNodesError(errorType, it);
-                return core.DiscountInfo.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 String it_2 = (String) obj;
                 int errorType_2 = ((Number) obj2).intValue();
-                KotlinRuntime.NullChecks.checkParameter(it_2, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it_2, "error");
                 this.loader.broadcaster.onZonesError(errorType_2, it_2);
-                return core.DiscountInfo.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ public final class ZonesListenerBroadcaster implements ZonesListener {
 
     @Override
     public final void onNodesError(int statusCode, String errorMessage) {
-        KotlinRuntime.NullChecks.checkParameter(errorMessage, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessage, "error");
         Iterator iterator = this.listeners.iterator();
         while (true) {
             if (!iterator.hasNext()) {
@@ -29,7 +29,7 @@ public final class ZonesListenerBroadcaster implements ZonesListener {
 
     @Override
     public final void onNodesLoaded(ArrayList nodes) {
-        KotlinRuntime.NullChecks.checkParameter(nodes, "nodes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nodes, "nodes");
         Iterator iterator = this.listeners.iterator();
         while (true) {
             if (!iterator.hasNext()) {
@@ -44,7 +44,7 @@ public final class ZonesListenerBroadcaster implements ZonesListener {
 
     @Override
     public final void onZonesError(int statusCode, String errorMessage) {
-        KotlinRuntime.NullChecks.checkParameter(errorMessage, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessage, "error");
         Iterator iterator = this.listeners.iterator();
         while (true) {
             if (!iterator.hasNext()) {
@@ -59,7 +59,7 @@ public final class ZonesListenerBroadcaster implements ZonesListener {
 
     @Override
     public final void onZonesLoaded(ArrayList zones) {
-        KotlinRuntime.NullChecks.checkParameter(zones, "zones");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zones, "zones");
         Iterator iterator = this.listeners.iterator();
         while (true) {
             if (!iterator.hasNext()) {

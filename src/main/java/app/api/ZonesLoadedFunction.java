@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * One-argument success callback shared by both zone requests. Case 0 forwards nodes; any other
  * index forwards zones. The result is always the shared INSTANCE.
  */
-public final class ZonesLoadedFunction extends KotlinRuntime.FunctionBase implements callbacks.ExecuteCallback {
+public final class ZonesLoadedFunction extends Rb.l_2 implements callbacks.ExecuteCallback {
     public final int caseIndex;
     public final ZonesLoader loader;
 
@@ -21,14 +21,14 @@ public final class ZonesLoadedFunction extends KotlinRuntime.FunctionBase implem
         switch (this.caseIndex) {
             case 0:
                 ArrayList it = (ArrayList) obj;
-                KotlinRuntime.NullChecks.checkParameter(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 this.loader.broadcaster.onNodesLoaded(it);
-                return core.DiscountInfo.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ArrayList it_2 = (ArrayList) obj;
-                KotlinRuntime.NullChecks.checkParameter(it_2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it_2, "it");
                 this.loader.broadcaster.onZonesLoaded(it_2);
-                return core.DiscountInfo.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Loads nodes and zone polygons and relays the results through its broadcaster. Requests are
  * skipped once the weakly held client has been collected.
  */
-public final class ZonesLoader implements contracts.ZonesSource {
+public final class ZonesLoader implements app.zones.ZonesSource {
 
     public final ZonesListenerBroadcaster broadcaster;
     public final WeakReference apiClientRef;
@@ -40,8 +40,8 @@ public final class ZonesLoader implements contracts.ZonesSource {
 
     @Override
     public final void onTerritoryChanged(String territoryName, Territory params) {
-        KotlinRuntime.NullChecks.checkParameter(territoryName, "territoryName");
-        KotlinRuntime.NullChecks.checkParameter(params, "currentTerritoryParameters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(territoryName, "territoryName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "currentTerritoryParameters");
         fetchZones();
         fetchZonesPolygons();
     }
@@ -49,20 +49,19 @@ public final class ZonesLoader implements contracts.ZonesSource {
     public final void fetchZones() {
         BackendApi apiClient = (BackendApi)apiClientRef.get();
         if (apiClient != null) {
-            BackendApi.searchNodes(apiClient, null, 10000, new ZonesLoadedFunction(this, 0), new ZonesErrorFunction(this, 0), 7);
+            BackendApi.searchNodes(apiClient, null, 10000, new ZonesLoadedFunction(this, 0), new ZonesErrorFunction(this, 0));
         }
     }
 
     public final void fetchZonesPolygons() {
         // When the zonePolygons feature is off, no zone callback fires at all.
-        if (!AppSession.settings.features.zonePolygons) return;
+        if (!AppSession.holder.rideSettings.getZonesOnMapEnabled()) return;
 
         BackendApi apiClient = (BackendApi)apiClientRef.get();
         if (apiClient != null) {
-            BackendApi.request(apiClient, HttpMethod.GET, "get-zones-polygons", null, null, false,
+            BackendApi.sendRequest(apiClient, HttpMethod.GET, "get-zones-polygons", null, null, true,
                 new ResponseParser(14, new ZonesLoadedFunction(this, 1)),
-                new ErrorCallbackLambda(new ZonesErrorFunction(this, 1), 12),
-                124
+                new ErrorCallbackLambda(new ZonesErrorFunction(this, 1), 12)
             );
         }
     }

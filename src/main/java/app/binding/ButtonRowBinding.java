@@ -24,16 +24,16 @@ import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButto
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewCard;
 
 /**
- * One class serves several layouts, and variant selects the root in a(). secondView is typed
+ * One class serves several layouts, and variant selects the root in a(). content is typed
  * Object, so readers must cast it to the widget that variant stored.
  */
 public final class ButtonRowBinding implements Y1.a_2 {
     // Which layout this binding was built for; a() picks the root view from it.
     public final int variant;
-    public final ViewGroup rootView;
-    public final View firstView;
-    public final Object secondView;
-    public final View thirdView;
+    public final ViewGroup root;
+    public final View container;
+    public final Object content;
+    public final View textView;
 
     /**
      * Generic form: the caller supplies variant, and it must agree with the root type a() expects
@@ -41,69 +41,69 @@ public final class ButtonRowBinding implements Y1.a_2 {
      */
     public ButtonRowBinding(ViewGroup root, View first, Object second, View third, int variant) {
         this.variant = variant;
-        rootView = root;
-        firstView = first;
-        secondView = second;
-        thirdView = third;
+        this.root = root;
+        this.container = first;
+        this.content = second;
+        this.textView = third;
     }
 
     public ButtonRowBinding(ConstraintLayout root, TimePicker second, ConstraintLayout first, NumberPicker third) {
         variant = 22;
-        rootView = root;
-        secondView = second;
-        firstView = first;
-        thirdView = third;
+        this.root = root;
+        this.content = second;
+        this.container = first;
+        this.textView = third;
     }
 
     /**
-     * Variant 14 keeps the CardView in firstView, and a() returns it. rootView holds an inner
+     * Variant 14 keeps the CardView in container, and a() returns it. root holds an inner
      * layout.
      */
     public ButtonRowBinding(CardView first, ImageView second, TextView third, ConstraintLayout root) {
         variant = 14;
-        firstView = first;
-        secondView = second;
-        thirdView = third;
-        rootView = root;
+        this.container = first;
+        this.content = second;
+        this.textView = third;
+        this.root = root;
     }
 
     public ButtonRowBinding(ConstraintLayout root, ConstraintLayout first, ImageView second, TextView label,
             TextView third) {
         variant = 15;
-        rootView = root;
-        firstView = first;
-        secondView = second;
-        thirdView = third;
+        this.root = root;
+        this.container = first;
+        this.content = second;
+        this.textView = third;
     }
 
     public ButtonRowBinding(ConstraintLayout root, ConstraintLayout container, ImageView first,
             ShapeableImageView second, TextView third, TextView label) {
         variant = 21;
-        rootView = root;
-        firstView = first;
-        secondView = second;
-        thirdView = third;
+        this.root = root;
+        this.container = first;
+        this.content = second;
+        this.textView = third;
     }
 
     public ButtonRowBinding(ConstraintLayout root, LinearLayout first, RecyclerView second, RecyclerView third,
             AppCompatTextView firstLabel, AppCompatTextView secondLabel) {
         variant = 17;
-        rootView = root;
-        firstView = first;
-        secondView = second;
-        thirdView = third;
+        this.root = root;
+        this.container = first;
+        this.content = second;
+        this.textView = third;
     }
 
     /**
-     * Variant 3 roots at the NestedScrollView in firstView. Variant 2 instead expects rootView
+     * Variant 3 roots at the NestedScrollView in container. Variant 2 instead expects root
      * itself to be a NestedScrollView.
      */
     public ButtonRowBinding(NestedScrollView first, ConstraintLayout root, RecyclerView second, TextView third) {
         variant = 3;
-        firstView = first;
-        rootView = root;
-        secondView = second;
-        thirdView = third;
+        this.container = first;
+        this.root = root;
+        this.content = second;
+        this.textView = third;
     }
 
     public ButtonRowBinding(ConstraintLayout root, ConstraintLayout first, PUIButtonSecondaryOutlined outlined,
@@ -111,10 +111,10 @@ public final class ButtonRowBinding implements Y1.a_2 {
             ImageView fourthImage, AppCompatImageView third, PUITextviewCard card, TextView text,
             PUITextviewCard secondCard, PUITextviewCard thirdCard) {
         variant = 16;
-        rootView = root;
-        firstView = first;
-        secondView = second;
-        thirdView = third;
+        this.root = root;
+        this.container = first;
+        this.content = second;
+        this.textView = third;
     }
 
     /**
@@ -133,7 +133,7 @@ public final class ButtonRowBinding implements Y1.a_2 {
                 i = 2131297890;
                 TextView timer = (TextView) io.sentry.config.a_2.K(root, 2131297890);
                 if (timer != null) {
-                    // back goes to firstView, message to secondView and timer to thirdView.
+                    // back goes to container, message to content and timer to textView.
                     return new ButtonRowBinding((ConstraintLayout) root, back, message, timer, 11);
                 }
             }
@@ -146,55 +146,55 @@ public final class ButtonRowBinding implements Y1.a_2 {
     public final View a() {
         switch (variant) {
             case 0:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) root;
             case 1:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) root;
             case 2:
-                return (NestedScrollView) rootView;
+                return (NestedScrollView) root;
             case 3:
-                return (NestedScrollView) firstView;
+                return (NestedScrollView) container;
             case 4:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) root;
             case 5:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) root;
             case 6:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) root;
             case 7:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) root;
             case 8:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) root;
             case 9:
-                return (CardView) rootView;
+                return (CardView) root;
             case 10:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) root;
             case 11:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) root;
             case 12:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) root;
             case 13:
-                return (CardView) rootView;
+                return (CardView) root;
             case 14:
-                return (CardView) firstView;
+                return (CardView) container;
             case 15:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) root;
             case 16:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) root;
             case 17:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) root;
             case 18:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) root;
             case 19:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) root;
             case 20:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) root;
             case 21:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) root;
             case 22:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) root;
             case 23:
-                return (ScrollView) rootView;
+                return (ScrollView) root;
             default:
-                return (LinearLayout) rootView;
+                return (LinearLayout) root;
         }
     }
 }

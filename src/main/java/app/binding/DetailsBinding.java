@@ -204,6 +204,57 @@ public final class DetailsBinding implements ViewBinding {
   public final PUIToolTipInformation xtViewTooltip;
 
   /**
+   * The same views under the names of the layout's ids, which the ride views use. blockTop is the
+   * top block, passed to the constructor as containerEleven.
+   */
+  public final ConstraintLayout blockActions;
+  public final ConstraintLayout blockArrivalAddress;
+  public final ConstraintLayout blockArrivalWalk;
+  public final LinearLayout blockBookingTags;
+  public final ConstraintLayout blockDepartureAddress;
+  public final ConstraintLayout blockDepartureWalk;
+  public final ConstraintLayout blockDriverTextInfo;
+  public final ConstraintLayout blockDropoffNode;
+  public final LinearLayout blockDrtInfos;
+  public final ConstraintLayout blockFixedLineInfos;
+  public final ConstraintLayout blockIntermediateStops;
+  public final LinearLayout blockTop;
+  public final ConstraintLayout blockPickupNode;
+  public final ConstraintLayout blockRideDetails;
+  public final LinearLayout blockRideInfos;
+  public final PUIButtonIconPrimary btnBuyTickets;
+  public final PUIButtonIconPrimary btnCallDriver;
+  public final PUIButtonIconPrimary btnComment;
+  public final PUIButtonIconPrimary btnOptions;
+  public final PUIButtonTextSmall secondaryButton;
+  public final DashedLineView dashedLineToArrival;
+  public final DashedLineView dashedLineToPickup;
+  public final View dividerFixedLineLink;
+  public final AppCompatImageView imgArrival;
+  public final AppCompatImageView imgArrivalWalk;
+  public final AppCompatImageView imgDeparture;
+  public final AppCompatImageView imgDepartureWalk;
+  public final RecyclerView listOptions;
+  public final RecyclerView listIntermediateStops;
+  public final RecyclerView listSections;
+  public final TextView tvArrivalAddress;
+  public final TextView tvArrivalTime;
+  public final TextView tvBusRideDuration;
+  public final TextView tvDepartureAddress;
+  public final TextView tvDepartureTime;
+  public final TextView tvDropoffName;
+  public final TextView tvDropoffWalkDistance;
+  public final PUITextviewLink linkInfo;
+  public final TextView tvLineName;
+  public final TextView tvOperatorInfo;
+  public final TextView tvPickupName;
+  public final TextView tvPickupWalkDistance;
+  public final TextView tvRideDate;
+  public final TextView tvStatus;
+  public final TextView tvTimeLabel;
+  public final PUIToolTipInformation upcomingTooltipInfo;
+
+  /**
    * Arguments are positional, and many share a type (ConstraintLayout, TextView,
    * PUIButtonIconPrimary). A misordered call still compiles and binds the wrong view to a field.
    */
@@ -292,6 +343,153 @@ public final class DetailsBinding implements ViewBinding {
     this.xtView18 = xtView18;
     this.xtView19 = xtView19;
     this.xtViewTooltip = xtViewTooltip;
+    this.blockActions = cardOne;
+    this.blockArrivalAddress = cardTwo;
+    this.blockArrivalWalk = containerThree;
+    this.blockBookingTags = containerTwo;
+    this.blockDepartureAddress = containerFour;
+    this.blockDepartureWalk = containerFive;
+    this.blockDriverTextInfo = containerSix;
+    this.blockDropoffNode = containerSeven;
+    this.blockDrtInfos = containerEight;
+    this.blockFixedLineInfos = containerNine;
+    this.blockIntermediateStops = containerTen;
+    this.blockTop = containerEleven;
+    this.blockPickupNode = containerTwelve;
+    this.blockRideDetails = containerThirteen;
+    this.blockRideInfos = containerFourteen;
+    this.btnBuyTickets = contractButton;
+    this.btnCallDriver = emailDefaultButton;
+    this.btnComment = emailDefaultButton2;
+    this.btnOptions = phoneButton;
+    this.secondaryButton = secondButton;
+    this.dashedLineToArrival = staticTextView;
+    this.dashedLineToPickup = staticTextView2;
+    this.dividerFixedLineLink = staticView;
+    this.imgArrival = threeDotImage;
+    this.imgArrivalWalk = threeDotImage2;
+    this.imgDeparture = threeDotImage3;
+    this.imgDepartureWalk = threeDotImage4;
+    this.listOptions = twoRecyclerView;
+    this.listIntermediateStops = twoRecyclerView2;
+    this.listSections = twoRecyclerView3;
+    this.tvArrivalAddress = twoTextView;
+    this.tvArrivalTime = twoTextView14;
+    this.tvBusRideDuration = twoTextView2;
+    this.tvDepartureAddress = twoTextView3;
+    this.tvDepartureTime = twoTextView7;
+    this.tvDropoffName = twoTextView8;
+    this.tvDropoffWalkDistance = twoTextView9;
+    this.linkInfo = twoWayText;
+    this.tvLineName = xtView;
+    this.tvOperatorInfo = xtView14;
+    this.tvPickupName = xtView15;
+    this.tvPickupWalkDistance = xtView16;
+    this.tvRideDate = xtView17;
+    this.tvStatus = xtView18;
+    this.tvTimeLabel = xtView19;
+    this.upcomingTooltipInfo = xtViewTooltip;
+  }
+
+  /** The views under the names the upcoming-ride screen gives them. */
+  @NonNull
+  public TextView getTvPickupWalkTime() {
+    return tvPickupWalkDistance;
+  }
+
+  @NonNull
+  public TextView getTvPickupStopName() {
+    return tvPickupName;
+  }
+
+  @NonNull
+  public AppCompatImageView getIvPickupWalk() {
+    return imgDepartureWalk;
+  }
+
+  @NonNull
+  public ConstraintLayout getBlockPickupWalk() {
+    return blockDepartureWalk;
+  }
+
+  @NonNull
+  public AppCompatImageView getIvPickup() {
+    return imgDeparture;
+  }
+
+  @NonNull
+  public TextView getTvPickupAddress() {
+    return tvDepartureAddress;
+  }
+
+  @NonNull
+  public TextView getTvPickupTime() {
+    return tvDepartureTime;
+  }
+
+  @NonNull
+  public ConstraintLayout getBlockPickup() {
+    return blockPickupNode;
+  }
+
+  @NonNull
+  public PUIButtonTextSmall getTvAction() {
+    return secondaryButton;
+  }
+
+  @NonNull
+  public TextView getTvFixedLineLineInformation() {
+    return tvLineName;
+  }
+
+  @NonNull
+  public AppCompatImageView getIvDropoff() {
+    return imgArrival;
+  }
+
+  @NonNull
+  public TextView getTvDropoffAddress() {
+    return tvArrivalAddress;
+  }
+
+  @NonNull
+  public TextView getTvDropoffTime() {
+    return tvArrivalTime;
+  }
+
+  @NonNull
+  public ConstraintLayout getBlockDropoff() {
+    return blockDropoffNode;
+  }
+
+  @NonNull
+  public TextView getTvPassengers() {
+    return tvBusRideDuration;
+  }
+
+  @NonNull
+  public TextView getTvDropoffWalkTime() {
+    return tvDropoffWalkDistance;
+  }
+
+  @NonNull
+  public TextView getTvDropoffStopName() {
+    return tvDropoffName;
+  }
+
+  @NonNull
+  public AppCompatImageView getIvDropoffWalk() {
+    return imgArrivalWalk;
+  }
+
+  @NonNull
+  public ConstraintLayout getBlockDropoffWalk() {
+    return blockArrivalWalk;
+  }
+
+  @NonNull
+  public PUIButtonIconPrimary getBtnBookingComment() {
+    return btnComment;
   }
 
   @Override

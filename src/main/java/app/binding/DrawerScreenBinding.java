@@ -50,6 +50,16 @@ public final class DrawerScreenBinding implements Y1.a_2 {
 
     public final View emptyView;
 
+    /** The blocks of the account screen (variant 2), under the names its fragment reads. */
+    public ConstraintLayout blockAccountDisplay;
+    public ConstraintLayout blockEditFavorite;
+    public ConstraintLayout blockEditNotificationsSettings;
+    public ConstraintLayout blockEditPassword;
+    public ConstraintLayout blockEditPhoneNumber;
+    public ConstraintLayout blockEditUserContacts;
+    public ConstraintLayout blockEditUserDataSettings;
+    public ConstraintLayout blockEditUserInfo;
+
     /**
      * Variant 2: every field except toolbar is a ConstraintLayout, and a() returns toolbar as a
      * ScrollView.
@@ -65,6 +75,14 @@ public final class DrawerScreenBinding implements Y1.a_2 {
         this.listPanel = listPanel;
         this.recyclerView = recyclerView;
         this.emptyView = emptyView;
+        this.blockAccountDisplay = rootLayout;
+        this.blockEditFavorite = itemOne;
+        this.blockEditNotificationsSettings = itemTwo;
+        this.blockEditPassword = navButton;
+        this.blockEditPhoneNumber = dataHolder;
+        this.blockEditUserContacts = listPanel;
+        this.blockEditUserDataSettings = recyclerView;
+        this.blockEditUserInfo = emptyView;
     }
 
     /**

@@ -30,19 +30,19 @@ import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextview
 public final class ItemToggleBinding implements Y1.a_2 {
     // Which layout this binding was built for; a() picks the root view from it.
     public final int variant;
-    public final View rootView;
-    public final View fourthView;
-    public final View firstView;
-    public final View secondView;
-    public final View thirdView;
+    public final View root;
+    public final View linkView;
+    public final View cardView;
+    public final View titleText;
+    public final View subtitleText;
 
     public ItemToggleBinding(ViewGroup root, View first, View second, ViewGroup third, View fourth, int variant) {
         this.variant = variant;
-        rootView = root;
-        firstView = first;
-        secondView = second;
-        thirdView = third;
-        fourthView = fourth;
+        this.root = root;
+        cardView = first;
+        titleText = second;
+        subtitleText = third;
+        linkView = fourth;
     }
 
     /**
@@ -51,74 +51,74 @@ public final class ItemToggleBinding implements Y1.a_2 {
      */
     public ItemToggleBinding(ViewGroup root, View first, View second, TextView fourth, TextView third, int variant) {
         this.variant = variant;
-        rootView = root;
-        firstView = first;
-        secondView = second;
-        fourthView = fourth;
-        thirdView = third;
+        this.root = root;
+        cardView = first;
+        titleText = second;
+        linkView = fourth;
+        subtitleText = third;
     }
 
     public ItemToggleBinding(ConstraintLayout root, PUIButtonPrimary first, RecyclerView third, View second,
             PUITextviewTitlePage fourth, int variant) {
         this.variant = variant;
-        rootView = root;
-        firstView = first;
-        thirdView = third;
-        secondView = second;
-        fourthView = fourth;
+        this.root = root;
+        cardView = first;
+        subtitleText = third;
+        titleText = second;
+        linkView = fourth;
     }
 
     public ItemToggleBinding(View root, TextView fourth, TextView first, TextView second, AppCompatImageView third) {
         variant = 13;
-        rootView = root;
-        fourthView = fourth;
-        firstView = first;
-        secondView = second;
-        thirdView = third;
+        this.root = root;
+        linkView = fourth;
+        cardView = first;
+        titleText = second;
+        subtitleText = third;
     }
 
     /**
-     * Variant 8 keeps the CardView in firstView, and a() returns it. rootView holds an inner
+     * Variant 8 keeps the CardView in cardView, and a() returns it. root holds an inner
      * layout.
      */
     public ItemToggleBinding(CardView first, ConstraintLayout root, PUITextviewCard second, PUITextviewCard third,
             PUITextviewLabel fourth) {
         variant = 8;
-        firstView = first;
-        rootView = root;
-        secondView = second;
-        thirdView = third;
-        fourthView = fourth;
+        cardView = first;
+        this.root = root;
+        titleText = second;
+        subtitleText = third;
+        linkView = fourth;
     }
 
     public ItemToggleBinding(ConstraintLayout root, ConstraintLayout first, ImageView second, TextView label,
             TextView fourth, TextView third) {
         variant = 12;
-        rootView = root;
-        firstView = first;
-        secondView = second;
-        fourthView = fourth;
-        thirdView = third;
+        this.root = root;
+        cardView = first;
+        titleText = second;
+        linkView = fourth;
+        subtitleText = third;
     }
 
     public ItemToggleBinding(ConstraintLayout root, PUIToolTipInfoStatus first, TextView fourth, TextView second,
             TextView third) {
         variant = 10;
-        rootView = root;
-        firstView = first;
-        fourthView = fourth;
-        secondView = second;
-        thirdView = third;
+        this.root = root;
+        cardView = first;
+        linkView = fourth;
+        titleText = second;
+        subtitleText = third;
     }
 
     public ItemToggleBinding(ConstraintLayout root, LinearLayout first, LinearLayout second,
             PUIButtonIconOnMap mapButton, NestedScrollView third, PUITextviewPageLink fourth) {
         variant = 5;
-        rootView = root;
-        firstView = first;
-        secondView = second;
-        thirdView = third;
-        fourthView = fourth;
+        this.root = root;
+        cardView = first;
+        titleText = second;
+        subtitleText = third;
+        linkView = fourth;
     }
 
     /**
@@ -140,9 +140,9 @@ public final class ItemToggleBinding implements Y1.a_2 {
                     i = 2131297909;
                     PUITextviewCard toggleTxt = (PUITextviewCard) io.sentry.config.a_2.K(root, 2131297909);
                     if (toggleTxt != null) {
-                        // Variant 11 makes a() cast rootView to LinearLayout, so the inflated root
+                        // Variant 11 makes a() cast root to LinearLayout, so the inflated root
                         // must be one. This resolves to the TextView overload: toggleTitle goes to
-                        // fourthView and toggleTxt to thirdView.
+                        // linkView and toggleTxt to subtitleText.
                         return new ItemToggleBinding((LinearLayout) root, toggle, toggleImage,
                                 toggleTitle, toggleTxt, 11);
                     }
@@ -159,33 +159,33 @@ public final class ItemToggleBinding implements Y1.a_2 {
     public final View a() {
         switch (variant) {
             case 0:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) root;
             case 1:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) root;
             case 2:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) root;
             case 3:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) root;
             case 4:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) root;
             case 5:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) root;
             case 6:
-                return (RelativeLayout) rootView;
+                return (RelativeLayout) root;
             case 7:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) root;
             case 8:
-                return (CardView) firstView;
+                return (CardView) cardView;
             case 9:
-                return (LinearLayout) rootView;
+                return (LinearLayout) root;
             case 10:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) root;
             case 11:
-                return (LinearLayout) rootView;
+                return (LinearLayout) root;
             case 12:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) root;
             default:
-                return rootView;
+                return root;
         }
     }
 }

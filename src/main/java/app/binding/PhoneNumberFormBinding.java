@@ -45,6 +45,18 @@ public final class PhoneNumberFormBinding implements Y1.a_2 {
     public final View footerView;
 
     /**
+     * The phone number input (variant 12) under the names its readers use: the root (container),
+     * the country code picker (inputView, countryCodePicker) and the number field (edittext,
+     * editText, phoneInput).
+     */
+    public ConstraintLayout container;
+    public CountryCodePicker inputView;
+    public CountryCodePicker countryCodePicker;
+    public EditText edittext;
+    public EditText editText;
+    public EditText phoneInput;
+
+    /**
      * The caller supplies variant. a() casts rootLayout to LinearLayout for variant 2 and to
      * ConstraintLayout for most others. For variants 1, 5 and 10 headerView must be a ScrollView,
      * or a() throws ClassCastException.
@@ -92,6 +104,23 @@ public final class PhoneNumberFormBinding implements Y1.a_2 {
     }
 
     /**
+     * The ride map screen (variant 13, a() returns rootLayout): the rate-ride block, the rating
+     * recap block, the rating form's container, the rate button, the map and the recap's content.
+     */
+    public PhoneNumberFormBinding(ConstraintLayout rootLayout, ConstraintLayout headerView, ConstraintLayout contentView,
+            ConstraintLayout submitButton, PUIButtonPrimary titleView, com.google.android.gms.maps.MapView subtitleView,
+            ConstraintLayout footerView) {
+        this.variant = 13;
+        this.rootLayout = rootLayout;
+        this.headerView = headerView;
+        this.contentView = contentView;
+        this.submitButton = submitButton;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.footerView = footerView;
+    }
+
+    /**
      * Variant is fixed at 12, which falls to the default branch of a() and returns rootLayout.
      * inflateWithParent builds this one.
      */
@@ -104,6 +133,12 @@ public final class PhoneNumberFormBinding implements Y1.a_2 {
         this.subtitleView = subtitleView;
         this.submitButton = submitButton;
         this.footerView = footerView;
+        this.container = rootLayout;
+        this.inputView = subtitleView;
+        this.countryCodePicker = subtitleView;
+        this.edittext = contentView;
+        this.editText = contentView;
+        this.phoneInput = contentView;
     }
 
     /**

@@ -27,12 +27,12 @@ import io.ralbetia.padamvx.utils.ExpandExpandableListView;
 public final class ScrollScreenBinding implements Y1.a_2 {
     // Which layout this binding was built for; a() picks the root view from it.
     public final int variant;
-    public final View firstView;
-    public final View rootView;
-    public final View thirdView;
-    public final View fourthView;
-    public final View secondView;
-    public final View fifthView;
+    public final View scrollView;
+    public final View rootLayout;
+    public final View contentLayout;
+    public final View secondaryLayout;
+    public final View primaryButton;
+    public final View titleView;
 
     /**
      * Argument order is third, fourth, second, fifth after first, so positions do not match field
@@ -41,75 +41,75 @@ public final class ScrollScreenBinding implements Y1.a_2 {
     public ScrollScreenBinding(ConstraintLayout root, View first, View third, View fourth, View second, View fifth,
             int variant) {
         this.variant = variant;
-        rootView = root;
-        firstView = first;
-        thirdView = third;
-        fourthView = fourth;
-        secondView = second;
-        fifthView = fifth;
+        rootLayout = root;
+        scrollView = first;
+        contentLayout = third;
+        secondaryLayout = fourth;
+        primaryButton = second;
+        titleView = fifth;
     }
 
     public ScrollScreenBinding(ConstraintLayout root, PUIButtonPrimary second, View first, View third,
             TextView fourth, View fifth, int variant) {
         this.variant = variant;
-        rootView = root;
-        secondView = second;
-        firstView = first;
-        thirdView = third;
-        fourthView = fourth;
-        fifthView = fifth;
+        rootLayout = root;
+        primaryButton = second;
+        scrollView = first;
+        contentLayout = third;
+        secondaryLayout = fourth;
+        titleView = fifth;
     }
 
     public ScrollScreenBinding(ConstraintLayout root, ConstraintLayout third, ConstraintLayout fourth,
             ConstraintLayout first, PUIButtonPrimary second, ConstraintLayout fifth) {
         variant = 6;
-        rootView = root;
-        thirdView = third;
-        fourthView = fourth;
-        firstView = first;
-        secondView = second;
-        fifthView = fifth;
+        rootLayout = root;
+        contentLayout = third;
+        secondaryLayout = fourth;
+        scrollView = first;
+        primaryButton = second;
+        titleView = fifth;
     }
 
     public ScrollScreenBinding(ConstraintLayout root, ConstraintLayout third, ConstraintLayout fourth,
             PUIButtonPrimary second, PUITextviewDescription first, PUITextviewTitlePage fifth) {
         variant = 2;
-        rootView = root;
-        thirdView = third;
-        fourthView = fourth;
-        secondView = second;
-        firstView = first;
-        fifthView = fifth;
+        rootLayout = root;
+        contentLayout = third;
+        secondaryLayout = fourth;
+        primaryButton = second;
+        scrollView = first;
+        titleView = fifth;
     }
 
     /**
-     * Variant 0 roots at the ScrollView held in firstView. rootView holds an inner
+     * Variant 0 roots at the ScrollView held in scrollView. rootLayout holds an inner
      * ConstraintLayout.
      */
     public ScrollScreenBinding(ScrollView first, ConstraintLayout root, ConstraintLayout third,
             ConstraintLayout fourth, PUIButtonPrimary second, PUITextviewTitle fifth) {
         variant = 0;
-        firstView = first;
-        rootView = root;
-        thirdView = third;
-        fourthView = fourth;
-        secondView = second;
-        fifthView = fifth;
+        scrollView = first;
+        rootLayout = root;
+        contentLayout = third;
+        secondaryLayout = fourth;
+        primaryButton = second;
+        titleView = fifth;
     }
 
     /**
-     * Variant 1 stores a text view in rootView. a() returns firstView for this variant, so
-     * rootView is never cast.
+     * Variant 1 stores a text view in rootLayout. a() returns scrollView for this variant, so
+     * rootLayout is never cast.
      */
     public ScrollScreenBinding(ScrollView first, PUIButtonPrimary second, PUITextviewSimple root,
             PUITextViewSimpleBold third, TextView fourth, PUITextviewTitlePage fifth) {
         variant = 1;
-        firstView = first;
-        secondView = second;
-        rootView = root;
-        thirdView = third;
-        fourthView = fourth;
-        fifthView = fifth;
+        scrollView = first;
+        primaryButton = second;
+        rootLayout = root;
+        contentLayout = third;
+        secondaryLayout = fourth;
+        titleView = fifth;
     }
 
     /**
@@ -134,8 +134,8 @@ public final class ScrollScreenBinding implements Y1.a_2 {
                         TextView thirdText = (TextView) io.sentry.config.a_2.K(rootView, 2131297910);
                         if (thirdText != null) {
                             // toggle is not a PUIButtonPrimary, so the generic constructor
-                            // applies. Mapping: toggle to firstView, image to thirdView, firstText
-                            // to fourthView, secondText to secondView, thirdText to fifthView.
+                            // applies. Mapping: toggle to scrollView, image to contentLayout, firstText
+                            // to secondaryLayout, secondText to primaryButton, thirdText to titleView.
                             return new ScrollScreenBinding((ConstraintLayout) rootView, toggle, image,
                                     firstText, secondText, thirdText, 8);
                         }
@@ -177,9 +177,9 @@ public final class ScrollScreenBinding implements Y1.a_2 {
                                 i = 2131297864;
                                 // Same rule: a required view, checked but not stored.
                                 if ((TextView) io.sentry.config.a_2.K(root, 2131297864) != null) {
-                                    // Mapping: listItems to firstView, rootLayout to thirdView,
-                                    // outlinedButton to fourthView, checkBox to secondView,
-                                    // expandableList to fifthView. The root must be a
+                                    // Mapping: listItems to scrollView, rootLayout to contentLayout,
+                                    // outlinedButton to secondaryLayout, checkBox to primaryButton,
+                                    // expandableList to titleView. The root must be a
                                     // ConstraintLayout for variant 10.
                                     return new ScrollScreenBinding((ConstraintLayout) root, listItems, rootLayout,
                                             outlinedButton, checkBox, expandableList, 10);
@@ -198,29 +198,29 @@ public final class ScrollScreenBinding implements Y1.a_2 {
     public final View a() {
         switch (variant) {
             case 0:
-                return (ScrollView) firstView;
+                return (ScrollView) scrollView;
             case 1:
-                return (ScrollView) firstView;
+                return (ScrollView) scrollView;
             case 2:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) rootLayout;
             case 3:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) rootLayout;
             case 4:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) rootLayout;
             case 5:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) rootLayout;
             case 6:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) rootLayout;
             case 7:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) rootLayout;
             case 8:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) rootLayout;
             case 9:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) rootLayout;
             case 10:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) rootLayout;
             default:
-                return (ConstraintLayout) rootView;
+                return (ConstraintLayout) rootLayout;
         }
     }
 }

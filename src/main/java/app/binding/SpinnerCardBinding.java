@@ -28,12 +28,20 @@ public final class SpinnerCardBinding implements Y1.a_2 {
     public final ViewGroup rootView;
     public final View firstView;
     public final Object secondView;
+    // The names the screens read: the root, and the views passed second and third to the
+    // constructor (whichever field above holds them).
+    public View rootLayout;
+    public View sideLayout;
+    public Object spinner;
 
     public SpinnerCardBinding(ViewGroup root, View first, Object second, int variant) {
         this.variant = variant;
         rootView = root;
         firstView = first;
         secondView = second;
+        rootLayout = root;
+        sideLayout = first;
+        spinner = second;
     }
 
     /**
@@ -46,6 +54,9 @@ public final class SpinnerCardBinding implements Y1.a_2 {
         rootView = root;
         secondView = second;
         firstView = first;
+        rootLayout = root;
+        sideLayout = second;
+        spinner = first;
     }
 
     public SpinnerCardBinding(ConstraintLayout root, Object extra, ViewGroup first, View second, int variant) {
@@ -53,6 +64,9 @@ public final class SpinnerCardBinding implements Y1.a_2 {
         rootView = root;
         firstView = first;
         secondView = second;
+        rootLayout = root;
+        sideLayout = first;
+        spinner = second;
     }
 
     /**
@@ -71,6 +85,9 @@ public final class SpinnerCardBinding implements Y1.a_2 {
         rootView = root;
         firstView = first;
         secondView = second;
+        rootLayout = root;
+        sideLayout = first;
+        spinner = second;
     }
 
     public SpinnerCardBinding(ConstraintLayout root, PUIButtonPrimaryOutlined first, NestedScrollView second,

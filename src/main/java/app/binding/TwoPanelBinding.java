@@ -19,18 +19,18 @@ public final class TwoPanelBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout resultSurface;
+  public final ConstraintLayout blockEmptyView;
 
   @NonNull
-  public final RecyclerView usageInputRecycler;
+  public final RecyclerView recyclerBookings;
 
   public TwoPanelBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout resultSurface, @NonNull RecyclerView usageInputRecycler,
       int variant) {
     this.variant = variant;
     this.rootView = rootView;
-    this.resultSurface = resultSurface;
-    this.usageInputRecycler = usageInputRecycler;
+    this.blockEmptyView = resultSurface;
+    this.recyclerBookings = usageInputRecycler;
   }
 
   @Override

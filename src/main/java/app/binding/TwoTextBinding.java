@@ -17,16 +17,16 @@ public final class TwoTextBinding implements ViewBinding {
 
   public final ConstraintLayout root;
 
-  public final TextView textView;
+  public final TextView descriptionText;
 
-  public final TextView textView2;
+  public final TextView titleText;
 
   public TwoTextBinding(@NonNull ConstraintLayout root, @NonNull TextView textView,
       @NonNull TextView textView2, int variant) {
     this.variant = variant;
     this.root = root;
-    this.textView = textView;
-    this.textView2 = textView2;
+    this.descriptionText = textView;
+    this.titleText = textView2;
   }
 
   @Override

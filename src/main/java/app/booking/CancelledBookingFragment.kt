@@ -7,15 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.R
-import app.base.BaseFragment
+import io.ralbetia.padamvx.R
+import ui.navigation.BaseFragment
 import app.binding.ScrollScreenBinding
 import app.model.Booking2
-import app.model.BookingStatus
-import app.services.AuthService
+import app.model.BookingState as BookingStatus
+import cancellation.CancellationForm as AuthService
 import app.session.ServiceLocator
-import app.ui.dialogs.DialogBuilder
-import app.ui.dialogs.DialogUtils
+import dialogs.LoadingDialog as DialogBuilder
+import dialogs.DialogUtils
 import app.ui.util2.hideView
 import app.ui.util2.setBoldTypeface
 import app.ui.util2.showView
@@ -36,9 +36,9 @@ class CancelledBookingFragment() : BaseFragment() {
      * Set in onCreateView and cleared in onDestroyView, so every binding!! below assumes the view
      * currently exists.
      */
-    private var binding: ScrollScreenBinding? = null
+    var binding: ScrollScreenBinding? = null
 
-    private var helper: AuthService? = null
+    var helper: AuthService? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = layoutInflater.inflate(R.layout.scroll_screen, container, false)
@@ -155,7 +155,7 @@ class CancelledBookingFragment() : BaseFragment() {
                         loaderDialog = DialogUtils.createLoaderDialog(c)
                     }
 
-                    ServiceLocator.instance.load(
+                    ServiceLocator.getApi().fetchBooking(booking.id,
                         {
                             // Dismissed before anything is drawn, on both callbacks.
                             loaderDialog?.dismiss()
@@ -212,7 +212,7 @@ class CancelledBookingFragment() : BaseFragment() {
             }
         }
         // Runs on every status path, right after the branch above has been set up.
-        showLoader()
+        showAdsIfAllowed()
     }
 
     /**

@@ -3,15 +3,15 @@ package app.bookings;
 import android.app.Activity;
 
 import compat.AppDialog;
-import compat.ThemedContext;
+import io.ralbetia.padamvx.R;
 import app.session2.AppSession;
-import domain.CustomerHolder;
+import customer.CustomerHolder;
 import functions.BiCallback;
 import app.model.User;
 import runtime.AbstractLambda;
 import app.session.ServiceLocator;
-import utils.DialogUtils;
-import values.UnitValue;
+import dialogs.DialogUtils;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public final class BookingsErrorHandler extends AbstractLambda implements BiCall
     // Variant 0 handles a failed waiting list request, any other variant a failed next bookings request
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         AppDialog dialog = this.dialog;
         UpcomingBookingsFragment fragment = this.fragment;
         switch (this.variant) {
@@ -56,7 +56,7 @@ public final class BookingsErrorHandler extends AbstractLambda implements BiCall
                     }
                     if (!destroyed && dialog.isShowing()) {
                         dialog.dismiss();
-                        ThemedContext context = fragment.R();
+                        Activity context = fragment.R();
                         if (context != null) {
                             String label = fragment.n0(R.string.err_miscellaneous);
                             DialogUtils.showAlert(context, error, null, label, null, null, 236);
@@ -83,9 +83,9 @@ public final class BookingsErrorHandler extends AbstractLambda implements BiCall
                         // Waiting lists can still load after the bookings request fails. The
                         // loader stays up until that follow-up request finishes.
                         AppSession session = AppSession.INSTANCE;
-                        if (AppSession.currentTerritory.features.waitingListEnabled) {
-                            ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
-                            CustomerHolder currentUser = ServiceLocator.currentUser;
+                        if (AppSession.currentTerritory.getWaitingList().getEnabled()) {
+                            ServiceLocator serviceLocator = ServiceLocator.instance;
+                            CustomerHolder currentUser = ServiceLocator.currentScreen;
                             User activeCustomer;
                             if (currentUser instanceof User) {
                                 activeCustomer = (User) currentUser;
@@ -109,7 +109,7 @@ public final class BookingsErrorHandler extends AbstractLambda implements BiCall
                         }
                         // The alert is raised after the follow-up request starts, so the bookings
                         // error is reported in both branches.
-                        ThemedContext context2 = fragment.R();
+                        Activity context2 = fragment.R();
                         if (context2 != null) {
                             String label2 = fragment.n0(R.string.err_miscellaneous);
                             DialogUtils.showAlert(context2, error2, null, label2, null, null, 236);

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.actions.ActionFunction;
 import compat.AppDialog;
 import app.session2.AppSession;
-import domain.CustomerHolder;
+import customer.CustomerHolder;
 import functions.ExecuteCallback;
 import app.ui.lambdas.MultiActionLambda;
 import app.model.User;
@@ -13,8 +13,8 @@ import app.model.WaitingListEntry;
 import app.model.WaitingListStatus;
 import runtime.AbstractLambda;
 import app.session.ServiceLocator;
-import utils.DialogUtils;
-import values.UnitValue;
+import dialogs.DialogUtils;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class BookingsLoadHandler extends AbstractLambda implements Execute
     // Variant 0 receives the next bookings, any other variant the waiting lists
     @Override
     public final Object invoke(Object result) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         AppDialog dialog = this.dialog;
         UpcomingBookingsFragment fragment = this.fragment;
         switch (this.variant) {
@@ -47,9 +47,9 @@ public final class BookingsLoadHandler extends AbstractLambda implements Execute
                 AppSession session = AppSession.INSTANCE;
                 // With waiting lists disabled for the territory, the bookings are shown at once
                 // with an empty waiting list.
-                if (AppSession.currentTerritory.features.waitingListEnabled) {
-                    ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
-                    CustomerHolder currentUser = ServiceLocator.currentUser;
+                if (AppSession.currentTerritory.getWaitingList().getEnabled()) {
+                    ServiceLocator serviceLocator = ServiceLocator.instance;
+                    CustomerHolder currentUser = ServiceLocator.currentScreen;
                     User activeCustomer;
                     // Only a User supplies an id. Any other holder is treated as no customer.
                     if (currentUser instanceof User) {

@@ -14,7 +14,7 @@ public final class UpcomingBookingViewHolder extends RecyclerViewHolder {
 
     public UpcomingBookingViewHolder(SpinnerCardBinding binding, BookingActionListener listener) {
         // The binding's root must be a CardView, or this cast throws ClassCastException.
-        super((CardView) binding.root);
+        super((CardView) binding.a());
         this.binding = binding;
         this.listener = listener;
     }

@@ -14,18 +14,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home2.CompositeAdapter;
-import base.BaseFragment;
-import base.Navigator;
+import ui.navigation.BaseFragment;
+import ui.navigation.Navigator;
 import collections.CollectionUtilsKt;
 import comparators.ItemComparator;
 import compat.AppDialog;
-import compat.ThemedContext;
+import io.ralbetia.padamvx.R;
 import app.binding.TwoPanelBinding;
 import app.model.Booking2;
 import app.model.WaitingListEntry;
 import observers.LayoutListener;
 import app.session.ServiceLocator;
-import utils.DialogUtils;
+import dialogs.DialogUtils;
 
 import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewDescription;
 
@@ -120,7 +120,7 @@ public final class UpcomingBookingsFragment extends BaseFragment implements Book
     public final void K0() {
         super.K0();
         AppDialog dialog = DialogUtils.showLoader(R0());
-        ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
+        ServiceLocator serviceLocator = ServiceLocator.instance;
         ServiceLocator.getApi().getNextBookings(1, new BookingsLoadHandler(this, dialog, 0), new BookingsErrorHandler(this, dialog, 1));
     }
 
@@ -135,9 +135,9 @@ public final class UpcomingBookingsFragment extends BaseFragment implements Book
         blockEmptyView.setVisibility(View.GONE);
         TwoPanelBinding twoPanelBinding2 = this.binding;
         R0();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(R0());
         twoPanelBinding2.recyclerBookings.setLayoutManager(layoutManager);
-        ThemedContext contextR02 = R0();
+        Context contextR02 = R0();
         // A new adapter is built on every call, so each load replaces the list instead of adding
         // to it.
         CompositeAdapter compositeAdapter = new CompositeAdapter(contextR02, this);

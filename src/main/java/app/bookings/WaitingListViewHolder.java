@@ -15,7 +15,7 @@ public final class WaitingListViewHolder extends RecyclerViewHolder {
 
     public WaitingListViewHolder(SpinnerCardBinding binding, BookingActionListener listener) {
         // The binding's root must be a CardView, or this cast throws ClassCastException.
-        super((CardView) binding.root);
+        super((CardView) binding.a());
         this.binding = binding;
         this.listener = listener;
     }

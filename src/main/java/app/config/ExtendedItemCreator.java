@@ -41,7 +41,7 @@ public final class ExtendedItemCreator implements Parcelable.Creator {
             }
             // Each nested parcelable that reads back null leaves its matching default field in
             // place.
-            BookingSettings bookingSettings = (BookingSettings) parcel.readParcelable(BookingSettings.class.getClassLoader());
+            Booking bookingSettings = (Booking) parcel.readParcelable(Booking.class.getClassLoader());
             if (bookingSettings != null) {
                 territory.booking = bookingSettings;
             }

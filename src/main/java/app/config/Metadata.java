@@ -34,6 +34,53 @@ public final class Metadata implements Parcelable {
     public String role = "";
     public String title = "";
 
+    // The service information texts and links of the regional metadata, "" when not given.
+
+    public String getSchedule() {
+        return json.optString("schedule", "");
+    }
+
+    public String getDesign() {
+        return json.optString("design", "");
+    }
+
+    public String getTicketing() {
+        return json.optString("ticketing", "");
+    }
+
+    public String getEquipment() {
+        return json.optString("equipment", "");
+    }
+
+    public String getContactForm() {
+        return json.optString("contact_form", "");
+    }
+
+    public String getCguUrl() {
+        return json.optString("cgu_url", "");
+    }
+
+    public String getLegalTerms() {
+        return json.optString("legal_terms", "");
+    }
+
+    public String getPrivacyUrl() {
+        return json.optString("privacy_url", "");
+    }
+
+    /** The support phone numbers ("phone_contacts": name, phone_number). */
+    public ArrayList<PhoneContact> getPhoneContacts() {
+        ArrayList<PhoneContact> phones = new ArrayList<>();
+        org.json.JSONArray array = json.optJSONArray("phone_contacts");
+        for (int i = 0; array != null && i < array.length(); i++) {
+            JSONObject phone = array.optJSONObject(i);
+            if (phone != null) {
+                phones.add(new PhoneContact(phone.optString("name", ""), phone.optString("phone_number", "")));
+            }
+        }
+        return phones;
+    }
+
     @Override
     public int describeContents() {
         return 0;

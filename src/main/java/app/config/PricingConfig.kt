@@ -18,6 +18,16 @@ class PricingConfig() : ApiModel {
     var rateRide : BaseConfig = BaseConfig()
     var voteForBusLines : BaseConfig = BaseConfig()
 
+    /** Past rides ask for a mark of the driver (rate_driver) and of the vehicle (rate_ride). */
+    val driverRating: BaseConfig
+        get() = rateDriver
+    val vehicleRating: BaseConfig
+        get() = rateRide
+    val firstRating: BaseConfig
+        get() = rateDriver
+    val secondRating: BaseConfig
+        get() = rateRide
+
 
     /**
      * Each of the three keys becomes a BaseConfig. A missing, null or non-object value passes null

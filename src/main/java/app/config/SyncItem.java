@@ -53,6 +53,11 @@ public final class SyncItem implements ApiModel {
         this.tags = new ArrayList();
     }
 
+    /** The pricing features (ride and driver rating...), under the name the screens read. */
+    public final PricingConfig getFeatures() {
+        return pricingConfig;
+    }
+
     public final int getIndex() {
         return this.index;
     }

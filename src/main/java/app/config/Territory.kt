@@ -39,6 +39,18 @@ class Territory() : ApiModel {
     @JvmField
     var extras: Extras? = null
 
+    /** The service texts of the territory ("default_info"). */
+    val defaultInfo: ServiceTexts
+        get() = ServiceTexts(json.optJSONObject("default_info"))
+
+    /** On-board payment information ("onboarding"). */
+    val onboarding: Onboarding
+        get() = Onboarding(json.optJSONObject("onboarding"))
+
+    /** The refund table, under the name the screens read. */
+    val refundPolicies: List<Rating>
+        get() = refundTable
+
     constructor(jsonObject: JSONObject) : this() {
         try {
             // This assignment must come before any parsing below. Every presence check goes
@@ -433,7 +445,7 @@ class Territory() : ApiModel {
         return (json)
     }
 
-    override fun getTerritoryId(): Int {
+    override fun getId(): Int {
 
         return territoryId
     }
@@ -486,6 +498,6 @@ class Territory() : ApiModel {
 
     companion object {
         @JvmField
-        val CREATOR = ExtendedItemCreator<Territory>()
+        val CREATOR = ExtendedItemCreator()
     }
 }

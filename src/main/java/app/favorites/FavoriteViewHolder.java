@@ -73,7 +73,7 @@ public final class FavoriteViewHolder extends j0_2 {
             }
             ((TextView) binding.subtitleView).setTextSize(14.0f);
             // A null address leaves the text empty.
-            String address = coordinates.address;
+            String address = coordinates.getAddress();
             ((TextView) binding.submitButton).setText(address);
             TextView textView3 = (TextView) binding.submitButton;
             textView3.setTextSize(16.0f);

@@ -41,9 +41,9 @@ public final class FavoritesAdapter extends I_2 {
     public final void k(j0_2 viewHolder, int i) {
         FavoriteViewHolder favoriteViewHolder = (FavoriteViewHolder) viewHolder;
         if (i == 0) {
-            favoriteViewHolder.bind(this.favorites.home, i);
+            favoriteViewHolder.bind(this.favorites.firstLocation, i);
         } else {
-            favoriteViewHolder.bind(this.favorites.work, i);
+            favoriteViewHolder.bind(this.favorites.secondLocation, i);
         }
     }
 

@@ -2,7 +2,7 @@ package app.favorites;
 
 import android.content.Context;
 
-import app.dialog.DialogUtils;
+import dialogs.DialogUtils;
 
 import app.model.Favorite;
 

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import app.session.ServiceLocator;
-import app.state.ResponseState;
+import response.ResponseState;
 
 import java.lang.ref.WeakReference;
 

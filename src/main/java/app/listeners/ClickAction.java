@@ -2,7 +2,7 @@ package app.listeners;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinFunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 

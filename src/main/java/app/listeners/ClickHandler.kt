@@ -1,10 +1,10 @@
 package app.listeners
 
-import app.core.DiscountInfo
-import app.functions.DismissableCallback
-import app.functions.ExecuteCallback
+import kotlin.Unit as DiscountInfo
+import callbacks.DismissableCallback
+import callbacks.ExecuteCallback
 import KotlinRuntime.DeeplinkState
-import app.device.DeviceInfo
+import app.widgets.DeviceInfo
 import app.api.ClickAdapter
 import app.api.ErrorForwarder
 import app.api.ProfileCallback
@@ -44,31 +44,31 @@ import app.ui.util2.ComposeUtils
 import app.ridedetails.RideMapFragment
 import app.wallet.shop.CreditsShopViewHolder
 import app.net.RideSearchView
-import app.adapters.PositionHolder
+import app.recycler.ItemDecoration as PositionHolder
 import app.adapters.SelectableAdapter
 import app.adapters.SelectionAdapter
-import app.adapters.ViewHolderItem
+import app.recycler.ItemDecoration as ViewHolderItem
 import app.recycler.ItemDecoration
-import app.rating.RatePastRideView
-import app.analytics.AnalyticsCategory
+import app.rides.RatePastRideView
+import analytics.AnalyticsCategory
 import app.math.MathUtils
-import app.events.Subscriber
+import events.Subscriber
 import app.collections.Collections3
 import app.links.LinkOpener
-import app.dialog.DialogBuilder
+import android.app.Dialog as DialogBuilder
 import app.challenge.ChallengeEvent
-import app.codes.CodePresenter
-import app.ui.dialogs.DialogUtils
+import presenter.CodePresenter
+import dialogs.DialogUtils
 import app.paymentmodes.ModeHolder
 import app.paymentmodes.ModeHolderB
-import app.paymentmodes.PaymentSession
+import app.payment.session.PaymentSession
 import app.widgets.PasswordField
-import app.notifications.NotificationSettingsView
-import app.navigation.NavigationItemHolder
-import app.navigation.tree.NavigationNode
-import app.wallet.credits.CreditItem
+import settings.NotificationSettingsView
+import menu.NavigationItemHolder
+import ui.navigation.NavigationNode
+import credits.CreditItem
 import app.locations.LocationSelector
-import app.client.ApiClient
+import verification.VerificationCodeBlock as ApiClient
 import app.results.ResultListener
 import app.requirements.RequirementCell
 import app.callbacks.BookingCallback
@@ -287,7 +287,7 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 					TerritorySelectionActivity.NO_RESULT
 				val activity = first as TerritorySelectionActivity
 				val selectedTerritoryKey = second as String
-				activity.loadingDialog = DialogUtils.createProgressDialog(activity)
+				activity.loading = DialogUtils.createProgressDialog(activity)
 				AppSession.selectTerritory(selectedTerritoryKey)
 				val eventBus = ServiceLocator.favorites
 				val subscribers = arrayOf<Subscriber>(activity)
@@ -332,19 +332,19 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 					)
 					// The api is held by reference. If the reference has been cleared, no request
 					// is sent.
-					val api = apiHolder.reference.get() as BackendApi?
+					val api = apiHolder.apiRef.get() as BackendApi?
 					if (api != null) {
 						val b_ =
 							HolderCallback(apiHolder, 4, dispatch)
 						// Body keys sent with the reset request: the password, its confirmation
 						// and the token passed in as secondArg.
-						val map = HashMap<String, Any?>()
+						val map = HashMap<String, Any>()
 						map.put("password", password)
 						map.put("password_confirmation", passwordConfirmation)
 						map.put("token", token)
 						BackendApi.sendRequest(api, HttpMethod.POST, "reset-user-password", null, map, false, ResponseParser(17,
 							b_
-						), ErrorForwarder(profileCallback, 12), 100)
+						), ErrorForwarder(profileCallback, 12))
 					}
 				} else {
 					val string = activity.getString(R.string.reset_password_error_match)
@@ -360,9 +360,9 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 				(u1.root as ConstraintLayout).isSelected = true
 				val e1 = u1.textView as TextView
 				ComposeUtils.setBoldTypeface(e1)
-				val position = owner.position()
+				val position = owner.boundPosition
 				val tag = ComposeUtils.getTagString(v)
-				(owner.activity as MainActivity).showNode(node, position, tag)
+				(v.context as MainActivity).showNode(node, position, tag)
 				return
 			}
 			13 -> {
@@ -379,7 +379,7 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 				// The summed amount is scaled by 100 and then made whole, so a total of 12.5 is
 				// sent as 1250.
 				val i1 = MathUtils.roundToInt(ComposeUtils.sumOfAmounts(activity.propositionsList) * 100)
-				PaymentIntentRequests.createIntent(ServiceLocator.feature, i1, PaymentMethodType.CARD, null, DispatchLambda(
+				PaymentIntentRequests.createPaymentIntentDefault(ServiceLocator.feature, i1, PaymentMethodType.CARD, null, DispatchLambda(
 					activity,
 					10,
 					googlePayLauncher
@@ -468,7 +468,7 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 						val booking = second as Booking2
 				val form = owner.helper
 				val bookingId = booking.bookingId
-				val selectedItemPosition = ((form.spinnerCard as SpinnerCardBinding).spinner as Spinner).selectedItemPosition
+				val selectedItemPosition = ((form.binding as SpinnerCardBinding).spinner as Spinner).selectedItemPosition
 				// The spinner index selects from reasons, so the reasons list has to stay in the
 				// same order as the spinner entries.
 				val reason = (form.reasons as List<*>).get(selectedItemPosition) as String
@@ -528,13 +528,13 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 						ServiceLocator.currentScreen
 					os[0] = (customer as User).id
 					val path = String.format("customers/%s/notification-preferences/", *os.copyOf(1))
-					val map = HashMap<String, Any?>()
+					val map = HashMap<String, Any>()
 					map.put("notification_group_key", group.key)
 					val jsonObject = copy.json.getJSONObject("channels")
 					map.put("channels", jsonObject)
-					BackendApi.sendQueryRequest(api, HttpMethod.POST, path, null, map, 0L, ResultForwarder(16,
+					BackendApi.sendQueryRequest(api, HttpMethod.POST, path, null, map, 30000L, ResultForwarder(16,
 						callback
-					), ErrorHandlerLambda(0, switchCallback), 244)
+					), ErrorHandlerLambda(0, switchCallback))
 				} else {
 					// Update
 					val api = ServiceLocator.api
@@ -552,13 +552,13 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 					// The customer id and the preference code fill the two placeholders. Ids 42
 					// and 7 give "customers/42/notification-preferences/7/".
 					val path = String.format("customers/%s/notification-preferences/%s/", *os.copyOf(2))
-					val map = HashMap<String, Any?>()
+					val map = HashMap<String, Any>()
 					map.put("notification_group_key", group.key)
 					val jsonObject = copy.json.getJSONObject("channels")
 					map.put("channels", jsonObject)
-					BackendApi.sendQueryRequest(api, HttpMethod.PATCH, path, null, map, 0L, ResponseParser(25,
+					BackendApi.sendQueryRequest(api, HttpMethod.PATCH, path, null, map, 30000L, ResponseParser(25,
 						callback
-					), ErrorHandlerLambda(1, switchCallback), 244)
+					), ErrorHandlerLambda(1, switchCallback))
 				}
 				return
 			}

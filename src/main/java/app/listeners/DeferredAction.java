@@ -13,8 +13,8 @@ import app.ui.compose.ComposeHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinFunctions.Function1;
-import KotlinFunctions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.util.Base64;
 import android.view.View;

@@ -4,7 +4,7 @@ import app.continuations.ComponentHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinFunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.DialogInterface;
 
@@ -41,17 +41,17 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 break;
             case 2:
-                int validateId = DebugSettingsActivity.companionId;
+                int validateId = DebugSettingsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(callback, "$validateDialog");
                 callback.invoke();
                 break;
             case 3:
-                int cancelId = DebugSettingsActivity.companionId;
+                int cancelId = DebugSettingsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(callback, "$cancelDialog");
                 callback.invoke();
                 break;
             default:
-                ComponentHolder componentHolder = MainActivity.componentHolder;
+                ComponentHolder componentHolder = MainActivity.contractHelper;
                 Intrinsics.checkNotNullParameter(callback, "$completion");
                 callback.invoke();
                 break;

@@ -4,14 +4,14 @@ import app.api.parse.HttpMethod;
 import app.api.parse.JsonRequestConstants;
 import app.continuations.ComponentHolder;
 import app.session.ServiceLocator;
-import app.state.ResponseState;
+import response.ResponseState;
 import app.text.StringUtils;
 import app.ui.compose.ComposeHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinFunctions.Function1;
-import KotlinFunctions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Handler;
 import android.os.Looper;

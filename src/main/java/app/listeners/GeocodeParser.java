@@ -2,8 +2,8 @@ package app.listeners;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinFunctions.Function1;
-import KotlinFunctions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONException;
 import org.json.JSONObject;

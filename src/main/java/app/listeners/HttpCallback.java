@@ -8,8 +8,8 @@ import app.session.ServiceLocator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import KotlinFunctions.Function1;
-import KotlinFunctions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Handler;
 

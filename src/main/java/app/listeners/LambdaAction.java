@@ -1,12 +1,12 @@
 package app.listeners;
 
-import KotlinCore.Unit;
+import kotlin.Unit;
 
 import Eb.v_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import KotlinFunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 

@@ -1,12 +1,12 @@
 package app.listeners;
 
-import KotlinCore.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import KotlinFunctions.Function1;
-import KotlinFunctions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

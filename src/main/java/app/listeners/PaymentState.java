@@ -14,8 +14,8 @@ import app.ui.util2.ComposeUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinFunctions.Function1;
-import KotlinFunctions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import payment.intents.StripeResponseHandler;
 
@@ -87,7 +87,7 @@ public final class PaymentState {
         if (backend != null) {
             PaymentBalanceCallback balanceSuccess = new PaymentBalanceCallback(this, success, failure, 0);
             PaymentErrorCallback balanceError = new PaymentErrorCallback(this, success, failure, 0);
-            BackendApi.sendRequest(backend, HttpMethod.GET, "payment/get-credit-balance", null, null, false, new ResponseParser(28, balanceSuccess), new ErrorHandler(balanceError, 20), 124);
+            BackendApi.sendRequest(backend, HttpMethod.GET, "payment/get-credit-balance", null, null, false, new ResponseParser(28, balanceSuccess), new ErrorHandler(balanceError, 20));
         } else {
             this.pendingCount++;
         }

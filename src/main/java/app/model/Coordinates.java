@@ -28,8 +28,20 @@ public final class Coordinates implements Parcelable {
     public double latitude;
     public double longitude;
     private String address = "";
+    /** Where the place comes from (a stop, a favourite); null for a plain address. */
+    public app.api.LocationMode mode;
+    /** The id of a place picked on the map; null otherwise. */
+    public String id;
 
     public Coordinates() {
+    }
+
+    /** A place picked on the map, known by the id given to it and the address found for it. */
+    public Coordinates(String id, String address, double latitude, double longitude) {
+        this.id = id;
+        this.address = address;
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 
     /** Reads "latitude", "longitude" and "address"; an absent key keeps its default. */
@@ -37,6 +49,11 @@ public final class Coordinates implements Parcelable {
         latitude = json.optDouble("latitude", latitude);
         longitude = json.optDouble("longitude", longitude);
         address = json.isNull("address") ? address : json.optString("address");
+    }
+
+    /** A real position: latitude and longitude in range and not both 0 (no position set). */
+    public boolean isValid() {
+        return Math.abs(latitude) <= 90 && Math.abs(longitude) <= 180 && (latitude != 0 || longitude != 0);
     }
 
     public String getAddress() {

@@ -105,6 +105,32 @@ class Itinerary2 : Deeplink {
         return onlyWalking
     }
 
+    /** The ride itself: the first section that is not a walk, or null for a walk only. */
+    fun getMainSection(): Journey? = findFirstNonWalkingSection()
+
+    /** Minutes of walking before the ride, or null when the itinerary starts with the ride. */
+    fun getPickupWalkDistance(): Int? {
+        val main = getMainSection() ?: return null
+        val walks = sections.takeWhile { it !== main }.filter { it.mode == LineType.walking }
+        return if (walks.isEmpty()) null else walks.sumOf { it.durationMinutes }
+    }
+
+    /** Minutes of walking after the ride, or null when the itinerary ends with the ride. */
+    fun getDropoffWalkDistance(): Int? {
+        val last = sections.lastOrNull { it.mode != LineType.walking } ?: return null
+        val walks = sections.takeLastWhile { it !== last }.filter { it.mode == LineType.walking }
+        return if (walks.isEmpty()) null else walks.sumOf { it.durationMinutes }
+    }
+
+    /** Where the ride picks up: the main section's departure stop (the origin for a walk only). */
+    fun getPickupPlace(): Location2 = getMainSection()?.departureStop ?: origin
+
+    /** Where the ride drops off: the last ride section's arrival stop (the destination for a walk only). */
+    fun getDropoffPlace(): Location2 = sections.lastOrNull { it.mode != LineType.walking }?.arrivalStop ?: destination
+
+    /** The lines the itinerary rides, in order. */
+    fun getOptions(): ArrayList<Journey> = ArrayList(sections.filter { it.mode != LineType.walking })
+
     fun getNonWalkingSections(): ArrayList<Journey> {
         return sections.filter { it.mode != LineType.walking } as ArrayList<Journey>
     }

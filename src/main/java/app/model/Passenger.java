@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * A passenger of a booking: names, contact, identity document, age, seat class, tickets, and
  * whether this is the booking customer.
  */
-public final class Passenger implements Parcelable {
+public final class Passenger implements Parcelable, model.Traveler {
     public static final ReminderCreator CREATOR = new ReminderCreator();
 
     public JSONObject json = new JSONObject();
@@ -27,6 +27,8 @@ public final class Passenger implements Parcelable {
     public int seatClass = -1;
     public ArrayList ticketIds = new ArrayList();
     public boolean isPrimary;
+    /** The customer's saved passenger profile this passenger is, or -1 for a passenger given in full. */
+    public int profileId = -1;
 
     /**
      * Each set bit of defaults gives its argument the default instead (bit 0 id, 1 type, 2 first
@@ -49,6 +51,23 @@ public final class Passenger implements Parcelable {
         phone = json.isNull("phone") ? phone : json.optString("phone");
         age = json.optInt("age", age);
         isPrimary = json.optBoolean("is_primary", isPrimary);
+    }
+
+    /** First and last name, either of which may be empty. */
+    @Override
+    public String getFullName() {
+        return (firstName + " " + lastName).trim();
+    }
+
+    /** The passenger category whose id is this passenger's type, or null when none is. */
+    @Override
+    public model.PassengerType getPassengerType() {
+        for (model.PassengerType passengerType : config.AppConfig.passengerCatalog().types) {
+            if (passengerType.id == type) {
+                return passengerType;
+            }
+        }
+        return null;
     }
 
     @Override
@@ -75,5 +94,23 @@ public final class Passenger implements Parcelable {
             parcel.writeInt((Integer) ticketId);
         }
         parcel.writeByte((byte) (isPrimary ? 1 : 0));
+    }
+
+    /** The passenger as a search or booking sends it in full. */
+    public final JSONObject toJson() {
+        JSONObject out = new JSONObject();
+        try {
+            out.put("first_name", firstName);
+            out.put("last_name", lastName);
+            out.put("email", email);
+            out.put("phone", phone);
+            if (age >= 0) {
+                out.put("age", age);
+            }
+            out.put("is_primary", isPrimary);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return out;
     }
 }

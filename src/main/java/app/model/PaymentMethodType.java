@@ -5,7 +5,8 @@ package app.model;
  */
 public enum PaymentMethodType {
     CARD("card"),
-    SEPA("sepa_debit");
+    SEPA("sepa_debit"),
+    IDEAL("ideal");
 
     public final String value;
 

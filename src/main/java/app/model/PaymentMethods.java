@@ -55,7 +55,7 @@ public final class PaymentMethods implements ApiModel {
     }
 
     // Card methods, default ones first.
-    public final ArrayList getCardMethods() {
+    public final ArrayList<PaymentSource> getCardMethods() {
         // Every element of methods is cast to PaymentSource, so any other element type throws
         // ClassCastException. Non-card entries are dropped, and each group keeps the order of
         // methods.
@@ -81,7 +81,7 @@ public final class PaymentMethods implements ApiModel {
     }
 
     // SEPA methods, default ones first.
-    public final ArrayList getSepaMethods() {
+    public final ArrayList<PaymentSource> getSepaMethods() {
         // Same rule as the card lookup, applied to SEPA entries. Each group keeps the order of
         // methods.
         Iterable iterable = this.methods;

@@ -50,6 +50,19 @@ public final class Place implements Parcelable {
         coordinates = new Coordinates(position != null ? position : json);
     }
 
+    public double getLatitude() {
+        return coordinates.latitude;
+    }
+
+    public double getLongitude() {
+        return coordinates.longitude;
+    }
+
+    /** The place's coordinates, under the name the ride screens read. */
+    public Coordinates getLocation() {
+        return coordinates;
+    }
+
     @Override
     public int describeContents() {
         return 0;

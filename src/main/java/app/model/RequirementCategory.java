@@ -40,6 +40,16 @@ public final class RequirementCategory implements Parcelable {
         }
     }
 
+    /** The least units one may ask (ComposeUtils reads it as minCount). */
+    public int getMinCount() {
+        return minimum;
+    }
+
+    /** The most units one may ask. */
+    public int getMaxCount() {
+        return maximum;
+    }
+
     @Override
     public int describeContents() {
         return 0;

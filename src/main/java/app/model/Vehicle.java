@@ -36,6 +36,18 @@ public final class Vehicle implements Parcelable {
     public Date serviceDate = new Date();
     public ArrayList<String> features = new ArrayList<>();
 
+    /** The vehicle of a booked ride: "id", "brand", "model", "color" and "license_plate". */
+    public static Vehicle fromRide(JSONObject json) {
+        Vehicle vehicle = new Vehicle();
+        vehicle.json = json;
+        vehicle.id = json.optInt("id", vehicle.id);
+        vehicle.manufacturer = json.optString("brand", vehicle.manufacturer);
+        vehicle.model = json.optString("model", "");
+        vehicle.colour = json.optString("color", vehicle.colour);
+        vehicle.registration = json.optString("license_plate", "");
+        return vehicle;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -9,7 +9,7 @@ import app.home2.CompositeAdapter;
 
 import app.session.ServiceLocator;
 
-import app.tracking.Tracker;
+import tracking.Tracker;
 
 import android.view.View;
 
@@ -50,23 +50,23 @@ public final class MultidateClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             tracker.trackEvent(activity.screenName, string, null, null);
         }
-        RideState state = ServiceLocator.getSearchState();
+        PropositionRepository state = ServiceLocator.getReadinessCheck();
         state.getClass();
         // Only the chosen proposition set stays selected
-        for (PropositionSet propositionSet : (List<PropositionSet>) state.searchData.propositions) {
-            propositionSet.selected = false;
+        for (PropositionSet propositionSet : (List<PropositionSet>) state.searchData.propositionSets) {
+            propositionSet.enabled = false;
             // The match uses equals(), so every set equal to the chosen one ends up selected.
             if (Intrinsics.areEqual(propositionSet, searchResponse)) {
-                propositionSet.selected = true;
+                propositionSet.enabled = true;
             }
         }
-        RideState state1 = ServiceLocator.getSearchState();
-        PropositionRepository step = PropositionRepository.PROPOSITIONS;
+        PropositionRepository state1 = ServiceLocator.getReadinessCheck();
+        RideState step = RideState.PROPOSITIONS;
         state1.getClass();
         // The step is set before notifyChanged, so observers see the new step and selection
         // together. The activity closes only afterwards.
-        state1.step = step;
-        ServiceLocator.getSearchState().notifyChanged();
+        state1.state = step;
+        ServiceLocator.getReadinessCheck().updateState();
         activity.finish();
     }
 
@@ -81,20 +81,20 @@ public final class MultidateClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             tracker.trackEvent(activity.screenName, string, null, null);
         }
-        RideSearchData searchData = ServiceLocator.getSearchState().searchData;
+        RideSearchData searchData = ServiceLocator.getReadinessCheck().searchData;
         searchData.getClass();
         // A new list replaces the old one rather than being mutated in place. remove() drops only
         // the first equal entry, and does nothing if there is none.
-        ArrayList list = new ArrayList<>(searchData.propositions);
+        ArrayList list = new ArrayList<>(searchData.propositionSets);
         list.remove(searchResponse);
-        searchData.propositions = list;
+        searchData.propositionSets = list;
         CompositeAdapter adapter = activity.multidatePropositionAdapter;
         // The adapter must be initialised before any removal, or this throws.
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("multidatePropositionAdapter");
             throw null;
         }
-        List updatedList = ServiceLocator.getSearchState().searchData.propositions;
+        List updatedList = ServiceLocator.getReadinessCheck().searchData.propositionSets;
         Intrinsics.checkNotNullParameter(updatedList, "updatedList");
         // The adapter's items are refilled from the shared state so that they match what was just
         // stored.
@@ -102,9 +102,9 @@ public final class MultidateClickListener implements View.OnClickListener {
         items.clear();
         items.addAll(updatedList);
         adapter.h();
-        activity.refreshViews();
+        activity.onScreenReady();
         // Removing the last proposition closes the screen.
-        if (ServiceLocator.getSearchState().searchData.propositions.isEmpty()) {
+        if (ServiceLocator.getReadinessCheck().searchData.propositionSets.isEmpty()) {
             activity.finish();
         }
     }

@@ -12,7 +12,7 @@ import app.binding.ButtonRowBinding;
 
 import app.model.PaymentMethods;
 
-import app.notifications.NotificationsManager;
+import app.listeners.PaymentState;
 
 import app.session.ServiceLocator;
 
@@ -22,17 +22,19 @@ import app.resources.DrawableLoader;
 
 import app.cells.RequirementCell;
 
-import app.core.BalanceListener;
+import app.balance.BalanceListener;
 
-import app.types.PaymentMethod;
+import app.payment.PaymentMethod;
 
-import app.options.PaymentSession;
+import app.payment.session.PaymentSession;
+
+import io.ralbetia.padamvx.R;
 
 import Rb.k_2;
 
-import app.callbacks.ErrorCallback;
+import kotlin.jvm.functions.Function2;
 
-import app.callbacks.ExecuteCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.credits.CreditsListener;
 
@@ -83,7 +85,7 @@ public final class CreditsOption implements PaymentSession {
     }
 
     @Override // app.options.PaymentSession
-    public boolean isEnabled() {
+    public boolean isAvailable() {
         return this.enabled;
     }
 
@@ -93,24 +95,24 @@ public final class CreditsOption implements PaymentSession {
      * hidden.
      */
     @Override // app.options.PaymentSession
-    public void fillLayout(LinearLayout linearLayout) {
+    public void bindView(LinearLayout linearLayout) {
         PaymentMethods paymentMethods = this.creditsInfo;
         if (paymentMethods != null) {
             RequirementCell requirementCell = new RequirementCell(this.context, linearLayout, paymentMethods.amount, this.creditsListener);
             this.requirementCell = requirementCell;
             ButtonRowBinding binding = (ButtonRowBinding) requirementCell.binding;
-            ConstraintLayout blockCreditsTitle = (ConstraintLayout) binding.blockCreditsTitle;
+            ConstraintLayout blockCreditsTitle = (ConstraintLayout) binding.container;
             k_2.e(blockCreditsTitle, "blockCreditsTitle");
             ViewUtils.goneView(blockCreditsTitle);
 
-            AppCompatImageView separatorHeader = (AppCompatImageView) binding.separatorHeader;
+            AppCompatImageView separatorHeader = (AppCompatImageView) binding.content;
             k_2.e(separatorHeader, "separatorHeader");
             ViewUtils.goneView(separatorHeader);
 
             // Read back from the field, which was assigned just above, so it is non-null here.
             RequirementCell requirementCell2 = this.requirementCell;
             k_2.c(requirementCell2);
-            CardView btnShowReferralCode = (CardView) ((ButtonRowBinding) requirementCell2.binding).btnShowReferralCode;
+            CardView btnShowReferralCode = (CardView) ((ButtonRowBinding) requirementCell2.binding).textView;
             k_2.e(btnShowReferralCode, "btnShowReferralCode");
             ViewUtils.goneView(btnShowReferralCode);
         }
@@ -121,19 +123,19 @@ public final class CreditsOption implements PaymentSession {
      * this method never writes it back to the notifications manager.
      */
     @Override // app.options.PaymentSession
-    public void onSelected(int amount, ExecuteCallback executeCallback, ErrorCallback errorCallback) {
+    public void onPaymentSelected(int amount, Function1 executeCallback, Function2 errorCallback) {
         double tip = 0.0;
         if (amount > 0) {
             tip = amount / 100;
         }
-        NotificationsManager notifications = ServiceLocator.getNotifications();
+        PaymentState notifications = ServiceLocator.getNotifications();
         double balance = ServiceLocator.getNotifications().balance - tip;
-        BalanceListener balanceListener = notifications.balanceListener;
+        BalanceListener balanceListener = notifications.session;
         if (balanceListener != null) {
             balanceListener.updateBalance(balance);
         }
         // Runs whether or not a balance listener is registered.
-        executeCallback.execute(this.paymentType);
+        executeCallback.invoke(this.paymentType);
     }
 
     @Override // app.options.PaymentSession

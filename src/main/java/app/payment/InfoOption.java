@@ -11,13 +11,15 @@ import app.propositions.PropositionSlider;
 
 import app.resources.DrawableLoader;
 
-import app.options.PaymentSession;
+import app.payment.session.PaymentSession;
+
+import io.ralbetia.padamvx.R;
 
 import Rb.k_2;
 
-import app.callbacks.ErrorCallback;
+import kotlin.jvm.functions.Function2;
 
-import app.callbacks.ExecuteCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Option that hands payment to a PropositionSlider. It is always enabled.
@@ -62,12 +64,12 @@ public final class InfoOption implements PaymentSession {
     }
 
     @Override // app.options.PaymentSession
-    public boolean isEnabled() {
+    public boolean isAvailable() {
         return this.enabled;
     }
 
     @Override // app.options.PaymentSession
-    public void fillLayout(LinearLayout linearLayout) {
+    public void bindView(LinearLayout linearLayout) {
         // The container is cleared after inflation and then gets only the new root, so repeated
         // calls leave a single row.
         this.binding = SingleTextBinding.inflate(LayoutInflater.from(this.context), linearLayout);
@@ -94,7 +96,7 @@ public final class InfoOption implements PaymentSession {
     }
 
     @Override // app.options.PaymentSession
-    public void onSelected(int amount, ExecuteCallback executeCallback, ErrorCallback errorCallback) {
+    public void onPaymentSelected(int amount, Function1 executeCallback, Function2 errorCallback) {
         // The amount and both callbacks pass unchanged to the handler; this class never invokes
         // them itself.
         this.handler.startPayment(amount, executeCallback, errorCallback);

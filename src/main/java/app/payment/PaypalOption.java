@@ -11,13 +11,15 @@ import app.propositions.PropositionSlider;
 
 import app.resources.DrawableLoader;
 
-import app.options.PaymentSession;
+import app.payment.session.PaymentSession;
+
+import io.ralbetia.padamvx.R;
 
 import Rb.k_2;
 
-import app.callbacks.ErrorCallback;
+import kotlin.jvm.functions.Function2;
 
-import app.callbacks.ExecuteCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * PayPal option. Its title is the fixed text "Paypal" rather than a string resource, and payment
@@ -58,12 +60,12 @@ public final class PaypalOption implements PaymentSession {
     }
 
     @Override // app.options.PaymentSession
-    public boolean isEnabled() {
+    public boolean isAvailable() {
         return this.enabled;
     }
 
     @Override // app.options.PaymentSession
-    public void fillLayout(LinearLayout linearLayout) {
+    public void bindView(LinearLayout linearLayout) {
         // The container is cleared after inflation and then gets only the new root, so repeated
         // calls leave a single row.
         this.binding = SingleTextBinding.inflate(LayoutInflater.from(this.context), linearLayout);
@@ -89,7 +91,7 @@ public final class PaypalOption implements PaymentSession {
     }
 
     @Override // app.options.PaymentSession
-    public void onSelected(int amount, ExecuteCallback executeCallback, ErrorCallback errorCallback) {
+    public void onPaymentSelected(int amount, Function1 executeCallback, Function2 errorCallback) {
         // The amount and both callbacks pass unchanged to the handler.
         this.handler.startPayment(amount, executeCallback, errorCallback);
     }

@@ -22,9 +22,11 @@ import app.ui.util2.ViewUtils;
 
 import app.resources.DrawableLoader;
 
-import app.types.PaymentMethod;
+import app.payment.PaymentMethod;
 
-import app.options.PaymentSession;
+import app.payment.session.PaymentSession;
+
+import io.ralbetia.padamvx.R;
 
 import io.sentry.config.a_2;
 
@@ -32,9 +34,9 @@ import java.util.ArrayList;
 
 import Rb.k_2;
 
-import app.callbacks.ErrorCallback;
+import kotlin.jvm.functions.Function2;
 
-import app.callbacks.ExecuteCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.strings.StringFormatter;
 
@@ -81,12 +83,12 @@ public final class ReferralOption implements PaymentSession {
     }
 
     @Override // app.options.PaymentSession
-    public boolean isEnabled() {
+    public boolean isAvailable() {
         return this.enabled;
     }
 
     @Override // app.options.PaymentSession
-    public void fillLayout(LinearLayout linearLayout) {
+    public void bindView(LinearLayout linearLayout) {
         final Context context = this.context;
         // Inflated without attaching, because the root is added by hand after the container is
         // cleared.
@@ -146,9 +148,9 @@ public final class ReferralOption implements PaymentSession {
     }
 
     @Override // app.options.PaymentSession
-    public void onSelected(int amount, ExecuteCallback executeCallback, ErrorCallback errorCallback) {
+    public void onPaymentSelected(int amount, Function1 executeCallback, Function2 errorCallback) {
         // Ignores the amount and reports the payment type at once.
-        executeCallback.execute(this.paymentType);
+        executeCallback.invoke(this.paymentType);
     }
 
     @Override // app.options.PaymentSession

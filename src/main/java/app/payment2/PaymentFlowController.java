@@ -14,7 +14,7 @@ import app.propositions.PropositionSlider;
 
 import app.results.ActivityResultHandler;
 
-import app.territory.ZonesSource;
+import app.zones.ZonesSource;
 
 import app.ui.util2.ComposeUtils;
 

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import app.payment.model.LocalizedText;
+import text.LocalizedText;
 
 import f6.N_2;
 

@@ -22,7 +22,7 @@ import app.format.TextPadder;
 import app.model.PaymentMethodType;
 
 import app.payment.model.CardInfo;
-import app.payment.model.LocalizedText;
+import text.LocalizedText;
 
 import app.session.ServiceLocator;
 
@@ -30,7 +30,7 @@ import app.text.StringUtils;
 
 import app.ui.util2.ComposeUtils;
 
-import app.user.CustomerHolder;
+import customer.CustomerHolder;
 
 import cc.L_2;
 
@@ -212,7 +212,7 @@ public final class StripePaymentHandler implements Parcelable {
         IdealPaymentLambda lambda = new IdealPaymentLambda(this, onSuccess, onError, 0);
         CallbackAdapter adapter = new CallbackAdapter(onError, 26);
 
-        PaymentIntentRequests.requestPaymentMethod(feature, flags, methodType, amount, lambda, adapter, 2);
+        PaymentIntentRequests.createPaymentIntentDefault(feature, flags, methodType, amount, lambda, adapter, 2);
     }
 
     /**

@@ -2,9 +2,9 @@ package app.propositions;
 
 import app.recycler.ItemDecoration;
 import app.recycler.ScrollListener;
-import app.recycler.SnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import KotlinRuntime.Intrinsics;
 
 import android.view.View;
 
@@ -83,7 +83,7 @@ public final class DatePickerScrollListener extends ScrollListener
                     // to.
                     if (centerView != null)
                     {
-                        Object holder_obj = recyclerView.J(centerView);
+                        Object holder_obj = recyclerView.getChildViewHolder(centerView);
                         // A view returned by the snap helper must map to a holder. A missing one
                         // fails here.
                         Intrinsics.checkNotNull(holder_obj);
@@ -136,7 +136,7 @@ public final class DatePickerScrollListener extends ScrollListener
 
                 // The sign of deltaX picks which layout-manager position is read. That position is
                 // used as a month offset from the adapter's start month.
-                int monthFromLayoutManager = deltaX < 0 ? ((LinearLayoutManager) materialCalendar.z0.getLayoutManager()).b1() : ((LinearLayoutManager) materialCalendar.z0.getLayoutManager()).c1();
+                int monthFromLayoutManager = deltaX < 0 ? ((LinearLayoutManager) materialCalendar.z0.getLayoutManager()).findFirstVisibleItemPosition() : ((LinearLayoutManager) materialCalendar.z0.getLayoutManager()).findLastVisibleItemPosition();
 
                 s_2 monthAdapter = (s_2) source;
 

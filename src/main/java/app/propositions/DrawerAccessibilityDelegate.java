@@ -18,7 +18,7 @@ import app.model.TimeRequest;
 import app.nodeinfo.NodeAction;
 import app.nodeinfo.NodeInfoWrapper;
 
-import kotlin.jvm.internal.Intrinsics;
+import KotlinRuntime.Intrinsics;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -82,11 +82,11 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase
                     List<CharSequence> text = event.getText();
                     DrawerLayout drawerLayout = (DrawerLayout) owner;
 
-                    View drawerView = drawerLayout.h();
+                    View drawerView = findOpenDrawer(drawerLayout);
 
                     if (drawerView != null)
                     {
-                        int gravity = drawerLayout.k(drawerView);
+                        int gravity = drawerGravity(drawerLayout, drawerView);
                         drawerLayout.getClass();
                         WeakHashMap weakHashMap = ViewCompat.viewMap;
                         int layoutDirection = drawerLayout.getLayoutDirection();
@@ -147,7 +147,7 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase
             {
                 // The event is forwarded only when DrawerLayout.V is set or m accepts the child.
                 // Otherwise it is suppressed.
-                if (DrawerLayout.V || DrawerLayout.m(child))
+                if (CAN_HIDE_DESCENDANTS || includeChildForAccessibility(child))
                 {
                     return originalDelegate.onRequestSendAccessibilityEvent(host, child, event);
                 }
@@ -178,7 +178,7 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase
 
                 ScrollView scrollView = (ScrollView) ((ScrollViewHolder) state).binding.headerView;
                 String string = scrollView.getContext().getString(2131886093);
-                String text = ((TimeRequest) owner).startFilter.format();
+                String text = ((TimeRequest) owner).startFilter.getTitle();
 
                 // The label and the formatted start filter are joined with no separator.
                 info.setContentDescription(string + text);
@@ -197,14 +197,14 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase
                 delegate.onInitializeAccessibilityNodeInfo(host, info.nodeInfo);
                 ScrollView scrollView = (ScrollView) ((ScrollViewHolder) state).binding.headerView;
                 String string = scrollView.getContext().getString(2131886092);
-                String text = ((TimeRequest) owner).endFilter.format();
+                String text = ((TimeRequest) owner).endFilter.getTitle();
                 info.setContentDescription(string + text);
                 break;
             }
 
             default:
             {
-                boolean canHideDescendants = DrawerLayout.V;
+                boolean canHideDescendants = CAN_HIDE_DESCENDANTS;
                 AccessibilityNodeInfo info2 = info.nodeInfo;
 
                 if (canHideDescendants)
@@ -257,7 +257,7 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase
                     {
                         View childView = viewGroup.getChildAt(i);
 
-                        if (DrawerLayout.m(childView))
+                        if (includeChildForAccessibility(childView))
                         {
                             info2.addChild(childView);
                         }

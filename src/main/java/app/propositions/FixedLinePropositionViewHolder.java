@@ -5,13 +5,13 @@ import app.calendar.ClickDispatcher;
 import app.model.Itinerary2;
 import app.model.Journey;
 import app.model.LineType;
-import app.model.Location2;
-import app.offer.Deeplink;
-import app.ridecard.RequirementCell;
+import app.model.Place;
+import app.common.Deeplink;
+import app.ui.RequirementCell;
 import app.session2.AppSession;
 import app.ui.util2.ComposeUtils;
-import app.views.ViewBinding;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import KotlinRuntime.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -115,7 +115,7 @@ public final class FixedLinePropositionViewHolder extends PropositionViewHolder
 
             Context journey_context = ((View) binding3.root).getContext();
             TextView textView = new TextView(journey_context);
-            textView.setText(journey.line.code);
+            textView.setText(journey.getLine().getMCode());
             // A fixed width of three ems keeps the line-code badges the same width.
             textView.setEms(3);
             textView.setGravity(Gravity.CENTER);
@@ -133,11 +133,11 @@ public final class FixedLinePropositionViewHolder extends PropositionViewHolder
             // Line colours are used only when both colour and text colour are non-empty. Otherwise
             // the theme colour and default badge drawable apply.
             if (
-                ComposeUtils.isNotEmpty(journey.line.color) &&
-                ComposeUtils.isNotEmpty(journey.line.textColor)
+                ComposeUtils.isNotEmpty(journey.getLine().getMColor()) &&
+                ComposeUtils.isNotEmpty(journey.getLine().getMTextColor())
             )
             {
-                String textColor = journey.line.textColor;
+                String textColor = journey.getLine().getMTextColor();
 
                 Intrinsics.requireParam(textColor, "hexColor");
 
@@ -156,7 +156,7 @@ public final class FixedLinePropositionViewHolder extends PropositionViewHolder
                     );
                 }
 
-                String color = journey.line.color;
+                String color = journey.getLine().getMColor();
 
                 if (!Intrinsics.isSame(color, ""))
                 {
@@ -193,7 +193,7 @@ public final class FixedLinePropositionViewHolder extends PropositionViewHolder
 
             // Sections in ralbetia_drt mode show a fixed 200x100 px image instead of the text badge.
             // The text view built above is then not added.
-            if (journey.mode == LineType.ralbetia_drt)
+            if (journey.getMode() == LineType.ralbetia_drt)
             {
                 Context journey_context_2 = ((View) binding3.root).getContext();
                 ImageView imageView = new ImageView(journey_context_2);
@@ -245,10 +245,10 @@ public final class FixedLinePropositionViewHolder extends PropositionViewHolder
         }
 
         // Fixed line ride to proposition
-        Location2 fromLocation = item.getDepartureStop();
+        Place fromLocation = item.getOrigin();
         Date fromDate = item.getDepartureTime();
 
-        Location2 toLocation = item.getArrivalStop();
+        Place toLocation = item.getDestination();
         Date toDate = item.getArrivalTime();
 
         String departureTime = io.sentry.config.a_2.S(fromDate);

@@ -4,8 +4,8 @@ import app.collections.Collections3;
 
 import app.recycler.ItemDecoration;
 
-import app.offer.Deeplink;
-import app.functions.DismissableCallback;
+import app.common.Deeplink;
+import callbacks.DismissableCallback;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -45,7 +45,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 
                 // Layout passes before the adapter has holders keep the listener registered, so it
                 // fires again on the next pass.
-                if (((PropositionAdapter) owner.adapter).holders.size() != 0)
+                if (owner.getSelected().holders.size() != 0)
                 {
                     Deeplink payload = (Deeplink) this.payload;
 
@@ -59,13 +59,13 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     {
                         owner.onItemSelected(
                             (ItemDecoration) Collections3.last(
-                                ((PropositionAdapter) owner.adapter).holders
+                                owner.getSelected().holders
                             )
                         );
                     }
 
                     ViewTreeObserver observer = (
-                        (RecyclerView) ((LayoutBinding) owner.binding).contentView
+                        (RecyclerView) ((LayoutBinding) owner.getBinding()).contentView
                     ).getViewTreeObserver();
 
                     // The listener is removed only after a selection has been made, so the
@@ -91,7 +91,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 }
 
                 DismissableCallback callback = (DismissableCallback) this.payload;
-                callback.dismiss();
+                callback.invoke();
 
                 break;
             }

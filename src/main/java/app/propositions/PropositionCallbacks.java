@@ -3,7 +3,7 @@ package app.propositions;
 import app.model.Booking;
 import app.model.Itinerary2;
 import app.model.TimeRequest;
-import app.offer.Deeplink;
+import app.common.Deeplink;
 
 // -----------------------------------------------------------------------------------------
 public interface PropositionCallbacks

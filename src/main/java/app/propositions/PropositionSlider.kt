@@ -47,41 +47,43 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
-import model.Proposition
+import app.common.Deeplink as Proposition
 import network.ContentType
 import app.api.parse.HttpMethod
 import org.json.JSONArray
 import org.json.JSONObject
-import payment.Booking
+import app.payment.TokenPayment as Booking
 import app.propositions.ItemType
-import paypal.PaypalResultHandler
-import payzone.PayzoneResultHandler
-import rides.CoverageOffer
+import app.payment2.HelpWebviewLambda as PaypalResultHandler
+import app.payment2.HelpWebviewLambda as PayzoneResultHandler
+import app.model.Booking as CoverageOffer
 import app.model.Itinerary2
-import rides.Mode
+import app.model.TimeRequest
 import serialization.BodySerializer
 import services.PayPalCallback
 import services.PaypalService
 import services.PayzoneService
 import app.session2.AppSession
 import threeds.AreqParamsFactory
-import tracking.Screen
+import analytics.ScreenName as Screen
 import transactions.TransactionId
 import app.tutorial.TutorialArrow
-import utils.disableView
-import utils.hasText
+import viewext.disableView
+import viewext.hasText
 import utils.request
-import utils.tagString
-import views.isVisible
+import viewext.tagString
+import androidx.core.view.isVisible
 import app.userinfo.listeners.ErrorClearingWatcher
+import app.recycler.ItemDecoration
+import io.ralbetia.padamvx.R
 
-class PropositionSlider : PropositionItemListener {
+class PropositionSlider : ItemClickListener {
     val type: Int
 
     // Proposition slider state
     lateinit var context: Context
-    lateinit var sliderListener: ItemClickListener
-    lateinit var items: List<Mode<*>>
+    lateinit var sliderListener: PropositionCallbacks
+    lateinit var items: List<Any>
     lateinit var screenName: String
     var binding: LayoutBinding? = null
     lateinit var selected: RideListAdapter
@@ -139,10 +141,10 @@ class PropositionSlider : PropositionItemListener {
 
     constructor(
         context: Context,
-        sliderListener: ItemClickListener,
+        sliderListener: PropositionCallbacks,
         parent: ConstraintLayout,
-        ridesPropositions: List<Mode<*>>,
-        ridesAsideItems: Mode<*>?,
+        ridesPropositions: List<Any>,
+        ridesAsideItems: Any?,
         itemsForFlight: Int,
         selectedPosition: Int,
         paxRequest: Int,
@@ -158,7 +160,7 @@ class PropositionSlider : PropositionItemListener {
 
         val view = LayoutInflater.from(context).inflate(2131493239, parent, false)
         val root = view as FrameLayout
-        val contentView: RecyclerView? = io.sentry.config.a_2.K(view, 2131297386)
+        val contentView = io.sentry.config.a_2.K(view, 2131297386) as RecyclerView?
         if (contentView == null) {
             val resourceName = view.resources.getResourceName(2131297386)
             // Fails fast with the resource name when the inflated layout lacks the list view.
@@ -170,7 +172,7 @@ class PropositionSlider : PropositionItemListener {
 
         ServiceLocator.tracker?.trackScreen(screen)
 
-        val layoutManager = LinearLayoutManager(0)
+        val layoutManager = LinearLayoutManager(context, 0, false)
         contentView.layoutManager = layoutManager
         // The adapter list is rebuilt: all propositions first, then the optional aside item last,
         // at index items.size. selectProposition relies on this order.
@@ -207,7 +209,7 @@ class PropositionSlider : PropositionItemListener {
         requiredNames = ArrayList()
     }
 
-    override fun onModeSelected(mode: Mode<*>) {
+    override fun onModeSelected(mode: TimeRequest) {
         sliderListener.onModeClicked(mode)
     }
 
@@ -219,7 +221,7 @@ class PropositionSlider : PropositionItemListener {
         sliderListener.onRideInfoClicked(info)
     }
 
-    override fun onHolderSelected(holder: j0_2) {
+    override fun onHolderSelected(holder: ItemDecoration) {
         val position = holder.d()
         (binding!!.contentView as RecyclerView).j0(position)
     }
@@ -404,14 +406,14 @@ class PropositionSlider : PropositionItemListener {
 
             else if (field.type == "select") {
                 val autoCompleteListView = LayoutInflater.from(context).inflate(R.layout.view_autocomplete_list, null) as ConstraintLayout
-                val autoCompleteLabel = autoCompleteListView.findViewById<TextView>(R.id.autoCompleteLabel)
+                val autoCompleteLabel = autoCompleteListView.findViewById<TextView>(R.id.autoCompleteLabel)!!
 
                 autoCompleteLabel.text = field.label
                 if (field.required) {
                     autoCompleteLabel.text = String.format("%s *", autoCompleteLabel.text)
                     requiredNames.add(field.name)
                 }
-                val autoCompleteTextView = autoCompleteListView.findViewById<AutoCompleteTextView>(R.id.autoCompleteTextView)
+                val autoCompleteTextView = autoCompleteListView.findViewById<AutoCompleteTextView>(R.id.autoCompleteTextView)!!
                 // No input type means no soft keyboard, so the value can only come from the
                 // dropdown.
                 autoCompleteTextView.inputType = InputType.TYPE_NULL // avoid keyboard input
@@ -584,7 +586,7 @@ class PropositionSlider : PropositionItemListener {
         if (resultCode == Activity.RESULT_OK) {
             val token = this.activeCallback
             if (token != null) {
-                val callback = Booking(1).apply {
+                val callback = Booking().apply {
                     this.token = token
                     this.type = ItemType.PAYZONE
                 }
@@ -619,7 +621,7 @@ class PropositionSlider : PropositionItemListener {
                 this.callbackClose = callbackClose
                 this.callbackClick = callbackClick
 
-                ServiceLocator.authDelegate.value as PayzoneService
+                PayzoneService()
 
                 val onSuccess = PayzoneResultHandler(this, 0)
                 val onFailure = PayzoneResultHandler(this, 1)
@@ -627,13 +629,13 @@ class PropositionSlider : PropositionItemListener {
                 val json = HashMap<String, Any>()
                 json["amount"] = amount
 
-                request(ServiceLocator.apiClient(), HttpMethod.POST, "payment/PAYZONE/initialize", json, ResponseHandler(onSuccess, 17), onFailure)
+                request(ServiceLocator.instance.getBuilder(), HttpMethod.POST, "payment/PAYZONE/initialize", json, ResponseHandler(onSuccess, 17), onFailure)
             }
             else -> {
                 this.callbackClose = callbackClose
                 this.callbackClick = callbackClick
 
-                val service = ServiceLocator.secureStoreDelegate.value as PaypalService
+                val service = PaypalService()
                 // amount is given in cents
                 val amountInCurrency = amount / 100f
 
@@ -655,11 +657,11 @@ class PropositionSlider : PropositionItemListener {
                 applicationContext["return_url"] = "https://www.app.example"
                 orderRequest["application_context"] = applicationContext
 
-                val url = AppSession.configuration.payment.paypal.apiUrl + "/v2/checkout/orders"
+                val url = service.apiUrl + "/v2/checkout/orders"
 
                 val request = DeviceInfo(3)
                 request.setUrl(url)
-                request.addHeader("Authorization", "Bearer " + AppSession.configuration.payment.paypal.accessToken)
+                request.addHeader("Authorization", "Bearer " + service.accessToken)
                 request.addHeader("Content-Type", "application/json")
 
                 val callback = PayPalCallback(service, url, orderRequest, onSuccess, 0)
@@ -697,12 +699,12 @@ class PropositionSlider : PropositionItemListener {
             // its holder exists.
             if (pending != null) selectProposition(pending)
 
-            if (item.kind == 0) {
+            if (item is RideBookingViewHolder) {
                 // Show onboarding tutorial only once
                 val arrow = TutorialArrow
                 val context = this.context
                 val activity = context as Activity
-                val view = (item as RidePropositionViewHolder).binding.clProposition
+                val view = item.binding2.root
                 val defText = context.getString(R.string.button_text)
 
                 val options = if (!(arrow.storage.prefs as SharedPreferences).getBoolean("proposition_tuto", false) && view.isVisible) {
@@ -720,7 +722,7 @@ class PropositionSlider : PropositionItemListener {
         }
 
         if (item is ScrollViewHolder) {
-            val contentView = item.binding.contentView as ScrollView
+            val contentView = item.binding.headerView as ScrollView
             if (!contentView.isSelected)
                 trackItemSelection(item)
 
@@ -739,7 +741,7 @@ class PropositionSlider : PropositionItemListener {
         // holders.
         if (lastIndex < items.size) {
             val viewHolder = adapter.holders.filterIsInstance<PropositionViewHolder>().find {
-                it.item.id == proposition.id
+                it.item.getId() == proposition.getId()
             }
 
             val contentView = binding!!.contentView as RecyclerView
@@ -763,11 +765,11 @@ class PropositionSlider : PropositionItemListener {
     fun trackItemSelection(item: j0_2) {
         val properties = HashMap<String, Any>()
         if (item is PropositionViewHolder) {
-            properties["Type"] = item.binding.root.tagString
+            properties["Type"] = item.binding.root.tagString ?: ""
         }
 
         if (item is ScrollViewHolder) {
-            properties["Type"] = (item.binding.contentView as ScrollView).tagString
+            properties["Type"] = (item.binding.headerView as ScrollView).tagString ?: ""
         }
 
         // Item positions are reported 1-based: the first card is 1.

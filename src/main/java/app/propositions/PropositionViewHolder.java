@@ -4,9 +4,9 @@ import app.recycler.ItemDecoration;
 
 import app.calendar.ClickDispatcher;
 import app.model.Booking;
-import app.offer.Deeplink;
-import app.views.ViewBinding;
-import kotlin.jvm.internal.Intrinsics;
+import app.common.Deeplink;
+import androidx.viewbinding.ViewBinding;
+import KotlinRuntime.Intrinsics;
 
 // -----------------------------------------------------------------------------------------
 public class PropositionViewHolder extends ItemDecoration

@@ -7,19 +7,19 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
-import app.R
+import io.ralbetia.padamvx.R
 import app.binding.MultiLayoutBinding
 import app.listeners.ClickHandler
 import app.model.Discount
-import app.model.PDRTProposition
-import app.model.interfaces.PRideProposition
+import app.model.Booking as PDRTProposition
+import app.common.Deeplink as PRideProposition
 import app.session.ServiceLocator
 import app.session2.AppSession
 import app.ui.RequirementCell
-import app.ui.util.goneView
-import app.ui.util.showView
-import app.util.JsonUtils
-import app.util.StringFormatter
+import app.ui.util2.ComposeUtils.goneView
+import app.ui.util2.ComposeUtils.showView
+import util.JsonUtils
+import text.StringFormatter
 import io.sentry.config.a_2
 
 class RideBookingViewHolder : PropositionViewHolder {
@@ -48,13 +48,13 @@ class RideBookingViewHolder : PropositionViewHolder {
         )
         // The pickup is flagged as changed only when the readiness check holds an origin code and
         // it differs from item.origin.errors. A null code never flags a change.
-        var originChanged = ServiceLocator.readinessCheck.rideInfo.origin?.code != null &&
-                item.origin.errors != ServiceLocator.readinessCheck.rideInfo.origin?.code
+        var originChanged = ServiceLocator.getReadinessCheck().searchData.departure?.code != null &&
+                item.origin.id != ServiceLocator.getReadinessCheck().searchData.departure?.code
         var departureTime = item.departureTime
 
         // In test mode the title text is replaced, and departureOverride wins when it is non-null.
         // The cast throws ClassCastException if the item is not a PDRTProposition.
-        if (AppSession.isTestMode){
+        if (AppSession.isTestMode()){
             binding2.headerPanel.let {
                 binding2.titleText.text = context.getString(R.string.pickup_time_title)
                 departureTime = (item as PDRTProposition).departureOverride ?: departureTime
@@ -71,7 +71,7 @@ class RideBookingViewHolder : PropositionViewHolder {
         pickupContainer.removeAllViews()
         pickupContainer.addView(pickupView as ConstraintLayout)
         pickupTime.text = a_2.S(departureTime)
-        val originAddress = item.origin.destination
+        val originAddress = item.origin.name
         // An empty address removes the name view from layout, so only the time shows.
         if (originAddress.isNotEmpty()) {
             showView(pickupName)
@@ -82,12 +82,12 @@ class RideBookingViewHolder : PropositionViewHolder {
         // Same rule as the pickup: this is true only with a non-null stored destination code that
         // differs from the item's.
         var destinationChanged =
-            ServiceLocator.readinessCheck.rideInfo.destination?.code != null &&
-                    item.destination.errors != ServiceLocator.readinessCheck.rideInfo.destination?.code
+            ServiceLocator.getReadinessCheck().searchData.destination?.code != null &&
+                    item.destination.id != ServiceLocator.getReadinessCheck().searchData.destination?.code
         var destinationTime =
             item.arrivalTime
 
-        if (AppSession.isTestMode){
+        if (AppSession.isTestMode()){
             binding2.headerPanel.let {
                 binding2.scrollView.text = context.getString(R.string.dropoff_time_title)
                 destinationTime = (item as PDRTProposition).arrivalOverride ?: destinationTime
@@ -102,7 +102,7 @@ class RideBookingViewHolder : PropositionViewHolder {
         dropoffContainer.removeAllViews()
         dropoffContainer.addView(dropoffView as ConstraintLayout)
         dropoffTime.text = a_2.S(destinationTime)
-        val originAddress2 = item.destination.destination
+        val originAddress2 = item.destination.name
         if (originAddress2.isNotEmpty()) {
             showView(dropoffName)
             dropoffName.text = originAddress2
@@ -131,7 +131,7 @@ class RideBookingViewHolder : PropositionViewHolder {
         if (booked) {
             t = binding2.headerPanel.context.getString(R.string.cancel_reservation)
         } else {
-            t = if (AppSession.isLoggedIn) binding2.headerPanel.context.getString(R.string.confirm_reservation) else binding2.headerPanel.context.getString(
+            t = if (AppSession.isLoggedIn()) binding2.headerPanel.context.getString(R.string.confirm_reservation) else binding2.headerPanel.context.getString(
                 R.string.next
             )
         }

@@ -11,20 +11,20 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import io.ralbetia.padamvx.R
 import app.api.TimeDirection
-import app.binding.ListItemTimerequestParentBinding
+import app.binding.ItemToggleBinding as ListItemTimerequestParentBinding
 import app.binding.MultiLayoutBinding
-import app.binding.ReservationScrollableChoicesPanelBinding
+import app.binding.PhoneNumberFormBinding as ReservationScrollableChoicesPanelBinding
 import app.calendar.ClickDispatcher
 import app.listeners.ClickHandler
 import app.model.Itinerary2
-import app.model.PDRTProposition
-import app.model.PWaitingListProposition
-import app.model.interfaces.PRideProposition
+import app.model.Booking as PDRTProposition
+import app.model.TimeRequest as PWaitingListProposition
+import app.common.Deeplink as PRideProposition
 import app.session2.AppSession
 import app.ui.RequirementCell
-import app.util.StringFormatter
+import text.StringFormatter
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonSecondary
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonSecondaryOutlined
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewTitle
@@ -34,6 +34,8 @@ import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
 import l1.L_2
+import app.propositions.ScrollViewHolder as TimeRequestViewHolder
+import app.propositions.FixedLinePropositionViewHolder as ItineraryPropositionViewHolder
 
 class RideListAdapter(
     val context: Context,
@@ -101,9 +103,9 @@ class RideListAdapter(
 
         if (TYPE.BOOKING.ordinal == viewType)
             holder = RideBookingViewHolder(
-                MultiLayoutBinding.inflate(
+                MultiLayoutBinding.inflateItem(
                     LayoutInflater.from(context),
-                    parent
+                    parent as RecyclerView
                 ),
                 listener,
                 booked
@@ -189,9 +191,9 @@ class RideListAdapter(
                 // The date uses the default locale's FULL format, and the window times use the
                 // default SHORT time format.
                 val fmt: DateFormat = DateFormat.getDateInstance(DateFormat.FULL, Locale.getDefault())
-                holder.binding.subtitleView.text = fmt.format(q.requestedDate)
+                (holder.binding.subtitleView as TextView).text = fmt.format(q.requestedDate)
 
-                val delays = AppSession.currentTerritory.scheduleDelays
+                val delays = AppSession.currentTerritory.waitingList
                 val startTime: String?; val endTime: String?
                 if (q.timeRestrictionType == TimeDirection.DEPARTURE) {
                     // The shown window runs from the requested time minus the "before" delay to
@@ -218,22 +220,22 @@ class RideListAdapter(
                     timeText = StringFormatter.format(resource.getString(R.string.arrival_title), startTime, endTime)
                 }
 
-                holder.binding.submitButton.text = timeText
+                (holder.binding.submitButton as TextView).text = timeText
 
                 val origin = resource.getString(R.string.origin_title)
-                holder.binding.footerView.setTitle(origin)
-                holder.binding.footerView.setSubtitle(q.startFilter.title)
+                (holder.binding.footerView as PUIViewNodeName).setTitle(origin)
+                (holder.binding.footerView as PUIViewNodeName).setSubtitle(q.startFilter.title)
                 // Index 0 is passed for the origin row, and 1 for the destination row below.
                 L_2.p(holder.binding.footerView, DrawerAccessibilityDelegate(holder, q, 0))
 
                 // Destination
                 val destination = resource.getString(R.string.origin_title)
-                holder.binding.titleView.setTitle(destination)
-                holder.binding.titleView.setSubtitle(q.endFilter.title)
+                (holder.binding.titleView as PUIViewNodeName).setTitle(destination)
+                (holder.binding.titleView as PUIViewNodeName).setSubtitle(q.endFilter.title)
 
                 // !! throws if the drawable cannot be loaded.
                 var drawable = holder.binding.headerView.context.getDrawable(R.drawable.ic_location_trip_point)!!
-                holder.binding.titleView.setIcon(drawable)
+                (holder.binding.titleView as PUIViewNodeName).setIcon(drawable)
                 L_2.p(holder.binding.titleView, DrawerAccessibilityDelegate(holder, q, 1))
                 var listener = ClickDispatcher(10, holder)
                 holder.binding.headerView.setOnClickListener(listener)

@@ -4,7 +4,7 @@ import app.recycler.ItemDecoration;
 
 import android.widget.ScrollView;
 
-import kotlin.jvm.internal.Intrinsics;
+import KotlinRuntime.Intrinsics;
 import app.binding.PhoneNumberFormBinding;
 
 // -----------------------------------------------------------------------------------------

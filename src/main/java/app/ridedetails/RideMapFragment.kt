@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.R
-import app.base.BaseFragment
+import io.ralbetia.padamvx.R
+import ui.navigation.BaseFragment
 import app.binding.InputRowBinding
 import app.binding.PhoneNumberFormBinding
 import app.listeners.ClickHandler
@@ -17,7 +17,7 @@ import app.map.markerOptions
 import app.model.Booking2
 import app.rides.RatePastRideView
 import app.session2.AppSession
-import app.ui.adapters.IntermediateStopsAdapter
+import stops.IntermediateStopsAdapter
 import app.ui.util2.hideView
 import app.ui.util2.showView
 import com.google.android.gms.maps.GoogleMap
@@ -40,7 +40,7 @@ class RideMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
      * Assigned in onViewCreated. The lifecycle forwards below assume it has been set.
      */
     private lateinit var mapView: MapView
-    private var mapBinding: InputRowBinding? = null
+    var mapBinding: InputRowBinding? = null
 
     private var showVehicleRating: Boolean = false
     private var showDriverRating: Boolean = false
@@ -53,7 +53,7 @@ class RideMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
      */
     private lateinit var mMap: GoogleMap
 
-    private var rateRideDialog: RatePastRideView? = null
+    var rateRideDialog: RatePastRideView? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = layoutInflater.inflate(R.layout.phone_number_form, container, false)
@@ -181,7 +181,7 @@ class RideMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
                 )
             )
         }
-        showLoader()
+        showAdsIfAllowed()
     }
 
     private fun showRoute(booking: Booking2) {
@@ -279,7 +279,7 @@ class RideMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
         context?.let { c ->
             binding!!.apply {
                 val itemView =
-                    LayoutInflater.from(c).inflate(R.layout.ride_details_scroll_screens_footer, footerView, false)
+                    LayoutInflater.from(c).inflate(R.layout.ride_details_scroll_screens_footer, footerView as ViewGroup, false)
                 itemView.findViewById<ConstraintLayout>(R.id.rating_header_layout)
                     ?: throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(R.id.rating_header_layout))
                 val itemDescriptionLayout = itemView.findViewById<ConstraintLayout>(R.id.item_description_layout)
@@ -290,8 +290,8 @@ class RideMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
                     ?: throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(R.id.rating_comment_view))
 
                 // Replaces earlier footer content so that repeated calls show only one breakdown.
-                footerView.removeAllViews()
-                footerView.addView(itemView)
+                (footerView as ViewGroup).removeAllViews()
+                (footerView as ViewGroup).addView(itemView)
 
                 ratingBreakdownListView.layoutManager = NoScrollLinearLayoutManager(
                     RecyclerView.VERTICAL

@@ -16,7 +16,7 @@ import dialogs.DialogUtils;
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary;
 import io.ralbetia.padamvx.server_settings.ServerSettingsActivity;
 
-import network.FallbackHandler;
+import app.api.parse.BackendApi;
 import app.api.parse.HttpMethod;
 
 import Rb.k_2;
@@ -63,7 +63,7 @@ public final class ServerButtonListener implements View.OnClickListener {
                 serverViewHolder.tintTestButton();
                 pUIButtonPrimary.setBackgroundTintList(a1.a_2.c(serverViewHolder.binding.rootLayout.getContext(), 2131034181));
                 ServiceLocator serviceLocator = ServiceLocator.instance;
-                FallbackHandler api = ServiceLocator.getApi();
+                BackendApi api = ServiceLocator.getApi();
                 String serverUrl = serverEntry.getUrl();
                 ActionLambda actionLambda = new ActionLambda(13, serverViewHolder);
                 ClickAdapter clickAdapter = new ClickAdapter(6, serverViewHolder);
@@ -75,7 +75,7 @@ public final class ServerButtonListener implements View.OnClickListener {
                 SuccessCallback successCallback = new SuccessCallback(actionLambda, 8);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(clickAdapter, 16);
                 ServiceLocator.getTestManager();
-                ((ServiceLocator) api.owner).getBuilder().sendRequest(httpMethod, "", null, null, true, healthCheckUrl, new ResponseParser(10, successCallback), new CallbackAdapter(callbackAdapter, 15));
+                ((ServiceLocator) api.client).getBuilder().sendRequest(httpMethod, "", null, null, true, healthCheckUrl, new ResponseParser(10, successCallback), new CallbackAdapter(callbackAdapter, 15));
                 return;
             default:
                 k_2.f(serverViewHolder, "this$0");

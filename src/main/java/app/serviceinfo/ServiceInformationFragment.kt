@@ -1,13 +1,13 @@
 package app.serviceinfo
 
-import app.analytics.AnalyticsCategory
-import app.base.BaseFragment
-import app.base.Navigator
+import analytics.AnalyticsCategory
+import ui.navigation.BaseFragment
+import ui.navigation.Navigator
 import app.binding.PhoneNumberFormBinding
 import app.calendar.ClickDispatcher
 import app.config.PhoneContact
 import app.decoration.DividerDecoration
-import app.events.EventType
+import analytics.EventType
 import app.info.InfoEntry
 import app.items.InfoItem
 import app.items.ItemAdapter
@@ -16,10 +16,10 @@ import app.navigation.onNavigate
 import app.refund.RequirementCounterView
 import app.session.ServiceLocator
 import app.session2.AppSession
-import app.sheet.SheetDialog
-import app.text.StringFormatter
-import app.time.TimeSourceImpl
-import app.time.base.TimeSource
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
+import text.StringFormatter
+import org.joda.time.DateTime as TimeSourceImpl
+import org.joda.time.ReadableInstant as TimeSource
 import app.ui.util2.ComposeUtils
 
 import android.content.Intent
@@ -43,7 +43,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonSecondaryOutlined
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewTitle
 
-import io.sentry.config.a_2
+import app.ui.util2.ViewLookup as a_2
+import io.ralbetia.padamvx.R
 
 import java.util.HashMap
 import java.util.TreeMap
@@ -73,7 +74,15 @@ class ServiceInformationFragment: BaseFragment() {
 
     private var privacyUrl: String? = null
 
-    private val screenName = AnalyticsCategory.ABOUT.value
+    val screenName = AnalyticsCategory.ABOUT.value
+
+    /** The ways to contact the service, as the contact button lists them. */
+    val items: List<ContactItem>
+        get() = contactItems
+
+    /** The service's name, as the contact dialog's title names it. */
+    val title: String?
+        get() = appName
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.phone_number_form_panel, container, false)
@@ -224,7 +233,7 @@ class ServiceInformationFragment: BaseFragment() {
             mLegalTermsList.add(LegalLink("tag-privacy-policy", getString(R.string.privacy_policy_label)))
         }
 
-        ServiceLocator.timeProvider?.logActionOnCurrentService(screenName, EventType.CLICK)
+        ServiceLocator.tracker?.logActionOnCurrentService(screenName, EventType.CLICK)
 
         // binding is set in onCreateView and cleared in onDestroyView. onStart runs between the
         // two, so it is non-null here.
@@ -255,19 +264,19 @@ class ServiceInformationFragment: BaseFragment() {
             }
 
             // set legal urls list
-            titleView.addItemDecoration(DividerDecoration(requireActivity().getDrawable(R.drawable.divider_grey_2dp)!!))
-            titleView.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
-            titleView.adapter = ItemAdapter(requireActivity(), this@ServiceInformationFragment, mLegalTermsList, 1)
+            (submitButton as RecyclerView).addItemDecoration(DividerDecoration(requireActivity().getDrawable(R.drawable.divider_grey_2dp)!!))
+            (submitButton as RecyclerView).layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
+            (submitButton as RecyclerView).adapter = ItemAdapter(requireActivity(), this@ServiceInformationFragment, mLegalTermsList, 1)
             val now: TimeSource = TimeSourceImpl()
             // The footer year is read from the current clock each time onStart runs. For example,
             // in 2031 the label gets appName and 2031.
             val currentYear = now.chronology.year().get(now.millis)
-            submitButton.text = StringFormatter.format(requireContext().getString(R.string.reservation_made), appName, currentYear)
+            (titleView as TextView).text = StringFormatter.format(requireContext().getString(R.string.reservation_made), appName, currentYear)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setupFragment()
+        showAdsIfAllowed()
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -338,7 +347,7 @@ class ServiceInformationFragment: BaseFragment() {
                 args["extra-page-title"] = attr.title
                 args["extra-url"] = attr.url
                 onNavigate(Navigator.WEB_VIEW, args)
-                ServiceLocator.timeProvider?.logAction(screenName, attr.label, null, null)
+                ServiceLocator.tracker?.logAction(screenName, attr.label, null, null)
             }
         }
     }

@@ -3,7 +3,7 @@ package app.session;
 import app.api.ApiClientHolder;
 import app.api.CustomerRepository;
 import app.api.EventBus;
-import app.api.FixedLinesSearchPresenter;
+import app.api.PropositionRepository;
 import app.api.LocationMode;
 import app.api.RideSummaryCollector;
 import app.api.UpcomingRidePresenter;
@@ -44,10 +44,16 @@ import prefs.ApiRequest;
 
 import servers.ServerConfig;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+
+import app.auth.AuthState;
+import app.session2.AppSession;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Static registry. Configuration fields are assigned from outside, and services come from
@@ -72,6 +78,8 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
     public static TerritoryCreator defaultManager;
     public static TerritoryCreator testManager;
     public static Tracker tracker;
+    /** The app's version name, sent with each request as app_version. */
+    public static String appVersion = "";
     public static final ServiceLocator instance = new ServiceLocator();
     public static final k_2 featureDelegate;
     public static final k_2 cardRequestsDelegate;
@@ -92,7 +100,7 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
     static {
         // Each getter below casts getValue() to the type its provider's case returns, so every
         // pairing here must stay fixed. For example, pollingDelegate uses apiProvider (index 0),
-        // which builds FixedLinesSearchPresenter.
+        // which builds PropositionRepository.
         featureDelegate = new k_2(ServiceProvider.featureProvider);
         cardRequestsDelegate = new k_2(ServiceProvider.cardProvider);
         paymentStateHolderDelegate = new k_2(ServiceProvider.accountsProvider);
@@ -123,8 +131,8 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
         throw null;
     }
 
-    public static FixedLinesSearchPresenter getReadinessCheck() {
-        return (FixedLinesSearchPresenter) pollingDelegate.getValue();
+    public static PropositionRepository getReadinessCheck() {
+        return (PropositionRepository) pollingDelegate.getValue();
     }
 
     public static GeocodeClient getSecureStore() {
@@ -296,7 +304,7 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
      */
     public final void applyCredential(io.sentry.internal.debugmeta.c_2 credential) {
         CredentialType credentialType;
-        Db.x_2 stored = null;
+        kotlin.Unit stored = null;
         if (credential != null) {
             credentialType = (CredentialType) credential.r;
         } else {
@@ -317,7 +325,7 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
             }
             return;
         }
-        Db.x_2 unit = Db.x_2.a;
+        kotlin.Unit unit = Db.x_2.a;
         switch (credentialType) {
             case BEARER: {
                 String value = (String) credential.s;
@@ -364,5 +372,53 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
             default:
                 return;
         }
+    }
+
+    /**
+     * Sets the locator up for the app: its storage and the credentials saved there, the server
+     * chosen in the server settings (else the default one, from the "backend.url" setting), the
+     * HTTP client and the backend API.
+     */
+    public static void init(Context context) {
+        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        contextRef = new WeakReference<>(appContext);
+        locale = Locale.getDefault().getLanguage();
+        try {
+            appVersion = String.valueOf(appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0).versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            appVersion = "";
+        }
+        userStorage = appContext.getSharedPreferences("user_storage", Context.MODE_PRIVATE);
+        bearerTokens = ApiRequest.getMap(userStorage, "BEARER_DICTIONARY");
+        tokenDictionary = ApiRequest.getMap(userStorage, "TOKEN_DICTIONARY");
+        AppSession.storage = new AuthState(userStorage);
+        defaultServer = new ServerConfig("Default", System.getProperty("backend.url", "http://127.0.0.1:8089"));
+        String serverUrl = userStorage.getString("SERVER_URL", null);
+        server = serverUrl != null ? new ServerConfig(userStorage.getString("SERVER_NAME", serverUrl), serverUrl) : defaultServer;
+        userType = UserType.CUSTOMER;
+        networkManager = new NetworkManager("The server cannot be reached. Check your connection and try again.", 0);
+        testManager = new TerritoryCreator();
+        builder = new ApiClient(instance);
+        BackendApi backendApi = new BackendApi();
+        backendApi.client = instance;
+        api = backendApi;
+    }
+
+    /** Sets the locator up from the context given to init when it is not set up yet. */
+    public static void checkInitialized() {
+        if (builder != null && api != null) {
+            return;
+        }
+        Context context = contextRef != null ? (Context) contextRef.get() : null;
+        if (context == null) {
+            throw new IllegalStateException("ServiceLocator.init(context) must run before any request");
+        }
+        init(context);
+    }
+
+    /** Makes server the current one and keeps the choice for the next runs. */
+    public static void selectServer(ServerConfig serverConfig) {
+        server = serverConfig;
+        userStorage.edit().putString("SERVER_NAME", serverConfig.getName()).putString("SERVER_URL", serverConfig.getUrl()).apply();
     }
 }

@@ -3,7 +3,7 @@ package app.session;
 import app.api.ApiClientHolder;
 import app.api.CustomerRepository;
 import app.api.EventBus;
-import app.api.FixedLinesSearchPresenter;
+import app.api.PropositionRepository;
 import api.PollingService;
 import app.api.RideSummaryCollector;
 import app.api.UpcomingRidePresenter;
@@ -73,7 +73,7 @@ public final class ServiceProvider extends Rb.l_2 implements Qb.a_2 {
                 // Every case that calls getApi needs ServiceLocator.api set beforehand; otherwise
                 // getApi ends in a throw.
                 BackendApi api = ServiceLocator.getApi();
-                return new FixedLinesSearchPresenter(api);
+                return new PropositionRepository(api);
             }
             case 1: {
                 ServiceLocator serviceLocator = ServiceLocator.instance;

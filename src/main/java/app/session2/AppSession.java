@@ -4,11 +4,11 @@ import app.api.Hint;
 import app.auth.AuthState;
 import app.config.AuthConfig;
 import app.config.Location2;
-import app.config.PaymentSettings;
+import app.config.Contract;
 import app.config.SyncItem;
 import app.config.Territory;
 import app.session.ServiceLocator;
-import app.store.SecureStore;
+import app.listeners.GeocodeClient;
 import app.zones.ZonesSource;
 
 import android.content.SharedPreferences;
@@ -32,6 +32,7 @@ public final class AppSession {
     public static ArrayList<Territory> territories = new ArrayList<>();
     public static Territory currentTerritory = new Territory();
     public static final Hint subscribers = new Hint();
+    public static final AppSettings settings = new AppSettings();
 
     /**
      * Registers the listeners and immediately sends them the current territory.
@@ -45,12 +46,12 @@ public final class AppSession {
             Territory territory = currentTerritory;
             // Each new listener gets the current territory straight away, before any change
             // happens.
-            listener.onTerritoryChanged(territory.geography.name, territory);
+            listener.onTerritoryChanged(territory.geography.label, territory);
         }
     }
 
     public static String getTerritoryCode() {
-        return currentTerritory.payment.territoryCode;
+        return currentTerritory.payment.label;
     }
 
     /**
@@ -65,7 +66,7 @@ public final class AppSession {
     }
 
     public static String getParameterValue() {
-        AuthConfig authConfig = holder.summary.authConfig;
+        AuthConfig authConfig = holder.rideSettings.sso;
         // Null when the summary has no auth config.
         return authConfig != null ? authConfig.openIdConfigurationUrl : null;
     }
@@ -75,12 +76,12 @@ public final class AppSession {
     }
 
     public static boolean isReadyToUse() {
-        PaymentSettings payment = currentTerritory.payment;
+        Contract payment = currentTerritory.payment;
         // Ready only when logged in, the account is active, the subscription has not expired, and
         // neither card nor wallet is active.
-        if (payment.loggedIn && payment.account.active && !payment.subscription.isExpired()) {
-            PaymentSettings payment1 = currentTerritory.payment;
-            if (!payment1.card.active && !payment1.wallet.active) {
+        if (payment.enabled && payment.baseConfig.getEnabled() && !payment.note.isEnabled()) {
+            Contract payment1 = currentTerritory.payment;
+            if (!payment1.secondaryConfig.getEnabled() && !payment1.reference.isEnabled()) {
                 return true;
             }
         }
@@ -88,18 +89,18 @@ public final class AppSession {
     }
 
     public static boolean isLoggedIn() {
-        return currentTerritory.payment.loggedIn;
+        return currentTerritory.payment.enabled;
     }
 
     public static Boolean isSsoOnlyForTesting() {
-        AuthConfig authConfig = holder.summary.authConfig;
+        AuthConfig authConfig = holder.rideSettings.sso;
         // Returns null rather than false when there is no auth config, so callers can tell
         // "unknown" from "off".
         return authConfig != null ? Boolean.valueOf(authConfig.ssoOnlyForTesting) : null;
     }
 
     public static boolean creditsInUse() {
-        return currentTerritory.payment.credits.enabled;
+        return currentTerritory.payment.baseConfig.getEnabled();
     }
 
     /**
@@ -114,7 +115,7 @@ public final class AppSession {
                 // Skips entries that match neither by key nor by geography name. Any code equal to
                 // the current territory's key skips every entry, so reselecting the current
                 // territory does nothing.
-                if (!keyMatches && !Objects.equals(geography.name, territoryCode) || Objects.equals(territoryCode, currentTerritory.territoryKey)) {
+                if (!keyMatches && !Objects.equals(geography.label, territoryCode) || Objects.equals(territoryCode, currentTerritory.territoryKey)) {
                     continue;
                 }
                 currentTerritory = territory;
@@ -122,15 +123,15 @@ public final class AppSession {
                 SharedPreferences preferences = (SharedPreferences) storage.preferences;
                 preferences.edit().putString("app_current_territory_parameters", null).apply();
                 preferences.edit().putString("app_current_territory_parameters", territory.json.toString()).apply();
-                SecureStore secureStore = ServiceLocator.getSecureStore();
+                GeocodeClient secureStore = ServiceLocator.getSecureStore();
                 Location2 location = currentTerritory.geography;
                 double latitude = location.latitude;
                 double longitude = location.longitude;
                 // Coordinates come from the newly selected territory.
                 secureStore.lat = latitude;
                 secureStore.lng = longitude;
-                ServiceLocator.getSecureStore().radius = holder.summary.radius;
-                String name = geography.name;
+                ServiceLocator.getSecureStore().radius = holder.rideSettings.getSearchRadius();
+                String name = geography.label;
                 // Subscribers are told only after the territory is stored.
                 subscribers.notifySubscribers(name, territory);
                 // The first match in list order wins.

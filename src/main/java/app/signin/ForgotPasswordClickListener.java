@@ -1,15 +1,15 @@
 package app.signin;
 
-import app.analytics.AnalyticsCategory;
-import app.analytics.Tracker;
+import analytics.AnalyticsCategory;
+import tracking.Tracker;
 import app.api.parse.BackendApi;
 import app.api.parse.ErrorCallbackLambda;
 import app.api.parse.HttpMethod;
 import app.api.parse.ResponseParser;
 import app.continuations.DialogErrorCallback;
-import app.dialogs.DialogUtils;
+import dialogs.DialogUtils;
 import app.dispatch.DispatchLambda;
-import app.events.EventType;
+import analytics.EventType;
 import app.loading.DialogBuilder;
 import app.session.ServiceLocator;
 import app.session2.AppSession;
@@ -40,7 +40,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
         ForgotPasswordActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
-                Tracker tracker = ServiceLocator.timeProvider;
+                Tracker tracker = ServiceLocator.tracker;
                 // Analytics is skipped when no tracker is registered; the rest of the click still
                 // runs.
                 if (tracker != null) {
@@ -65,7 +65,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Tracker tracker = ServiceLocator.timeProvider;
+                Tracker tracker = ServiceLocator.tracker;
                 if (tracker != null) {
                     String string = activity.getString(R.string.title_connexion);
                     tracker.trackAction(activity.analyticsName, string, null, null);
@@ -73,7 +73,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 // The category event needs both the analytics flag in the app config and a
                 // registered tracker.
                 if (AppSession.appConfig.analyticsConfig.enabled) {
-                    Tracker signInTracker = ServiceLocator.timeProvider;
+                    Tracker signInTracker = ServiceLocator.tracker;
                     if (signInTracker != null) {
                         String category = AnalyticsCategory.SIGN_IN.getLabel();
                         EventType eventType = EventType.CLICK;

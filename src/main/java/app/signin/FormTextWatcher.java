@@ -22,7 +22,6 @@ import com.hbb20.CountryCodePicker;
 import io.ralbetia.ralbetia_android_design_system_module.puiedittext.PUIEdittextInformation;
 import io.ralbetia.padamvx.bookingsearch.autocomplete.SearchAutocompleteActivity;
 
-import j5.a_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -124,7 +123,7 @@ public final class FormTextWatcher implements TextWatcher {
                 // A null list leaves the password field and the button listener as they are.
                 if (allowedList != null) {
                     for (AllowedDomains allowedDomains : (Iterable<AllowedDomains>) allowedList) {
-                        if (allowedDomains.domains.contains(domain)) {
+                        if (allowedDomains.domainWhitelist.contains(domain)) {
                             TextInputLayout tilPassword = binding.tilPassword;
                             ComposeUtils.hide(tilPassword);
                             binding.btnValidateSignIn.setOnClickListener(new DomainSignInClickListener(2, screen));
@@ -198,46 +197,9 @@ public final class FormTextWatcher implements TextWatcher {
             case 2:
                 break;
             case 3: {
-                // Detects the country from the entered area code.
-                CountryCodePicker picker = (CountryCodePicker) this.source;
-                a_2 country = CountryCodePicker.a(picker);
-                if (country != null) {
-                    String lastText = (String) this.target;
-                    // Skipped when the text equals the last one processed, or when picker.I0 is
-                    // false.
-                    if (lastText != null && lastText.equals(s.toString()) || !picker.I0) {
-                        break;
-                    }
-                    if (picker.V0 != null) {
-                        String number = picker.getEditText_registeredCarrierNumber().getText().toString();
-                        // The length is checked again on the result of I8.e_2.r before the prefix
-                        // is cut.
-                        if (number.length() >= picker.V0.b) {
-                            String digits = I8.e_2.r(number);
-                            int length = digits.length();
-                            int areaCodeLength = picker.V0.b;
-                            if (length >= areaCodeLength) {
-                                String areaCode = digits.substring(0, areaCodeLength);
-                                // The lookup runs only when the prefix differs from picker.J0. J0
-                                // is updated even when the country stays the same.
-                                if (!areaCode.equals(picker.J0)) {
-                                    a_2 detected = picker.V0.a(picker.u, picker.getLanguageToApply(), areaCode);
-                                    if (!detected.equals(country)) {
-                                        picker.L0 = true;
-                                        // K0 takes the cursor end from s before the country is
-                                        // switched.
-                                        picker.K0 = Selection.getSelectionEnd(s);
-                                        picker.setSelectedCountry(detected);
-                                    }
-                                    picker.J0 = areaCode;
-                                }
-                            }
-                        }
-                    }
-                    // The remembered text is updated only when a country was found and the change
-                    // was not skipped.
-                    this.target = s.toString();
-                }
+                // Detects the country from the entered area code: the picker does it itself, from
+                // its own watcher on the carrier number field it was registered with, so nothing is
+                // left to do here.
                 break;
             }
             case 4:

@@ -1,7 +1,7 @@
 package app.signin;
 
 /**
- * Actions the sign-in screen delegates. signIn receives the clicked view's label and the
+ * Actions the sign-in screen delegates. submitCredentials receives the clicked view's label and the
  * unvalidated field text.
  */
 public interface SignInCallbacks {
@@ -9,5 +9,5 @@ public interface SignInCallbacks {
 
     void onSignUp();
 
-    void signIn(String label, String email, String password);
+    void submitCredentials(String label, String email, String password);
 }

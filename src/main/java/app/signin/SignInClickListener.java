@@ -1,15 +1,15 @@
 package app.signin;
 
-import app.analytics.Tracker;
+import tracking.Tracker;
 import app.api.ApiClientHolder;
 import app.api.ErrorForwarder;
 import app.api.ProfileCallback;
 import app.api.TokenSubmitLambda;
 import app.api.parse.BackendApi;
 import app.binding.SignInBinding;
-import app.dialogs.DialogUtils;
+import dialogs.DialogUtils;
 import app.dispatch.DispatchLambda;
-import app.loading.DialogBuilder;
+import dialogs.LoadingDialog;
 import app.popup.PopupHolder;
 import app.screen.SignInScreen;
 import app.session.ServiceLocator;
@@ -43,7 +43,7 @@ public final class SignInClickListener implements View.OnClickListener {
         SignInScreen screen = this.screen;
         switch (this.kind) {
             case 0: {
-                Tracker tracker = ServiceLocator.timeProvider;
+                Tracker tracker = ServiceLocator.tracker;
                 if (tracker != null) {
                     String label = ComposeUtils.viewLabel(view);
                     tracker.trackAction((String) screen.analyticsName, label, null, null);
@@ -56,11 +56,11 @@ public final class SignInClickListener implements View.OnClickListener {
                 // the raw text.
                 String email = String.valueOf(binding.etEmail.getText());
                 String password = String.valueOf(binding.etPassword.getText());
-                ((SignInCallbacks) screen.callbacks).signIn(label, email, password);
+                ((SignInCallbacks) screen.callbacks).submitCredentials(label, email, password);
                 return;
             }
             case 1: {
-                Tracker tracker = ServiceLocator.timeProvider;
+                Tracker tracker = ServiceLocator.tracker;
                 if (tracker != null) {
                     String string = ((Context) screen.context).getString(2131886271);
                     tracker.trackAction((String) screen.analyticsName, string, null, null);
@@ -80,7 +80,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                Tracker tracker = ServiceLocator.timeProvider;
+                Tracker tracker = ServiceLocator.tracker;
                 if (tracker != null) {
                     String string = ((Context) screen.context).getString(2131886726);
                     tracker.trackAction((String) screen.analyticsName, string, null, null);
@@ -95,7 +95,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                Tracker tracker = ServiceLocator.timeProvider;
+                Tracker tracker = ServiceLocator.tracker;
                 Context context = (Context) screen.context;
                 if (tracker != null) {
                     String string = context.getString(2131886869);
@@ -109,18 +109,18 @@ public final class SignInClickListener implements View.OnClickListener {
                     if (String.valueOf(etPassword.getText()).length() > 0) {
                         // The loading dialog goes into both callbacks so either outcome can close
                         // it.
-                        DialogBuilder dialog = DialogUtils.showLoading(context);
-                        ApiClientHolder apiClientHolder = ServiceLocator.getApiClientHolder();
+                        LoadingDialog dialog = DialogUtils.showLoading(context);
+                        ApiClientHolder apiClientHolder = ServiceLocator.getAuthService();
                         String email = String.valueOf(binding.etEmail.getText());
                         String password = String.valueOf(etPassword.getText());
                         DispatchLambda onSuccess = new DispatchLambda(screen, dialog, 3);
-                        ErrorForwarder onError = new ErrorForwarder(dialog, 16, screen);
+                        ProfileCallback onError = new ProfileCallback(dialog, 16, screen);
                         // get() may return null; then no request is sent and the method returns.
-                        BackendApi api = (BackendApi) apiClientHolder.backendRef.get();
+                        BackendApi api = (BackendApi) apiClientHolder.apiRef.get();
                         if (api != null) {
                             // Only TokenSubmitLambda receives onSuccess; both callbacks receive
                             // onError.
-                            api.signIn(apiClientHolder.session, email, password,
+                            api.signIn(apiClientHolder.userType, email, password,
                                     new TokenSubmitLambda(apiClientHolder, onSuccess, onError, 0),
                                     new ProfileCallback(onError, 1));
                         }
@@ -135,7 +135,7 @@ public final class SignInClickListener implements View.OnClickListener {
             }
             // Catches every kind above 3, not just the sign-up link.
             default: {
-                Tracker tracker = ServiceLocator.timeProvider;
+                Tracker tracker = ServiceLocator.tracker;
                 if (tracker != null) {
                     String string = ((Context) screen.context).getString(2131886387);
                     tracker.trackAction((String) screen.analyticsName, string, null, null);

@@ -1,6 +1,6 @@
 package app.signup;
 
-import analytics.Tracker;
+import tracking.Tracker;
 
 import android.content.Context;
 import android.content.Intent;

@@ -34,7 +34,7 @@ class MissingInfoClickListener(
         when (this.action) {
             0 -> {
                 val mandatoryInfoActivity = activity
-                ServiceLocator.timeProvider
+                ServiceLocator.tracker
                     ?.track(
                         mandatoryInfoActivity.screenName,
                         mandatoryInfoActivity.getString(R.string.sign_out_click),
@@ -75,7 +75,7 @@ class MissingInfoClickListener(
             }
             else -> {
                 val mandatoryInfoActivity = activity
-                ServiceLocator.timeProvider
+                ServiceLocator.tracker
                     ?.track(
                         mandatoryInfoActivity.screenName,
                         mandatoryInfoActivity.getString(R.string.confirm_click),

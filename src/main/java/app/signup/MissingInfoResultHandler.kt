@@ -2,7 +2,7 @@ package app.signup
 
 import app.api.ApiClient
 import app.api.parse.HttpMethod
-import app.dialog.LoadingDialog
+import dialogs.LoadingDialog
 import app.failure.ResponseCallbackWrapper2
 import app.model.PCustomer
 import app.navigation.NavigateHandler

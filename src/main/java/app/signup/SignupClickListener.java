@@ -1,7 +1,7 @@
 package app.signup;
 
 import analytics.EventType;
-import analytics.Tracker;
+import tracking.Tracker;
 
 import android.content.Context;
 import android.os.Handler;

@@ -8,4 +8,9 @@ public final class l1_2 {
     public static Object w(Object value) {
         return value;
     }
+
+    /** (a - b) * fraction + c: the linear blend of b toward a, from c. */
+    public static float n(float a, float b, float fraction, float c) {
+        return (a - b) * fraction + c;
+    }
 }

@@ -10,12 +10,56 @@ import ui.keyed.KeyExtractor;
  * Holds records under the key its extractor s gives; a record stored again under the same key
  * replaces the earlier one.
  */
-public final class S0_2 {
+public final class S0_2 implements httpcall.HttpCallback {
     public final Object s;
+    /** The screen the saved payment-method list reports its taps to. */
+    public Object r;
     public final ConcurrentHashMap<Object, Event> a = new ConcurrentHashMap<>();
 
     public S0_2(Object keyExtractor) {
         this.s = keyExtractor;
+    }
+
+    /** The payment method a row binder (the constructor below) shows. */
+    public Object t;
+
+    /** Row binder of a saved payment method: i() fills the row with it. */
+    public S0_2(app.binding.ItemToggleBinding binding, app.model.PaymentSource method) {
+        this.s = binding;
+        this.t = method;
+    }
+
+    /** Shows the method's name, and its last digits with the card's expiry date. */
+    public void i() {
+        app.binding.ItemToggleBinding binding = (app.binding.ItemToggleBinding) s;
+        app.model.PaymentSource method = (app.model.PaymentSource) t;
+        ((android.widget.TextView) binding.linkView).setText(method.name);
+        String detail = "\u2022\u2022\u2022\u2022 " + method.last4;
+        if (method.type == app.model.PaymentMethodType.CARD) {
+            detail = detail + "  " + method.getExpiryDate();
+        }
+        ((android.widget.TextView) binding.subtitleText).setText(detail);
+    }
+
+    /** The kind of a two-way callback (12: an HTTP call's answer, success in t and failure in s). */
+    public int kind;
+
+    /** An HTTP call's callback (kind 12): a 2xx answer goes to success, anything else to failure, each as (body or message, status). */
+    public S0_2(Object failure, int kind, Object success) {
+        this.s = failure;
+        this.kind = kind;
+        this.t = success;
+    }
+
+    @Override
+    public void onFailure(httpcall.HttpCall call, java.io.IOException error) {
+        ((kotlin.jvm.functions.Function2) s).invoke(String.valueOf(error.getMessage()), -1);
+    }
+
+    @Override
+    public void onResponse(httpcall.HttpCall call, int status, String body) {
+        kotlin.jvm.functions.Function2 target = (kotlin.jvm.functions.Function2) (status / 100 == 2 ? t : s);
+        target.invoke(body, status);
     }
 
     public void c(Event event) {

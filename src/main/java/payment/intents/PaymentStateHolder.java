@@ -1,6 +1,6 @@
 package payment.intents;
 
-import state.ResponseState;
+import response.ResponseState;
 
 /**
  * Mutable holder whose public field stays null until it is assigned.

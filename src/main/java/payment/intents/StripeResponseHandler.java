@@ -31,9 +31,9 @@ import values.LongValue;
  */
 public final class StripeResponseHandler extends l_2 implements ExecuteCallback {
     public final int caseIndex;
-    public final ExecuteCallback callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public StripeResponseHandler(int caseIndex, ExecuteCallback callback) {
+    public StripeResponseHandler(int caseIndex, kotlin.jvm.functions.Function1 callback) {
         super(1);
         this.caseIndex = caseIndex;
         this.callback = callback;

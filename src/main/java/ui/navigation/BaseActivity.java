@@ -2,8 +2,8 @@ package ui.navigation;
 
 import Rb.k_2;
 import activities.AppActivity;
-import app.payment4.JsonUtils;
-import appbar.ApiRequest;
+import util.JsonUtils;
+import androidx.appcompat.app.ActionBar;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -32,12 +32,25 @@ public abstract class BaseActivity extends AppActivity implements FallbackHandle
         this.logTag = getClass().getSimpleName();
     }
 
+    public BaseActivity() {
+        this(false, true);
+    }
+
     /**
      * Bit 1 of the mask forces hidesTitle to false, and bit 2 enables back. For example, mask 3
      * gives (false, true) and mask 0 gives (hidesTitle, false).
      */
     public BaseActivity(int defaultsMask, boolean hidesTitle) {
         this((defaultsMask & 1) != 0 ? false : hidesTitle, (defaultsMask & 2) != 0);
+    }
+
+    /**
+     * The screen's tag, its screen name unless a screen says otherwise; it names the title shown
+     * in the title bar.
+     */
+    @Override
+    public String getTag() {
+        return getScreenName();
     }
 
     /**
@@ -56,12 +69,12 @@ public abstract class BaseActivity extends AppActivity implements FallbackHandle
      * title. If there is no title bar, nothing changes.
      */
     public final void setColoredTitle(String title) {
-        ApiRequest titleBar = getTitleBar();
+        ActionBar titleBar = getTitleBar();
         if (titleBar != null) {
             titleBar.setTitle(title);
         }
         int color = JsonUtils.resolveColor(getColor(2131034181));
-        ApiRequest titleBar2 = getTitleBar();
+        ActionBar titleBar2 = getTitleBar();
         if (titleBar2 != null) {
             SpannableString spannableString = new SpannableString(titleBar2.getTitle());
             // 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE, so text inserted at either end also takes
@@ -69,6 +82,11 @@ public abstract class BaseActivity extends AppActivity implements FallbackHandle
             spannableString.setSpan(new ForegroundColorSpan(color), 0, spannableString.length(), 18);
             titleBar2.setTitle(spannableString);
         }
+    }
+
+    /** Shows the title in the title bar, in the title colour. */
+    public final void setToolbarTitle(String title) {
+        setColoredTitle(title);
     }
 
     @Override
@@ -109,19 +127,19 @@ public abstract class BaseActivity extends AppActivity implements FallbackHandle
         k_2.f(tag, "tag");
         k_2.f("Current page : " + tag, "message");
         if (this.hidesTitle) {
-            ApiRequest titleBar = getTitleBar();
+            ActionBar titleBar = getTitleBar();
             if (titleBar != null) {
                 titleBar.hide();
             }
             setTitle("");
         } else {
             setColoredTitle(Navigator.getTitle(this, getTag()));
-            ApiRequest titleBar2 = getTitleBar();
+            ActionBar titleBar2 = getTitleBar();
             if (titleBar2 != null) {
                 titleBar2.show();
             }
         }
-        ApiRequest titleBar3 = getTitleBar();
+        ActionBar titleBar3 = getTitleBar();
         if (titleBar3 != null) {
             titleBar3.setDisplayHomeAsUpEnabled(this.allowsBack);
         }
@@ -142,7 +160,7 @@ public abstract class BaseActivity extends AppActivity implements FallbackHandle
             k_2.c(drawable);
             int color = JsonUtils.resolveColor(getColor(2131034181));
             JsonUtils.tint(color, this, drawable);
-            ApiRequest titleBar = getTitleBar();
+            ActionBar titleBar = getTitleBar();
             if (titleBar != null) {
                 titleBar.setHomeAsUpIndicator(drawable);
             }

@@ -16,7 +16,7 @@ import dialogs.DialogUtils;
  * logTag is the runtime subclass's simple name, so each subclass gets its own tag without
  * overriding anything.
  */
-public class BaseFragment extends Fragment {
+public class BaseFragment extends ReleaseFragment {
     public final String logTag;
 
     public BaseFragment() {

@@ -1,7 +1,7 @@
 package ui.navigation;
 
 import Rb.k_2;
-import adapters.CreditsShopAdapter;
+import menu.MenuAdapter;
 import app.continuations.ComponentHolder;
 import drawer.DrawerListener;
 import graphics.ArrowDrawable;
@@ -25,6 +25,8 @@ public final class DrawerToggle implements DrawerListener {
     public final int openedDescription;
     public final ArrowDrawable arrow;
     public boolean active;
+    /** Set once the "navigation icon not visible" warning was logged. */
+    public boolean warned;
     public final MeasureRequest request;
 
     public DrawerToggle(MainActivity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
@@ -77,17 +79,17 @@ public final class DrawerToggle implements DrawerListener {
     public final void onDrawerOpened(View view) {
         k_2.f(view, "drawerView");
         MainActivity activity = this.activity;
-        ComponentHolder componentHolder = activity.componentHolder;
+        ComponentHolder componentHolder = activity.headerHelper;
         if (componentHolder != null) {
             componentHolder.updateAccountBlock();
         }
-        activity.refreshNavigationMenu();
+        activity.loadMenuNodes();
         // The arrow and the "opened" description are updated only when mMenuNavigationAdapter is
         // set; otherwise the method ends in throw null with both left unchanged.
-        CreditsShopAdapter creditsShopAdapter = activity.mMenuNavigationAdapter;
+        MenuAdapter creditsShopAdapter = activity.mMenuNavigationAdapter;
         if (creditsShopAdapter != null) {
             creditsShopAdapter.refresh();
-            CreditsShopAdapter creditsShopAdapter2 = activity.mMenuNavigationAdapter;
+            MenuAdapter creditsShopAdapter2 = activity.mMenuNavigationAdapter;
             if (creditsShopAdapter2 != null) {
                 creditsShopAdapter2.refresh();
                 setArrowProgress(1.0f);

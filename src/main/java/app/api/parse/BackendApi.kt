@@ -4,8 +4,8 @@ import android.os.Build
 import app.api.ErrorForwarder
 import app.api.ResponseParser
 import app.api.TimeDirection
-import app.config.UserType
-import app.config.ApiConfig
+import app.session.UserType
+import config.ApiConfig
 import app.continuations.CallbackAdapter
 import app.model.Booking
 import app.model.Passenger
@@ -13,7 +13,7 @@ import app.model.User
 import app.payment.PaymentMethod
 import app.payment.PaymentParams
 import app.session.ServiceLocator
-import app.session.UserRole
+import app.session.UserType as UserRole
 import app.session2.AppSession
 import app.ui.callbacks.DispatchLambda
 import app.ui.callbacks.ErrorHandler
@@ -46,8 +46,8 @@ class BackendApi {
             getJson: HashMap<String, Any>? = null,
             postJson: HashMap<String, Any>? = null,
             isChuckParametersRequired: Boolean = true,
-            success: (Any?) -> Unit,
-            failure: (Any?, Any?, Any?) -> Unit
+            success: (Any?) -> Any?,
+            failure: (Any?, Any?, Any?) -> Any?
         ) {
             ServiceLocator.checkInitialized()
             val apiClient = (backendApi.client as ServiceLocator).getBuilder()
@@ -80,14 +80,14 @@ class BackendApi {
             getJson: HashMap<String, Any>? = null,
             postJson: HashMap<String, Any>? = null,
             timeout: Long = 30000,
-            success: (Any?) -> Unit,
-            failure: (Any?, Any?, Any?) -> Unit
+            success: (Any?) -> Any?,
+            failure: (Any?, Any?, Any?) -> Any?
         ) {
             ServiceLocator.checkInitialized()
             val apiClient = (backendApi.client as ServiceLocator).getBuilder()
             val config = apiClient.config as ServiceLocator
             apiClient.request(
-                httpMethod, (config.getBaseUrl() + "/api/function_name".replace("function_name", function))
+                httpMethod, (config.getServerUrl() + "/api/function_name".replace("function_name", function))
                     .let { str ->
                         // All parameters go into the query string of the URL
                         val builder = StringBuilder(str)
@@ -95,7 +95,7 @@ class BackendApi {
                         builder.append("&user_group=" + config.getUserType().toString().lowercase(Locale.getDefault()))
                         // The territory parameter is left out entirely when the current territory
                         // code is empty.
-                        AppSession.currentTerritory.code.takeIf { it.isNotEmpty() }?.let { builder.append("&territory=$it") }
+                        AppSession.currentTerritory.territoryKey.takeIf { it.isNotEmpty() }?.let { builder.append("&territory=$it") }
                         builder.append("&language=" + Locale.getDefault().language)
                         if (config.getUserType() == UserRole.DRIVER) {
                             // Only the DRIVER role gets a trailing "_" after the OS release. The
@@ -199,7 +199,7 @@ class BackendApi {
     }
 
     fun getPassengers(bookingId: Int, success: (Any?) -> Unit, failure: (Exception?, String?) -> Unit) {
-        val user = ServiceLocator.currentUser as User
+        val user = ServiceLocator.currentScreen as User
         // currentUser must be a User, or the cast throws. For user 7 and booking 42 the path is
         // "customers/7/bookings/42/passengers/".
         val path = String.format("customers/%s/bookings/%s/passengers/", user.id, bookingId)
@@ -217,7 +217,7 @@ class BackendApi {
     }
 
     fun getNotifications(success: (Any?) -> Unit, failure: (Exception?, String?) -> Unit) {
-        val path = String.format("customers/%s/notifications-center/", (ServiceLocator.currentUser as User).id)
+        val path = String.format("customers/%s/notifications-center/", (ServiceLocator.currentScreen as User).id)
         val json = HashMap<String, Any>().apply {
             // Because this goes through sendQueryRequest, it ends up in the URL as "&days=7".
             put("days", "7")
@@ -254,7 +254,7 @@ class BackendApi {
     }
 
     fun getWaitingList(success: (Any?) -> Unit, failure: (e: Exception?, msg: String?) -> Unit) {
-        val path = String.format("customers/%s/waitinglist/", (ServiceLocator.currentUser as User).id)
+        val path = String.format("customers/%s/waitinglist/", (ServiceLocator.currentScreen as User).id)
         sendQueryRequest(this, HttpMethod.GET, path, success = SuccessCallbackLambda(13, success), failure = ErrorCallbackLambda(failure, 11))
     }
 

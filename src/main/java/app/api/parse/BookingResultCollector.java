@@ -4,8 +4,8 @@ import Db.x_2;
 
 import Rb.l_2;
 
-import booking.Booking;
-import booking.BookingSlot;
+import app.model.Booking2;
+import app.model.Booking;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,12 +17,12 @@ import java.util.HashMap;
 public final class BookingResultCollector extends l_2 implements Qb.e_2 {
     public final int variant;
     public final HashMap results;
-    public final BookingSlot slot;
+    public final Booking slot;
     public final ArrayList createdBookings;
     public final HashMap expectedSlots;
-    public final Qb.f_2 completion;
+    public final kotlin.jvm.functions.Function3 completion;
 
-    public BookingResultCollector(HashMap results, BookingSlot slot, ArrayList createdBookings, HashMap expectedSlots, Qb.f_2 completion) {
+    public BookingResultCollector(HashMap results, Booking slot, ArrayList createdBookings, HashMap expectedSlots, kotlin.jvm.functions.Function3 completion) {
         super(2);
         this.variant = 0;
         this.results = results;
@@ -36,7 +36,7 @@ public final class BookingResultCollector extends l_2 implements Qb.e_2 {
      * Failure-path constructor (variant 1); its argument order differs from the success
      * constructor.
      */
-    public BookingResultCollector(HashMap results, BookingSlot slot, HashMap expectedSlots, Qb.f_2 completion, ArrayList createdBookings) {
+    public BookingResultCollector(HashMap results, Booking slot, HashMap expectedSlots, kotlin.jvm.functions.Function3 completion, ArrayList createdBookings) {
         super(2);
         this.variant = 1;
         this.results = results;
@@ -51,17 +51,17 @@ public final class BookingResultCollector extends l_2 implements Qb.e_2 {
         switch (variant) {
             case 0:
                 {
-                    Booking booking = (Booking) p1;
+                    Booking2 booking = (Booking2) p1;
                     String str = (String) p2;
                     Rb.k_2.f(booking, "booking");
                     // Keyed by the converted slot date, so two slots with the same key overwrite
                     // each other and the size may never reach expectedSlots.
-                    this.results.put(android.support.v4.media.session.b_2.S(this.slot.date), Boolean.TRUE);
+                    this.results.put(android.support.v4.media.session.b_2.S(this.slot.pickupTime), Boolean.TRUE);
                     this.createdBookings.add(booking);
                     if (this.results.size() == this.expectedSlots.size()) {
                         // A success finishing last passes a null error even if earlier slots
                         // failed.
-                        this.completion.y(this.results, this.createdBookings, null);
+                        this.completion.invoke(this.results, this.createdBookings, null);
                     }
                     return x_2.a;
                 }
@@ -70,11 +70,11 @@ public final class BookingResultCollector extends l_2 implements Qb.e_2 {
                     String error = (String) p1;
                     ((Number) p2).intValue();
                     Rb.k_2.f(error, "error");
-                    this.results.put(android.support.v4.media.session.b_2.S(this.slot.date), Boolean.FALSE);
+                    this.results.put(android.support.v4.media.session.b_2.S(this.slot.pickupTime), Boolean.FALSE);
                     if (this.results.size() == this.expectedSlots.size()) {
                         // Only the error of the failure that finishes last reaches completion;
                         // earlier errors are not kept.
-                        this.completion.y(this.results, this.createdBookings, error);
+                        this.completion.invoke(this.results, this.createdBookings, error);
                     }
                     return x_2.a;
                 }

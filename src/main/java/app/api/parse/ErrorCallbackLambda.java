@@ -12,9 +12,9 @@ import org.json.JSONObject;
 
 public final class ErrorCallbackLambda extends l_2 implements Qb.f_2 {
     public final int variant;
-    public final Qb.e_2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
 
-    public ErrorCallbackLambda(Qb.e_2 callback, int variant) {
+    public ErrorCallbackLambda(kotlin.jvm.functions.Function2 callback, int variant) {
         super(3);
         this.variant = variant;
         this.callback = callback;
@@ -23,8 +23,8 @@ public final class ErrorCallbackLambda extends l_2 implements Qb.f_2 {
     @Override
     public final Object y(Object p1, Object p2, Object p3) {
         try {
-            x_2 unit = x_2.a;
-            Qb.e_2 callback = this.callback;
+            kotlin.Unit unit = x_2.a;
+            kotlin.jvm.functions.Function2 callback = this.callback;
             // Every variant other than 19, up to 28, passes the error and code through unchanged.
             switch (variant) {
                 case 0:
@@ -59,7 +59,7 @@ public final class ErrorCallbackLambda extends l_2 implements Qb.f_2 {
                         String str = (String) p1;
                         int intValue = ((Number) p2).intValue();
                         Rb.k_2.f(str, "error");
-                        callback.C(str, intValue);
+                        callback.invoke(str, intValue);
                         return unit;
                     }
                 // Here the JSON "detail" object overrides both values. For example,
@@ -87,7 +87,7 @@ public final class ErrorCallbackLambda extends l_2 implements Qb.f_2 {
                         if (string != null) {
                             str = string;
                         }
-                        callback.C(str, num != null ? num.intValue() : intValue);
+                        callback.invoke(str, num != null ? num.intValue() : intValue);
                         return unit;
                     }
                 default:
@@ -103,7 +103,7 @@ public final class ErrorCallbackLambda extends l_2 implements Qb.f_2 {
                             composer.P();
                         } else {
                             V_2 staticValue = v_2.a;
-                            callback.C(composer, 0);
+                            callback.invoke(composer, 0);
                         }
                         return unit;
                     }

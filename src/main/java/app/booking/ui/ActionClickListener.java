@@ -50,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 UpcomingRideView upcomingRideView = this.owner;
                 Intrinsics.checkNotNullParameter(upcomingRideView, "this$0");
-                String link = AppSession.currentTerritory.settings.links.url;
+                String link = app.config.TerritoryLinks.infoUrl(AppSession.currentTerritory);
                 Context context = upcomingRideView.context;
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(link, "link");

@@ -39,15 +39,15 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Objects;
 
-import measure.MeasureResult;
+import app.events.MeasureResult;
 import app.model.ActionButton;
-import model.Itinerary;
+import app.model.Itinerary2;
 import app.model.LineType;
-import model.Section;
+import app.model.Journey;
 import stops.IntermediateStopsAdapter;
-import tags.RequirementCell;
+import app.ui.RequirementCell;
 import text.StringFormatter;
-import tooltip.TooltipInfo;
+import io.ralbetia.ralbetia_android_design_system_module.pui.tooltip.information.PUIToolTipInformation;
 import views.ViewExtensions;
 
 /**
@@ -369,8 +369,8 @@ public final class UpcomingRideView {
         binding.btnBuyTickets.setIconTint(2131034191);
         binding.btnBuyTickets.setBackgroundAlpha(0.2f);
         // The tint and alpha above are applied in both branches. The button is shown and made
-        // clickable only when the current territory has at least one ticket offer.
-        if (!AppSession.currentTerritory.settings.ticketOffers.isEmpty()) {
+        // clickable only when the territory sells a ticket product (AppSession.productId).
+        if (AppSession.getProductId() != -1) {
             ViewExtensions.visible(binding.btnBuyTickets);
             // Code 0 on ActionClickListener identifies the buy-tickets action. The info link below
             // uses code 3.
@@ -394,7 +394,7 @@ public final class UpcomingRideView {
         binding.secondaryButton.setCompoundDrawablePadding(10);
     }
 
-    public final void applyBusRideLayout(Itinerary itinerary) {
+    public final void applyBusRideLayout(Itinerary2 itinerary) {
         Context context = this.context;
         // A new tags cell replaces any previous one on every call, so tagsCell always reflects the
         // last itinerary applied.
@@ -423,28 +423,28 @@ public final class UpcomingRideView {
         // Value 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so screen readers skip this decorative icon.
         // The same applies to the arrival icon.
         binding.imgDeparture.setImportantForAccessibility(2);
-        binding.tvDepartureAddress.setText(itinerary.origin.name);
-        Section mainSection = itinerary.getMainSection();
+        binding.tvDepartureAddress.setText(itinerary.getOrigin().name);
+        Journey mainSection = itinerary.getMainSection();
         if (mainSection != null) {
-            applyDepartureTimeLayout(mainSection.departureTime);
+            applyDepartureTimeLayout(mainSection.getDepartureTime());
         }
         // The main section is fetched again for the line badge. Without one, the line name keeps
         // whatever it showed before.
-        Section lineSection = itinerary.getMainSection();
+        Journey lineSection = itinerary.getMainSection();
         if (lineSection != null) {
-            ActionButton line = lineSection.line;
+            ActionButton line = lineSection.getLine();
             TextView lineName = binding.tvLineName;
-            lineName.setText(line.label);
+            lineName.setText(line.getMCode());
             lineName.setEms(2);
             // Gravity 17 is CENTER (horizontal 1 plus vertical 16). With a width of two ems, the
             // line label forms a fixed-width centred badge.
             lineName.setGravity(17);
-            String textColor = line.textColor;
+            String textColor = line.getMTextColor();
             // An empty colour string means black. Otherwise the value gets a leading '#', so
             // "1A2B3C" becomes "#1A2B3C". Color.parseColor accepts only #RRGGBB or #AARRGGBB and
             // throws IllegalArgumentException for anything else.
             lineName.setTextColor("".equals(textColor) ? Color.parseColor("#000000") : Color.parseColor("#".concat(textColor)));
-            String backgroundColor = line.backgroundColor;
+            String backgroundColor = line.getMColor();
             // An empty background colour leaves the label's existing background untouched instead
             // of painting it black.
             if (!"".equals(backgroundColor)) {
@@ -464,29 +464,29 @@ public final class UpcomingRideView {
 
         binding.imgArrival.setImageDrawable(context.getDrawable(2131166024));
         binding.imgArrival.setImportantForAccessibility(2);
-        binding.tvArrivalAddress.setText(itinerary.destination.name);
+        binding.tvArrivalAddress.setText(itinerary.getDestination().name);
 
-        Iterator iterator = Eb.n_2.b1(itinerary.sections).iterator();
+        Iterator iterator = Eb.n_2.b1(itinerary.getSections()).iterator();
         // The arrival time comes from the first non-walking section in iteration order. If every
         // section is walking, the arrival time text is left as it was.
-        Section ride = null;
+        Journey ride = null;
         while (iterator.hasNext()) {
-            Section section = (Section) iterator.next();
-            if (section.mode != LineType.walking) {
+            Journey section = (Journey) iterator.next();
+            if (section.getMode() != LineType.walking) {
                 ride = section;
                 break;
             }
         }
         if (ride != null) {
-            binding.tvArrivalTime.setText(io.sentry.config.a_2.S(ride.arrivalTime));
+            binding.tvArrivalTime.setText(io.sentry.config.a_2.S(ride.getArrivalTime()));
         }
         binding.imgArrival.setOnClickListener(new PropositionClickListener(this, itinerary, 7));
         binding.blockDropoffNode.setOnClickListener(new PropositionClickListener(this, itinerary, 1));
 
-        Section durationSection = itinerary.getMainSection();
+        Journey durationSection = itinerary.getMainSection();
         // Without a main section, the duration passed to the formatter is null rather than a
         // number.
-        Integer duration = durationSection != null ? Integer.valueOf(durationSection.duration) : null;
+        Integer duration = durationSection != null ? Integer.valueOf(durationSection.getDurationMinutes()) : null;
         String durationFormat = context.getString(2131886505);
         TextView rideDuration = binding.tvBusRideDuration;
         rideDuration.setText(StringFormatter.format(durationFormat, duration));
@@ -508,10 +508,10 @@ public final class UpcomingRideView {
         }
 
         FlexboxLayoutManager flexboxManager = new FlexboxLayoutManager(context);
-        flexboxManager.h1(0);
-        if (flexboxManager.H != 0) {
-            flexboxManager.H = 0;
-            flexboxManager.C0();
+        flexboxManager.setFlexDirection(0);
+        if (flexboxManager.getJustifyContent() != 0) {
+            flexboxManager.setJustifyContent(0);
+            flexboxManager.requestLayout();
         }
         // The options list uses a flexbox manager, so option cells wrap across lines instead of
         // scrolling in a single row.
@@ -522,7 +522,7 @@ public final class UpcomingRideView {
 
         // Only the first character is upper-cased: "abc" becomes "Abc". The length check leaves an
         // empty result empty, so charAt(0) never runs on it.
-        String rideDate = io.sentry.config.a_2.O(itinerary.departureTime);
+        String rideDate = io.sentry.config.a_2.O(itinerary.getDepartureTime());
         if (rideDate.length() > 0) {
             char firstLetter = Character.toUpperCase(rideDate.charAt(0));
             String rest = rideDate.substring(1);
@@ -532,7 +532,7 @@ public final class UpcomingRideView {
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
         binding.listSections.setLayoutManager(layoutManager);
-        binding.listSections.setAdapter(new CompositeAdapter(context, itinerary.sections, ridePresenter));
+        binding.listSections.setAdapter(new CompositeAdapter(context, itinerary.getSections(), ridePresenter));
 
         ViewExtensions.gone(binding.blockRideDetails);
         ViewExtensions.visible(binding.dividerFixedLineLink);
@@ -562,7 +562,7 @@ public final class UpcomingRideView {
         ViewExtensions.gone(binding.blockDrtInfos);
 
         String tooltipText = context.getString(2131886764);
-        TooltipInfo tooltip = binding.upcomingTooltipInfo;
+        PUIToolTipInformation tooltip = binding.upcomingTooltipInfo;
         ViewExtensions.visible(tooltip);
         tooltip.setMessage(tooltipText);
     }

@@ -41,4 +41,10 @@ public final class PassengerViewHolder extends j0_2 implements OnSelectListener 
         k_2.k("passenger");
         throw null;
     }
+
+    /** A tap on the row's cell: the screen is told the passenger's new selected state. */
+    @Override
+    public final void onSelect(boolean isSelected) {
+        this.listener.onPassengerToggled(getPassenger(), isSelected);
+    }
 }

@@ -18,6 +18,17 @@ public final class Extras implements Parcelable {
     public SavedMethod saved;
     public Metadata metadata;
 
+    public Extras() {
+    }
+
+    /** From a territory's "extras" object: its JSON and "count" (-1 when absent); null keeps the defaults. */
+    public Extras(JSONObject json) {
+        if (json != null) {
+            this.json = json;
+            count = json.optInt("count", count);
+        }
+    }
+
     @Override
     public int describeContents() {
         return 0;

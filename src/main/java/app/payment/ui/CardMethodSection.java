@@ -7,12 +7,15 @@ import Eb.n_2;
 import Qb.c_2;
 import Qb.e_2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import Rb.k_2;
 
 import app.api.CallbackAdapter;
 import app.binding.ScrollScreenBinding;
 import app.common.util.DynamicHolder;
-import app.device.DeviceInfo;
+import device.DeviceInfo;
 import app.model.PaymentMethodType;
 import app.model.PaymentMethods;
 import app.model.PaymentSource;
@@ -152,11 +155,11 @@ public final class CardMethodSection implements PaymentSession {
     * and failures are sent to onError.
     */
    @Override
-   public final void onPaymentSelected(int idMethod, c_2 onMessage, e_2 onError) {
+   public final void onPaymentSelected(int idMethod, Function1 onMessage, Function2 onError) {
       // blockLoader is never cleared in this class, so once the form has been shown this path is
       // taken even after showSavedMethods.
       DynamicHolder blockLoader = this.blockLoader;
-      x_2 handled;
+      Object handled;
       if (blockLoader != null) {
          PaymentItemHolder itemHolder = new PaymentItemHolder(this, idMethod, onMessage, onError);
          CallbackAdapter errorAdapter = new CallbackAdapter(onError, 21);

@@ -1,6 +1,7 @@
 package app.payment.ui
 
 import app.account.AccountFragment
+import app.payment.ui.CardMethodSection as CardPaymentMethodSection
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
@@ -33,17 +34,17 @@ import io.ralbetia.padamvx.wallet.user_payment_method.manage.SepaManageWalletAct
 import java.util.HashMap
 import layouts.DismissibleLayout
 import location.Listener
-import navigation.Navigator
+import ui.navigation.Navigator
 import app.bookingsearch.passengers.PassengerViewHolder
 import app.payment2.StripePaymentHandler
-import payments.LocalizedText
+import text.LocalizedText
 import profilecard.CardBinding
 import promo.FieldState
-import providers.PaymentProviders
+import di.AppGraph as PaymentProviders
 import app.session.ServiceLocator
 import tracking.InAppBanner
 import app.api.UiLambda
-import uiutils.DialogUtils
+import dialogs.DialogUtils
 import viewext.goneView
 import viewext.tagString
 import walletcallbacks.ClickHelper
@@ -64,13 +65,13 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : View.OnC
                 val button = section.binding.btnUseAnother as PUIButtonSecondaryOutlined
                 // The new-method form is shown before the listener is told, and the button's tag
                 // string is passed as the click label.
-                section.listener.onUseAnotherClicked(button.tagString)
+                section.listener.onMessage(button.tagString)
             }
             1 -> {
                 val section = target as PaymentMethodSection
                 section.showNewMethodForm()
                 val button = section.binding.btnUseAnother as PUIButtonSecondaryOutlined
-                section.listener.onUseAnotherClicked(button.tagString)
+                section.listener.onMessage(button.tagString)
             }
             2 -> {
                 val cell = target as PUISelectableCell
@@ -154,7 +155,7 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : View.OnC
                         val pack = activity.selectedPack!!
                         // The price is sent in hundredths, so 12.50 becomes 1250. toInt drops any
                         // fraction left after scaling.
-                        alternative.pay((pack.price * 100).toInt(), MultiActionLambda(pack, dialog, activity, 7), CreditMatrixCallback(dialog, activity, 4))
+                        alternative.startPayment((pack.price * 100).toInt(), MultiActionLambda(pack, dialog, activity, 7) as (app.model.Booking) -> Unit, CreditMatrixCallback(dialog, activity, 4) as (String?, String) -> Unit)
                     }
                 }
             }
@@ -193,7 +194,7 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : View.OnC
                 val formView = activity.sepaFormView
                 val onSuccess = WalletSuccessCallback(dialog, activity, 0)
                 val onError = WalletErrorCallback(dialog, activity, 0)
-                provider.saveSepa(formView.formData as LocalizedText, onSuccess, onError)
+                provider.payWithSepa(formView.payload as LocalizedText, onSuccess, onError)
             }
             21 -> (target as CreditCardManageWalletActivity).onBackPressed()
             else -> (target as SepaManageWalletActivity).onBackPressed()

@@ -3,6 +3,9 @@ package app.payment.ui;
 import Qb.c_2;
 import Qb.e_2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import Rb.k_2;
 
 import app.binding.TwoTextBinding;
@@ -109,7 +112,7 @@ public final class GooglePayMethodSection implements PaymentSession {
     * Empty: neither onMessage nor onError is ever called.
     */
    @Override
-   public final void onPaymentSelected(int idMethod, c_2 onMessage, e_2 onError) {
+   public final void onPaymentSelected(int idMethod, Function1 onMessage, Function2 onError) {
    }
 
    @Override

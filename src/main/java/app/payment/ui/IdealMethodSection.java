@@ -3,6 +3,9 @@ package app.payment.ui;
 import Qb.c_2;
 import Qb.e_2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import Rb.k_2;
 
 import app.api.CallbackAdapter;
@@ -13,8 +16,9 @@ import app.payment2.IdealPaymentLambda;
 import app.payment2.StripePaymentHandler;
 import app.resources.DrawableLoader;
 
-import payment.bank.BankAccount;
 import payment.intents.PaymentIntentRequests;
+
+import app.session.ServiceLocator;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -116,7 +120,7 @@ public final class IdealMethodSection implements PaymentSession {
    }
 
    @Override
-   public final void onPaymentSelected(int idMethod, c_2 onMessage, e_2 onError) {
+   public final void onPaymentSelected(int idMethod, Function1 onMessage, Function2 onError) {
       PaymentMethodType type = PaymentMethodType.IDEAL;
       StripePaymentHandler presenter = this.presenter;
       // Throws NullPointerException if presenter is null, before any request is sent.
@@ -124,7 +128,7 @@ public final class IdealMethodSection implements PaymentSession {
       PaymentIntentRequests requests = PaymentIntentRequests.instance;
       // Requests the IDEAL method for idMethod. The result goes to IdealPaymentLambda with the
       // presenter, and failures go to onError.
-      BankAccount.plat_native_method_response$default(PaymentIntentRequests.getFeature(), idMethod, type, null, new IdealPaymentLambda(presenter, onMessage, onError, 1), new CallbackAdapter(onError, 27), 10);
+      PaymentIntentRequests.createPaymentIntentDefault(ServiceLocator.getFeature(), idMethod, type, null, new IdealPaymentLambda(presenter, onMessage, onError, 1), new CallbackAdapter(onError, 27), 10);
    }
 
    @Override

@@ -8,18 +8,18 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ScrollScreenBinding
-import callbacks.Callback
-import callbacks.ErrorCallback
-import checklisteners.CheckedChangeDispatcher
+import app.payment.session.PaymentSuccess as Callback
+import app.payment.session.PaymentFailure as ErrorCallback
+import app.ui.listener.CheckedDispatcher as CheckedChangeDispatcher
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonSecondaryOutlined
 import io.ralbetia.padamvx.R
 import io.ralbetia.padamvx.utils.ExpandExpandableListView
 import app.model.PaymentMethodType
 import app.model.PaymentMethods
 import app.payment2.StripePaymentHandler
-import payments.LocalizedText
-import paymentsection.PaymentSession
-import resources.DrawableLoader
+import text.LocalizedText
+import app.payment.session.PaymentSession
+import app.resources.DrawableLoader
 import app.sdk.SdkHost
 import uicallbacks.ErrorRelay
 import viewext.enableView
@@ -97,12 +97,12 @@ class PaymentMethodSection(
         sepaFormView?.let {
             val needSave = (binding.checkboxSave as AppCompatCheckBox).isChecked
             val provider = paymentProvider as StripePaymentHandler
-            val item2 = it.formData as LocalizedText
+            val item2 = it.payload as LocalizedText
             // With "save" checked, the mandate is stored first and SepaMandateCallback carries on
             // with the payment. Otherwise the payment runs on the new details without storing
             // them.
-            if (needSave) provider.saveSepa(item2, SepaMandateCallback(provider, item, it, extra, sepaInfo), ErrorRelay(sepaInfo, 22))
-            else provider.payWithNewSepa(item, item2, extra, sepaInfo)
+            if (needSave) provider.payWithSepa(item2, SepaMandateCallback(provider, item, it, extra, sepaInfo), ErrorRelay(sepaInfo, 22))
+            else provider.saveSepaPaymentMethod(item, item2, extra, sepaInfo)
 
             result = Unit
         }
@@ -110,7 +110,7 @@ class PaymentMethodSection(
         if (result == null) {
             // The adapter is only set when saved methods exist. Reaching this without it throws
             // UninitializedPropertyAccessException, and a null provider throws too.
-            paymentProvider!!.payWithSavedMethod(item, userPaymentMethodAdapter.selectedUserPaymentMethod.id, PaymentMethodType.SEPA, extra, sepaInfo)
+            paymentProvider!!.createPaymentMethod(item, userPaymentMethodAdapter.selectedUserPaymentMethod.id, PaymentMethodType.SEPA, extra, sepaInfo)
         }
     }
 

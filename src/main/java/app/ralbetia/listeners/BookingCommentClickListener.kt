@@ -26,7 +26,7 @@ class BookingCommentClickListener(private val holder: OwnerHolder, private val m
             0 -> {
                 // v must be non-null, as the !! throws otherwise. The click is tracked before any
                 // dialog or request work.
-                ServiceLocator.analytics?.trackClick(owner.tag as String, ComposeUtils.getTagString(v!!), null, null)
+                ServiceLocator.tracker?.trackClick(owner.tag as String, ComposeUtils.getTagString(v!!), null, null)
                 val dialog = (owner.host as UpcomingRideActivity).rideDialog
                 // With no ride dialog shown, nothing is dismissed and the click is only tracked.
                 if (dialog != null) {
@@ -34,7 +34,7 @@ class BookingCommentClickListener(private val holder: OwnerHolder, private val m
                 }
             }
             else -> {
-                ServiceLocator.analytics?.trackClick(owner.tag as String, ComposeUtils.getTagString(v!!), null, null)
+                ServiceLocator.tracker?.trackClick(owner.tag as String, ComposeUtils.getTagString(v!!), null, null)
                 val message = (owner.binding as InputRowBinding).inputField.text.toString()
                 val activity = owner.host as UpcomingRideActivity
                 val dialogBuilder = DialogUtils.createLoadingDialog(activity)

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.ui.dialog.DialogUtils;
+import dialogs.DialogUtils;
 
 /**
  * Error dialog.

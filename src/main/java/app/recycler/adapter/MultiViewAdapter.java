@@ -152,7 +152,7 @@ public final class MultiViewAdapter extends I_2 {
                 Rb.k_2.f(policy, "refundPolicyRule");
 
                 TwoTextBinding binding = policyHolder.binding;
-                TextView periodText = binding.secondText;
+                TextView periodText = binding.titleText;
                 // Only the displayed lower bound is raised to the minimum delay, while the start
                 // == 0 test below still uses the raw start. With start 1 and minimumDelay 3 the
                 // row shows 3 as its lower bound.
@@ -201,7 +201,7 @@ public final class MultiViewAdapter extends I_2 {
                     refund = context.getString(2131886790);
                     Rb.k_2.e(refund, "getString(...)");
                 }
-                binding.firstText.setText(refund);
+                binding.descriptionText.setText(refund);
                 return;
             }
                 
@@ -217,7 +217,7 @@ public final class MultiViewAdapter extends I_2 {
                     android.support.v4.media.session.b_2.S(booking.departureDate), 3);
 
                 ScrollScreenBinding binding = bookingHolder.binding;
-                TextView titleView = (TextView) binding.titleView;
+                TextView titleView = (TextView) binding.secondaryLayout;
                 String title = bookingHolder.context.getString(2131886447);
                 Rb.k_2.e(title, "getString(...)");
                 titleView.setText(StringFormatter.format(title, args));
@@ -291,7 +291,7 @@ public final class MultiViewAdapter extends I_2 {
                     initialPriceView.setText(struckPrice);
                 }
 
-                TextView finalPriceView = (TextView) binding.detailView;
+                TextView finalPriceView = (TextView) binding.titleView;
                 finalPriceView.setText(finalText);
                 ComposeUtils.show(finalPriceView);
 
@@ -471,7 +471,7 @@ public final class MultiViewAdapter extends I_2 {
                 String last4 = paymentSource.last4;
                 View rootLayout = (ConstraintLayout) binding.rootLayout;
                 ImageView brandIcon = (ImageView) binding.contentLayout;
-                TextView titleView = (TextView) binding.titleView;
+                TextView titleView = (TextView) binding.secondaryLayout;
                 if (paymentSource.type == PaymentMethodType.CARD) {
                     // The card's brand key picks its icon
                     CardBrand[] brands = CardBrand.values();
@@ -492,7 +492,7 @@ public final class MultiViewAdapter extends I_2 {
                     // The expiry line is the label, one space, then the text from expiryText(),
                     // for example "label 12/27".
                     String expiryText = expiryLabel + " " + expiry;
-                    ((TextView) binding.detailView).setText(expiryText);
+                    ((TextView) binding.titleView).setText(expiryText);
                 } else if (paymentSource.type == PaymentMethodType.SEPA) {
                     brandIcon.setVisibility(8);
                     String sepaText = rootLayout.getContext().getString(2131886720);

@@ -7,7 +7,7 @@ import app.model.LineType;
 import app.model.Trip;
 
 import app.booking.ui.UpcomingRideView;
-import app.ui.dialog.DialogUtils;
+import dialogs.DialogUtils;
 
 import io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity;
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.ui.dialog.DialogUtils;
+import dialogs.DialogUtils;
 
 /**
  * Success (mode 0) and error (mode 1) callbacks of the reduction requests of the propositions.

@@ -21,12 +21,12 @@ import app.binding.VelbeBexBinding;
 import app.session.ServiceLocator;
 
 import app.analytics.Tracker;
-import app.events.EventParam;
+import analytics.EventParam;
 import app.events.EventType;
 import app.util.KeyHasher;
-import app.payment.PaymentSession;
+import app.payment.session.PaymentSession;
 import app.velbebex.sheet.BookingsBottomSheet;
-import app.ui.dialog.DialogUtils;
+import dialogs.DialogUtils;
 import app.ui.util2.ComposeUtils;
 
 import io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity;
@@ -108,7 +108,7 @@ public final class VelbeBexClickListener implements View.OnClickListener {
         if (selectedPaymentMode != null) {
             // Success goes to JsonOption; failure goes to ErrorDialogLambda, which is mode 1
             // because the dialog is passed first.
-            selectedPaymentMode.pay((Tb.a_2.R(doubleAmount * 100)),
+            selectedPaymentMode.onPaymentSelected((Tb.a_2.R(doubleAmount * 100)),
                     new JsonOption(
                     map,
                     resultHolder,

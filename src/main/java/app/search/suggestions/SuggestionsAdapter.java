@@ -235,11 +235,11 @@ public final class SuggestionsAdapter extends I_2 {
      */
     public final void addLocationSuggestions(String str, a_2 dismissableCallback) {
         ServiceLocator serviceLocator = ServiceLocator.instance;
-        Coordinates coordinates = ServiceLocator.getTopFavorites().firstFavorite;
+        Coordinates coordinates = ServiceLocator.getTopFavorites().firstLocation;
         if (coordinates != null) {
             this.locationSuggestions.add(coordinates);
         }
-        Coordinates secondCoordinates = ServiceLocator.getTopFavorites().secondFavorite;
+        Coordinates secondCoordinates = ServiceLocator.getTopFavorites().secondLocation;
         if (secondCoordinates != null) {
             this.locationSuggestions.add(secondCoordinates);
         }

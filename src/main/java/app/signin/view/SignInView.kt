@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import app.analytics.AnalyticsCategory
+import analytics.AnalyticsCategory
 import app.analytics.AnalyticsTracker
-import app.analytics.EventType
+import analytics.EventType
 import app.databinding.DialogSignInBinding
 import app.host.HostActivity
 import app.model.User
@@ -159,7 +159,7 @@ class SignInView(
      */
     fun showServerInfo() {
         // Anything other than a User, including null, shows no message.
-        val user = ServiceLocator.customer as? User
+        val user = ServiceLocator.currentScreen as? User
         if (user != null) {
             val template = context.getString(2131886329)
             JsonUtils.display(context, StringFormatter.format(template, user.serverName))

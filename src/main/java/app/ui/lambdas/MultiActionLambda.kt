@@ -14,7 +14,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
-import androidx.appcompat.app.AlertDialog
+import dialogs.LoadingDialog as AlertDialog
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
@@ -26,7 +26,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBindings
-import binding.CancellationBinding
+import app.binding.ScrollScreenBinding as CancellationBinding
 import app.binding.SpinnerCardBinding
 import app.booking.CancelledBookingFragment
 import app.bookings.UpcomingBookingsFragment
@@ -36,9 +36,9 @@ import com.google.android.gms.maps.model.Dot
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import credits.CreditPack
-import credits.PurchaseParams
-import dialogs.DialogClickListener
+import credits.CreditItem as CreditPack
+import app.payment.PaymentParams as PurchaseParams
+import app.listeners.DialogClickListener
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary
 import io.ralbetia.padamvx.R
 import io.ralbetia.padamvx.bookingsearch.autocomplete.SearchAutocompleteActivity
@@ -62,6 +62,9 @@ import app.session.ServiceLocator
 import app.wallet.shop.CreditMatrixCallback
 import util.hide
 import util.show
+import app.booking.cancellationForm
+import app.booking.blockCancellationForm
+import app.booking.blockCancellationReason
 
 /**
  * The meaning and type of capturedA, capturedB and capturedC depend on caseIndex. Each branch
@@ -208,7 +211,7 @@ class MultiActionLambda(
                                         titleView.typeface = Typeface.DEFAULT_BOLD
                                         spinnerView.adapter = ArrayAdapter(root.context, R.layout.support_simple_spinner_dropdown_item, options)
                                         spinnerView.onItemSelectedListener = ItemSelectionListener(4, form)
-                                        fragment.cancellationForm = form
+                                        fragment.helper = form
                                         return@bind
                                     }
                                 }
@@ -233,15 +236,15 @@ class MultiActionLambda(
             }
             7 -> {
                 val info = p1 as PurchaseParams
-                val api = ServiceLocator.api()
+                val api = ServiceLocator.getApi()
                 val pack = capturedA as CreditPack
                 val dialog = capturedB as AlertDialog
                 val activity = capturedC as CreditsShopActivity
                 // Both callbacks get the same dialog and activity and differ only by their index,
                 // 2 and 3.
-                api.buyCredits(
-                    pack.amount.toFloat(),
+                api.purchaseCredit(
                     pack.credits.toFloat(),
+                    pack.price.toFloat(),
                     info,
                     CreditMatrixCallback(dialog, activity, 2),
                     CreditMatrixCallback(dialog, activity, 3)
@@ -307,7 +310,7 @@ class MultiActionLambda(
                                     filtered.add(item)
                                 }
                             }
-                            UpcomingBookingsFragment.displayWaitingLists(fragment, capturedC as List<Any>, filtered)
+                            UpcomingBookingsFragment.showResults(fragment, capturedC as List<Any>, filtered)
                         }
                     }
                 }
@@ -336,7 +339,7 @@ class MultiActionLambda(
                 val scrollView = (binding.formBinding as SpinnerCardBinding).root as ScrollView
                 builder.setView(scrollView)
                 builder.setPositiveButton(activity.getString(R.string.cancel_booking), BookingActions(activity, booking, binding))
-                builder.setNegativeButton(activity.getText(R.string.cancel_booking_later), DialogClickListener(3, activity))
+                builder.setNegativeButton(activity.getText(R.string.cancel_booking_later), DialogClickListener(null, 1))
                 builder.setCancelable(true)
                 // show() returns the dialog, so its window is adjusted after it is on screen.
                 builder.show().apply {

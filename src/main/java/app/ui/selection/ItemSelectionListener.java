@@ -16,9 +16,8 @@ import app.session.ServiceLocator;
 
 import app.ui.util2.ComposeUtils;
 
-import app.auth.AuthService;
 
-import app.environment.Environment;
+import servers.ServerEnvironment;
 
 import android.content.Context;
 import android.view.View;
@@ -31,8 +30,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.List;
 
-import o.o0_2;
-import o.x0_2;
+import android.widget.ListView;
+import androidx.appcompat.widget.ListPopupWindow;
+import androidx.appcompat.widget.PackageAccess;
+
+import cancellation.CancellationForm;
 
 /**
  * One listener class serves several spinners. Kind picks the target type, and target must match
@@ -51,50 +53,50 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
     public void onItemSelected(final AdapterView<?> parent, final View mainView, final int position, final long id) {
         Object target;
         switch (this.kind) {
-            // Any kind not listed here expects an AuthService. An out-of-range position makes get
+            // Any kind not listed here expects a CancellationForm. An out-of-range position makes get
             // throw.
             default:
                 target = this.target;
                 // A match builds a new CommentForm each time, replacing the previous one, and
                 // shows the block. Any other item hides it.
-                if (Intrinsics.areEqual(((List<?>)((AuthService)target).items).get(position), n_2.V0((List<?>)((AuthService)target).items))) {
-                    final Context context = ((ConstraintLayout)((SpinnerCardBinding)((AuthService)target).binding).rootLayout).getContext();
-                    final ConstraintLayout blockComment = (ConstraintLayout)((SpinnerCardBinding)((AuthService)target).binding).sideLayout;
-                    Intrinsics.e((Object)blockComment, "blockComment");
-                    ((AuthService)target).comments = new CommentForm(context, blockComment);
+                if (Intrinsics.areEqual(((List<?>)((CancellationForm)target).reasons).get(position), n_2.V0((List<?>)((CancellationForm)target).reasons))) {
+                    final Context context = ((ConstraintLayout)((SpinnerCardBinding)((CancellationForm)target).binding).rootLayout).getContext();
+                    final ConstraintLayout blockComment = (ConstraintLayout)((SpinnerCardBinding)((CancellationForm)target).binding).sideLayout;
+                    Intrinsics.checkNotNullExpressionValue((Object)blockComment, "blockComment");
+                    ((CancellationForm)target).comments = new CommentForm(context, blockComment);
                     ComposeUtils.show(blockComment);
                     return;
                 }
-                ComposeUtils.hide((ConstraintLayout)((SpinnerCardBinding)((AuthService)target).binding).sideLayout);
+                ComposeUtils.hide((ConstraintLayout)((SpinnerCardBinding)((CancellationForm)target).binding).sideLayout);
                 return;
             case 3:
-                ((SearchView)this.target).q(position);
+                PackageAccess.onSuggestionSelected((SearchView)this.target, position);
                 return;
             case 2:
                 // Position -1 does nothing. If s is null, the switch also breaks without doing
                 // anything.
                 if (position != -1) {
                     target = this.target;
-                    final o0_2 list = ((x0_2)target).s;
+                    final ListView list = ((ListPopupWindow)target).getListView();
                     if (list != null) {
-                        list.setListSelectionHidden(false);
+                        PackageAccess.setListSelectionHidden(list, false);
                         return;
                     }
                 }
                 break;
             case 1:
                 target = this.target;
-                ((ServerViewHolder)target).environment = (Environment)((ServerViewHolder)target).environments.get(position);
+                ((ServerViewHolder)target).environment = (ServerEnvironment)((ServerViewHolder)target).environments.get(position);
                 final String type = ((ServerViewHolder)target).environment.type;
                 // A null type or url never reaches the address, because this branch throws
                 // instead.
                 if (type == null) {
-                    Intrinsics.k("type");
+                    Intrinsics.throwUninitializedPropertyAccessException("type");
                     throw null;
                 }
                 final String url = ((ServerViewHolder)target).url;
                 if (url == null) {
-                    Intrinsics.k("domain");
+                    Intrinsics.throwUninitializedPropertyAccessException("domain");
                     throw null;
                 }
                 // The address is built as the scheme, then type, a dot, and then url.
@@ -102,10 +104,10 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                 ((ServerViewHolder)target).name = address;
                 ((ServerViewHolder)target).urlView.setText((CharSequence)address);
                 final ServiceLocator instance = ServiceLocator.instance;
-                final String current = ServiceLocator.getWalletService().getConfig().getBaseUrl();
+                final String current = ServiceLocator.getWalletService().getCurrentServer().getUrl();
                 final String name = ((ServerViewHolder)target).name;
                 if (name == null) {
-                    Intrinsics.k("url");
+                    Intrinsics.throwUninitializedPropertyAccessException("url");
                     throw null;
                 }
                 // When the selected address is already the wallet's base URL, the row is marked
@@ -131,9 +133,9 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                 // secondary.rootLayout.
                 if (Intrinsics.areEqual(((List<?>)((BookingSearch)target).primary).get(position), n_2.V0((List<?>)((BookingSearch)target).primary))) {
                     final Context context2 = ((ScrollView)((SpinnerCardBinding)((BookingSearch)target).secondary).sideLayout).getContext();
-                    Intrinsics.e((Object)context2, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue((Object)context2, "getContext(...)");
                     final ConstraintLayout blockComment2 = (ConstraintLayout)((SpinnerCardBinding)((BookingSearch)target).secondary).rootLayout;
-                    Intrinsics.e((Object)blockComment2, "blockComment");
+                    Intrinsics.checkNotNullExpressionValue((Object)blockComment2, "blockComment");
                     ((BookingSearch)target).tertiary = new CommentForm(context2, blockComment2);
                     ComposeUtils.show(blockComment2);
                     return;

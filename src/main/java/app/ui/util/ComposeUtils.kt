@@ -1,3 +1,5 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
 package app.ui.util
 
 import adapters.IndexedPairLambda
@@ -16,8 +18,8 @@ import androidx.compose.ui.platform.E_2
 import androidx.compose.ui.platform.U_2
 import androidx.compose.ui.platform.Z_2
 import androidx.compose.ui.platform.w0_2
-import androidx.lifecycle.C_2
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.LifecycleOwner as C_2
+import androidx.lifecycle.ViewModelStoreOwner as r0_2
 import backhandler.BackCallback
 import backhandler.BackDispatcherOwnerLocal
 import backhandler.BackHandlerRestart
@@ -83,7 +85,7 @@ import handles.CursorHandleRestart
 import haptic.HapticFeedback
 import interaction.InteractionCollector
 import interaction.InteractionSource
-import io.sentry.vendor.gson.internal.bind.util.ISO8601Utils
+import app.ui.util.IsoDates as ISO8601Utils
 import java.io.Closeable
 import java.lang.reflect.Method
 import java.math.BigDecimal
@@ -124,8 +126,8 @@ import mavericks.MavericksViewModel
 import mavericks.ViewModelContext
 import mavericks.ViewModelProvider
 import messages.MessageCardParts
-import model.CountedEntry
-import model.LabeledEntry
+import app.model.RequirementCategory as CountedEntry
+import app.model.CategoryItem as LabeledEntry
 import model.Page
 import model.PassengerType
 import model.Traveler
@@ -133,7 +135,7 @@ import modifier.Alignments
 import modifier.EmptyModifier
 import modifier.Modifier
 import modifiers.ModifierHelpers
-import navigation.Navigator
+import ui.navigation.Navigator
 import node.DelegatableNodes
 import node.UiNodeFactory
 import options.Coded
@@ -149,7 +151,7 @@ import runtime.RuntimeHelpers
 import runtime.ScopeCanceller
 import runtime.SwitchLambda
 import saveablehelpers.SaveableHelpers
-import savedstate.SavedStateOwner
+import androidx.savedstate.SavedStateRegistryOwner as SavedStateOwner
 import scaffolding.LayoutAndFocus
 import selection.DragObserver
 import selection.SelectionColors
@@ -233,6 +235,44 @@ abstract class ComposeUtils {
 
         @JvmField
         var cachedFlag: Boolean? = null
+
+        /** The label of a requirement item, read as a string resource name when it is one. */
+        @JvmStatic
+        fun resolveTextOfLabelA(item: LabeledEntry, context: Context): String = item.displayLabel(context)
+
+        /** The label of a requirement item in a passenger's summary. */
+        @JvmStatic
+        fun requirementLabel(item: LabeledEntry, context: Context): String = item.displayLabel(context)
+
+        /** The label of a requirement category, read as a string resource name when it is one. */
+        @JvmStatic
+        fun resolveTextOfLabelB(category: CountedEntry, context: Context): String = category.displayLabel(context)
+
+        /** A text read as a string resource name when it is one, else shown as it is. */
+        @JvmStatic
+        fun resolveText(context: Context, text: String): String =
+            if (isResourceKey(context, text)) SharedUtils.getStringByName(context, text) else text
+
+        /** Whether a category's items are shown with their count (see isOptionalFor). */
+        @JvmStatic
+        fun showsCount(category: CountedEntry, count: Int): Boolean = category.isOptionalFor(count)
+
+        /** The constant whose code is value (the first one when none is). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun <T : Coded> findByValue(values: Array<T>, value: String): T = (values as Array<Coded>).findByCode(value) as T
+
+        /** Asks the focus target to take focus; true when it did. */
+        @JvmStatic
+        fun requestFocusForNode(node: FocusTargetNode): Boolean = node.requestFocus()
+
+        /** Opens the screen or section of a notification's page. */
+        @JvmStatic
+        fun navigateToPage(activity: Activity, page: Page) = openPage(activity, page)
+
+        /** Now, in UTC. */
+        @JvmStatic
+        fun currentDate(): Date = currentUtcDate()
 
         @JvmStatic
         fun LabeledEntry.displayLabel(context: Context): String {
@@ -401,15 +441,15 @@ abstract class ComposeUtils {
                 return type
             }
             when (type.name) {
-                "double" -> type = java.lang.Double::class.java
-                "int" -> type = java.lang.Integer::class.java
-                "byte" -> type = java.lang.Byte::class.java
-                "char" -> type = java.lang.Character::class.java
-                "long" -> type = java.lang.Long::class.java
-                "void" -> type = java.lang.Void::class.java
-                "boolean" -> type = java.lang.Boolean::class.java
-                "float" -> type = java.lang.Float::class.java
-                "short" -> type = java.lang.Short::class.java
+                "double" -> type = Double::class.javaObjectType
+                "int" -> type = Int::class.javaObjectType
+                "byte" -> type = Byte::class.javaObjectType
+                "char" -> type = Char::class.javaObjectType
+                "long" -> type = Long::class.javaObjectType
+                "void" -> type = Void::class.javaObjectType
+                "boolean" -> type = Boolean::class.javaObjectType
+                "float" -> type = Float::class.javaObjectType
+                "short" -> type = Short::class.javaObjectType
                 else -> {}
             }
             return type
@@ -581,7 +621,7 @@ abstract class ComposeUtils {
                 // A missing dispatcher owner is a hard error rather than a silent no-op.
                 val owner = BackDispatcherOwnerLocal.current(composer)
                     ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
-                val dispatcher = owner.c()
+                val dispatcher = owner.onBackPressedDispatcher
                 val lifecycleOwner = composer.consume(E_2.d) as C_2
                 // The registration effect is keyed on the lifecycle owner and the dispatcher, so
                 // it is disposed and redone when either changes.
@@ -1583,7 +1623,7 @@ abstract class ComposeUtils {
                     ?: throw IllegalStateException("LifecycleOwner must be a ViewModelStoreOwner!")
                 val savedStateOwner = (if (lifecycleOwner is SavedStateOwner) lifecycleOwner else null)
                     ?: throw IllegalStateException("LifecycleOwner must be a SavedStateRegistryOwner!")
-                val registry = savedStateOwner.savedStateRegistry()
+                val registry = savedStateOwner.savedStateRegistry
                 val keys = arrayOf<Any?>(lifecycleOwner, activity, storeOwner, registry)
                 val viewModelClass = NetworkingLinkLoginWarmupViewModel::class
                 val view = composer.consume(E_2.f) as View
@@ -1597,7 +1637,7 @@ abstract class ComposeUtils {
                 // The view-model context is rebuilt when the lifecycle owner, activity, store
                 // owner or registry changes.
                 if (keysChanged || contextSlot === empty) {
-                    var fragment = if (lifecycleOwner is androidx.fragment.app.z_2) lifecycleOwner else null
+                    var fragment = if (lifecycleOwner is androidx.fragment.app.Fragment) lifecycleOwner else null
                     if (fragment == null) {
                         fragment = io.sentry.config.a_2.L(view)
                     }
@@ -1605,7 +1645,7 @@ abstract class ComposeUtils {
                     // the view. Otherwise the "mavericks:arg" value comes from the activity intent
                     // extras.
                     contextSlot = if (fragment != null) {
-                        val arguments = fragment.w
+                        val arguments = fragment.arguments
                         FragmentViewModelContext(activity, arguments?.get("mavericks:arg"), fragment)
                     } else {
                         val extras = activity.intent.extras

@@ -10,6 +10,18 @@ import app.coroutine.FallbackHandler;
  * Small shared helpers of the app's screens and contexts.
  */
 public final class ComposeUtils {
+    /**
+     * Calls an API function through client with body as JSON (none when null), the common
+     * parameters and the default timeout. The payment parsers read the answer as text, so success
+     * gets the raw body; a failure reaches failure as (message, code).
+     * defaultsMask is the compiled default-argument mask.
+     */
+    public static void sendRequest(client.ApiClient client, app.api.parse.HttpMethod method, String function, java.util.Map body,
+                                   kotlin.jvm.functions.Function1 success, kotlin.jvm.functions.Function2 failure, int defaultsMask) {
+        kotlin.jvm.functions.Function3 onError = (message, code, json) -> failure.invoke(message, code);
+        client.request(method, client.buildUrl(function, null, true), body, false, 30000L, null, success, onError);
+    }
+
     /** The element itself when its key matches, else null. */
     public static ContextElement getElementByKey(ContextElement element, FallbackHandler key) {
         return element.getKey() == key ? element : null;
@@ -23,5 +35,96 @@ public final class ComposeUtils {
     /** Adds each element of context to base, a later element replacing one with the same key. */
     public static Context2 plusContext(Context2 base, Context2 context) {
         return context == EmptyCoroutineContext.INSTANCE ? base : (Context2) context.fold(ContextFolder.COMBINER, base);
+    }
+
+    /** Whether the text is neither null nor empty. */
+    public static boolean isNotEmpty(String text) {
+        return text != null && !text.isEmpty();
+    }
+
+    /** True for a text with at least one character. */
+    public static boolean isNotNullOrEmpty(String text) {
+        return text != null && !text.isEmpty();
+    }
+
+    /** The view's tag as text (the tracking label the layouts set), "" without a tag. */
+    /** The label of a clicked view for analytics: its text, else its description, else its tag. */
+    public static String viewLabel(android.view.View view) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) {
+            return ((android.widget.TextView) view).getText().toString();
+        }
+        if (view.getContentDescription() != null) {
+            return view.getContentDescription().toString();
+        }
+        return getTagString(view);
+    }
+
+    public static String getTagString(android.view.View view) {
+        Object tag = view.getTag();
+        return tag != null ? tag.toString() : "";
+    }
+
+    /** Makes the view visible. */
+    public static void showView(android.view.View view) {
+        view.setVisibility(android.view.View.VISIBLE);
+    }
+
+    public static void show(android.view.View view) {
+        showView(view);
+    }
+
+    /** Shows the view and lets it take clicks again (the counterpart of disableView). */
+    public static void enableView(android.view.View view) {
+        showView(view);
+        view.setEnabled(true);
+    }
+
+    /** Keeps the view shown but stops it taking clicks. */
+    public static void disableView(android.view.View view) {
+        view.setEnabled(false);
+    }
+
+    /** Lets the view take clicks again. */
+    public static void enable(android.view.View view) {
+        view.setEnabled(true);
+    }
+
+    /** Removes the view from the layout (GONE). */
+    public static void goneView(android.view.View view) {
+        view.setVisibility(android.view.View.GONE);
+    }
+
+    public static void hide(android.view.View view) {
+        goneView(view);
+    }
+
+    public static void hideView(android.view.View view) {
+        goneView(view);
+    }
+
+    /** The text cut into two-character pieces: "1227" gives ["12", "27"]. */
+    public static String[] splitIntoPairs(String text) {
+        String[] pairs = new String[(text.length() + 1) / 2];
+        for (int i = 0; i < pairs.length; i++) {
+            pairs[i] = text.substring(2 * i, Math.min(text.length(), 2 * i + 2));
+        }
+        return pairs;
+    }
+
+    /** The main screen while it exists (MainActivity sets it in onCreate). */
+    public static java.lang.ref.WeakReference weakRef;
+
+    public static void setBoldTypeface(android.widget.TextView textView) {
+        textView.setTypeface(android.graphics.Typeface.DEFAULT_BOLD);
+    }
+
+    /** Whether the collection holds more than one element. */
+    public static boolean hasMoreThanOne(java.util.Collection collection) {
+        return collection.size() > 1;
+    }
+
+    /** Styles a text as a label: bold. */
+    public static void styleLabel(android.widget.TextView textView) {
+        textView.setTypeface(android.graphics.Typeface.DEFAULT_BOLD);
     }
 }

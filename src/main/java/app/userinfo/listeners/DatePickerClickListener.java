@@ -15,7 +15,7 @@ import com.google.android.material.datepicker.m_2;
 import com.google.android.material.datepicker.y_2;
 import com.google.android.material.textfield.TextInputEditText;
 
-import forms.FormField;
+import app.form.FormField;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -14,7 +14,7 @@ import app.model.ReductionType;
 
 import app.velbebex.reduction.Ticket;
 
-import app.ui.dialog.DialogUtils;
+import dialogs.DialogUtils;
 
 import app.text.StringFormatter;
 

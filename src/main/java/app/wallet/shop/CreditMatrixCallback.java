@@ -13,7 +13,7 @@ import app.binding.ButtonRowBinding;
 
 import credit.CreditItem;
 
-import dialog.DialogUtils;
+import dialogs.DialogUtils;
 
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewTitle;
 import io.ralbetia.padamvx.utils.CustomLayoutManager.NoScrollGridLayoutManager;

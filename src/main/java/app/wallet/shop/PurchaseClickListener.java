@@ -6,9 +6,9 @@ import Tb.a_2;
 
 import android.view.View;
 
-import checkout.PaymentSession;
+import app.payment.session.PaymentSession;
 
-import dialog.DialogUtils;
+import dialogs.DialogUtils;
 
 import io.ralbetia.padamvx.wallet.credits.buy.CreditsShopPayActivity;
 
@@ -42,7 +42,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
             // For example, 12.5 becomes 1250.0 before a_2.R is applied.
             double amount = this.amount;
             // amount is sent in cents
-            paymentSession.startPayment(a_2.R(amount * 100), new PurchaseContinuation(progressDialog, creditsShopPayActivity, this.total, amount), new PurchaseResultCallback(progressDialog, creditsShopPayActivity, 1));
+            paymentSession.onPaymentSelected(a_2.R(amount * 100), new PurchaseContinuation(progressDialog, creditsShopPayActivity, this.total, amount), new PurchaseResultCallback(progressDialog, creditsShopPayActivity, 1));
         }
     }
 }

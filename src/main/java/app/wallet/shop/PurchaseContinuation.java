@@ -5,9 +5,9 @@ import Db.x_2;
 import Rb.k_2;
 import Rb.l_2;
 
-import credit.PaymentParams;
+import app.payment.PaymentParams;
 
-import dialog.DialogUtils;
+import dialogs.DialogUtils;
 
 import io.ralbetia.padamvx.wallet.credits.buy.CreditsShopPayActivity;
 
@@ -44,7 +44,7 @@ public final class PurchaseContinuation extends l_2 implements Qb.c_2 {
         i.e_2 progressDialog = DialogUtils.createDialog(creditsShopPayActivity);
         ServiceLocator serviceLocator = ServiceLocator.instance;
         // Both values are narrowed to float, so for example 0.1 is sent as 0.100000001.
-        ServiceLocator.getApi().purchaseCredits((float) this.amount, (float) this.total, paymentParams, new PurchaseResultCallback(progressDialog, creditsShopPayActivity, 2), new PurchaseResultCallback(progressDialog, creditsShopPayActivity, 3));
+        ServiceLocator.getApi().purchaseCredit((float) this.amount, (float) this.total, paymentParams, new PurchaseResultCallback(progressDialog, creditsShopPayActivity, 2), new PurchaseResultCallback(progressDialog, creditsShopPayActivity, 3));
         return x_2.a;
     }
 }

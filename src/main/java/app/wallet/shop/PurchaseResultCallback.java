@@ -7,9 +7,9 @@ import Rb.l_2;
 
 import android.view.View;
 
-import balance.BalanceListener;
+import app.balance.BalanceListener;
 
-import dialog.DialogUtils;
+import dialogs.DialogUtils;
 
 import io.ralbetia.padamvx.wallet.credits.buy.CreditsShopPayActivity;
 
@@ -47,7 +47,7 @@ public final class PurchaseResultCallback extends l_2 implements Qb.e_2 {
                 CreditsShopPayActivity creditsShopPayActivity = this.activity;
                 String string = creditsShopPayActivity.getString(2131886218);
                 k_2.e(string, "getString(...)");
-                View actionButton = DialogUtils.showDialog(creditsShopPayActivity, error, null, string, null, null, 236).binding.actionButton;
+                View actionButton = DialogUtils.showDialog(creditsShopPayActivity, error, null, string, null, null, 236).getButton(-1);
                 // The dialog may have no action button; in that case no click handler is attached.
                 if (actionButton != null) {
                     actionButton.setOnClickListener(new ClickDispatcher(16, creditsShopPayActivity));

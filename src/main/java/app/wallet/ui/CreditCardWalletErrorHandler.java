@@ -8,7 +8,7 @@ import Rb.l_2;
 import android.content.Context;
 import android.view.View;
 
-import app.dialog.DialogUtils;
+import dialogs.DialogUtils;
 import app.payment.ui.ClickDispatcher;
 
 import i.z_2;
@@ -47,7 +47,7 @@ public final class CreditCardWalletErrorHandler extends l_2 implements Qb.e_2 {
                 k_2.e(string, "getString(...)");
                 // The positive button gets a click dispatcher bound to this activity. A null
                 // button leaves the dialog without that listener.
-                View view = DialogUtils.createDialog$default(context, str, null, string, null, null, 236).binding.positiveButton;
+                View view = DialogUtils.showDialog(context, str, null, string, null, null, 236).getButton(-1);
                 if (view != null) {
                     view.setOnClickListener(new ClickDispatcher(21, context));
                 }
@@ -61,7 +61,7 @@ public final class CreditCardWalletErrorHandler extends l_2 implements Qb.e_2 {
                 Context context2 = this.activity;
                 String string2 = context2.getString(2131886218);
                 k_2.e(string2, "getString(...)");
-                DialogUtils.createDialog$default(context2, str3, null, string2, null, null, 236);
+                DialogUtils.showDialog(context2, str3, null, string2, null, null, 236);
                 return x_2.a;
             default:
                 // Other kinds: the first argument is the message. A null message only closes the
@@ -73,7 +73,7 @@ public final class CreditCardWalletErrorHandler extends l_2 implements Qb.e_2 {
                     Context context3 = this.activity;
                     String string3 = context3.getString(2131886218);
                     k_2.e(string3, "getString(...)");
-                    DialogUtils.createDialog$default(context3, str4, null, string3, null, null, 236);
+                    DialogUtils.showDialog(context3, str4, null, string3, null, null, 236);
                 }
                 return x_2.a;
         }

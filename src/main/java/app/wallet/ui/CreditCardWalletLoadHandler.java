@@ -10,7 +10,7 @@ import Rb.l_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.RecyclerContentBinding;
-import app.dialog.DialogUtils;
+import dialogs.DialogUtils;
 import app.home2.CompositeAdapter;
 import app.model.PaymentMethods;
 
@@ -39,7 +39,7 @@ public final class CreditCardWalletLoadHandler extends l_2 implements c_2 {
 
     @Override
     public final Object H(Object obj) {
-        x_2 result = x_2.a;
+        Object result = x_2.a;
         CreditCardManageWalletActivity creditCardManageWalletActivity = this.activity;
         z_2 dialogBase = this.dialog;
         switch (this.kind) {

@@ -2,7 +2,7 @@ package io.ralbetia.padamvx;
 
 import app.continuations.ComponentHolder;
 
-import discounts.DiscountInfo;
+import common.DiscountInfo;
 
 import collections.Collections3;
 import collections.ItemHolder;
@@ -12,40 +12,40 @@ import places.Place;
 import app.binding.ButtonRowBinding;
 import app.binding.DrawerScreenBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.AnalyticsCategory;
-import analytics.Tracker;
+import tracking.Tracker;
 
 import zones.MenuWeightListener;
-import zones.ZonesSource;
+import app.zones.ZonesSource;
 
 import menu.MenuAdapter;
 import menu.MenuCallbacks;
 import menu.NavigationItemHolder;
 
-import navigation.DeepLinkTargets;
-import navigation.DrawerToggle;
-import navigation.FallbackHandler;
-import navigation.NavigationNode;
-import navigation.Navigator;
+import ui.navigation.PresetSources;
+import ui.navigation.DrawerToggle;
+import ui.navigation.FallbackHandler;
+import ui.navigation.NavigationNode;
+import ui.navigation.Navigator;
 
 import app.session2.AppSession;
 
 import app.session.ServiceLocator;
 
 import app.config.AuthConfig;
-import config.PaymentSettings;
+import app.config.Contract;
 import app.config.Territory;
 
-import screens.BaseActivity;
-import screens.NavigationCallbacks;
-import screens.NodeNames;
+import ui.navigation.BaseActivity;
+import ui.navigation.NavigationCallbacks;
+import ui.navigation.NodeNames;
 
 import app.listeners.DialogClickListener;
 import app.listeners.PaymentState;
 
-import balance.BalanceListener;
+import app.balance.BalanceListener;
 
 import app.ui.util2.ComposeUtils;
 
@@ -53,13 +53,13 @@ import dialogs.DialogUtils;
 
 import text.StringUtils;
 
-import graphics.JsonUtils;
+import util.JsonUtils;
 
 import callbacks.ActionCallback;
 
 import app.calendar.ClickDispatcher;
 
-import contracts.ContractHelper;
+import contracts.ResultContract;
 
 import app.userinfo.listeners.ActivityResultHandler;
 
@@ -79,9 +79,9 @@ import fonts.FontLoader;
 
 import providers.AnalyticsProvider;
 
-import toolbars.MeasureRequest;
+import widgets.MeasureRequest;
 
-import actionbar.ApiRequest;
+import androidx.appcompat.app.ActionBar;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -125,17 +125,17 @@ public final class MainActivity extends BaseActivity implements NavigationCallba
     public final ArrayList nodes = new ArrayList<>();
     public final String mDefaultTitle;
     public final int containerId;
-    public final androidx.activity.result.e_2 deeplinkLauncher;
-    public final androidx.activity.result.e_2 navigationLauncher;
+    public final androidx.activity.result.ActivityResultLauncher deeplinkLauncher;
+    public final androidx.activity.result.ActivityResultLauncher navigationLauncher;
 
     public MainActivity() {
         mDefaultTitle = "";
         containerId = 2131296810;
         // Activity-result launchers have to be registered before the activity reaches STARTED, so
         // both are set up here during construction. They use the same contract and handler.
-        deeplinkLauncher = (androidx.activity.result.e_2) registerForActivityResult(new ContractHelper(11),
+        deeplinkLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new ResultContract(11),
                 new ActivityResultHandler(3));
-        navigationLauncher = (androidx.activity.result.e_2) registerForActivityResult(new ContractHelper(11),
+        navigationLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new ResultContract(11),
                 new ActivityResultHandler(3));
     }
 
@@ -165,7 +165,7 @@ public final class MainActivity extends BaseActivity implements NavigationCallba
     public final void closeDrawer() {
         View view = findViewById(2131296883);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-        ((DrawerLayout) view).d();
+        ((DrawerLayout) view).closeDrawers();
     }
 
     public final void clearMenuSelection(int position) {
@@ -238,7 +238,7 @@ public final class MainActivity extends BaseActivity implements NavigationCallba
                 list.add(node);
                 // Each node is added first and then removed when a rule excludes it. The checks
                 // use substring matching on the node name.
-                ServiceLocator locator = ServiceLocator.INSTANCE;
+                ServiceLocator locator = ServiceLocator.instance;
                 // Account pages are hidden while logged out
                 if (!ServiceLocator.getAuthService().isLoggedIn() && (StringUtils.contains(name, "RIDES", false)
                         || StringUtils.contains(name, "WALLET", false)
@@ -249,8 +249,8 @@ public final class MainActivity extends BaseActivity implements NavigationCallba
                 // Logged in with either the zone payment or the waiver enabled keeps the node as
                 // it is. In every other case, any name containing WALLET is dropped.
                 if (AppSession.isLoggedIn()) {
-                    PaymentSettings payment = AppSession.currentTerritory.payment;
-                    if (payment.zoneInfo.enabled || payment.waiver.isEnabled()) {
+                    Contract payment = AppSession.currentTerritory.payment;
+                    if (payment.baseConfig.getEnabled() || payment.reference.isEnabled()) {
                         continue;
                     }
                 }
@@ -268,8 +268,8 @@ public final class MainActivity extends BaseActivity implements NavigationCallba
         FallbackHandler home = Navigator.findNode("Home_MAP");
         // Home_MAP must exist; a missing home node throws here.
         Intrinsics.checkNotNull(home);
-        setTitle(Navigator.getTitle(this, home.getDefaultTitle()));
-        Tracker tracker = ServiceLocator.timeProvider;
+        setTitle(Navigator.getTitle(this, home.getTag()));
+        Tracker tracker = ServiceLocator.tracker;
         if (tracker != null) {
             // The brand is set on the tracker and on every provider before subscribing. The loop
             // below reads tracker.brandIdentity back and would throw if it were null.
@@ -300,12 +300,12 @@ public final class MainActivity extends BaseActivity implements NavigationCallba
             }
         }
         AppSession session = AppSession.INSTANCE;
-        boolean skipLogin = AppSession.settings.options.skipLogin;
+        boolean skipLogin = AppSession.holder.rideSettings.getSignupAfterSearch();
         String tag = mTag;
         // Routing order matters: login comes first, then territory choice, then home. Each earlier
         // branch returns without opening home.
         if (!skipLogin) {
-            ServiceLocator locator = ServiceLocator.INSTANCE;
+            ServiceLocator locator = ServiceLocator.instance;
             if (!ServiceLocator.getAuthService().isLoggedIn()) {
                 Intrinsics.checkNotNullParameter(tag, "tag");
                 DialogUtils.navigateTo(Navigator.LOGIN, this, null);
@@ -331,13 +331,13 @@ public final class MainActivity extends BaseActivity implements NavigationCallba
         JsonUtils.tintDrawable(JsonUtils.resolveColor(getColor(2131034181)), this, drawable);
         // Each lookup throws if no support action bar is set, so this needs initializeLayout to
         // have set the toolbar first.
-        ApiRequest actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         Intrinsics.checkNotNull(actionBar);
         actionBar.show();
-        ApiRequest homeActionBar = getSupportActionBar();
+        ActionBar homeActionBar = getSupportActionBar();
         Intrinsics.checkNotNull(homeActionBar);
         homeActionBar.setDisplayHomeAsUpEnabled(true);
-        ApiRequest indicatorActionBar = getSupportActionBar();
+        ActionBar indicatorActionBar = getSupportActionBar();
         Intrinsics.checkNotNull(indicatorActionBar);
         indicatorActionBar.setHomeAsUpIndicator(drawable);
     }
@@ -356,10 +356,10 @@ public final class MainActivity extends BaseActivity implements NavigationCallba
     public final void handleBackPress() {
         View view = findViewById(2131296883);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-        View drawer = ((DrawerLayout) view).f(8388611);
+        boolean drawerOpen = ((DrawerLayout) view).isDrawerOpen(8388611);
         // The drawer counts as closed when there is no start drawer. Only an open drawer is closed
         // by back.
-        if (drawer != null ? !DrawerLayout.o(drawer) : true) {
+        if (!drawerOpen) {
             MenuAdapter adapter = mMenuNavigationAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mMenuNavigationAdapter");
@@ -387,7 +387,7 @@ public final class MainActivity extends BaseActivity implements NavigationCallba
             // Back returns to a menu entry when some entry is selected or when the title is the
             // BACK_TO_HOME title. Otherwise the whole task is finished.
             if (selected != null || Intrinsics.areEqual(getTitle(),
-                    Navigator.getTitle(this, Navigator.BACK_TO_HOME.title))) {
+                    Navigator.getTitle(this, Navigator.BACK_TO_HOME.tag))) {
                 MenuAdapter menuAdapter = mMenuNavigationAdapter;
                 if (menuAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mMenuNavigationAdapter");
@@ -426,7 +426,7 @@ public final class MainActivity extends BaseActivity implements NavigationCallba
         String message = "Current page : " + tag;
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(message, "message");
-        ServiceLocator locator = ServiceLocator.INSTANCE;
+        ServiceLocator locator = ServiceLocator.instance;
         PaymentState notifications = ServiceLocator.getNotifications();
         // This activity becomes the only MenuWeightListener, and notifications.session is replaced
         // on every call. If setMenuWeight is called before the adapter below is assigned, it
@@ -526,7 +526,7 @@ public final class MainActivity extends BaseActivity implements NavigationCallba
                                                     // this list.
                                                     loadMenuNodes();
                                                     ArrayList list = nodes;
-                                                    double weight = ServiceLocator.getNotifications().weight;
+                                                    double weight = ServiceLocator.getNotifications().balance;
                                                     mMenuNavigationAdapter = new MenuAdapter(this, list, this, weight);
                                                     DrawerScreenBinding listBinding = bindingMain;
                                                     if (listBinding == null) {
@@ -534,7 +534,7 @@ public final class MainActivity extends BaseActivity implements NavigationCallba
                                                                 "bindingMain");
                                                         throw null;
                                                     }
-                                                    LinearLayoutManager manager = new LinearLayoutManager(1);
+                                                    LinearLayoutManager manager = new LinearLayoutManager(this);
                                                     ((RecyclerView) listBinding.recyclerView).setLayoutManager(manager);
                                                     DrawerScreenBinding adapterBinding = bindingMain;
                                                     if (adapterBinding == null) {
@@ -550,26 +550,25 @@ public final class MainActivity extends BaseActivity implements NavigationCallba
                                                     }
                                                     ((RecyclerView) adapterBinding.recyclerView).setAdapter(adapter);
                                                     DrawerToggle toggle = new DrawerToggle(this, drawer, toolbar);
-                                                    drawer.a(toggle);
+                                                    drawer.addDrawerListener(toggle);
                                                     DrawerLayout toggleDrawer = toggle.drawerLayout;
-                                                    View startDrawer = toggleDrawer.f(8388611);
+                                                    boolean startDrawer = toggleDrawer.isDrawerOpen(8388611);
                                                     // The toggle starts fully open (1.0) if the start
                                                     // drawer is already open, and otherwise closed
                                                     // (0.0).
-                                                    if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
-                                                        toggle.setPosition(1.0F);
+                                                    if (startDrawer) {
+                                                        toggle.setArrowProgress(1.0F);
                                                     } else {
-                                                        toggle.setPosition(0.0F);
+                                                        toggle.setArrowProgress(0.0F);
                                                     }
-                                                    View openDrawer = toggleDrawer.f(8388611);
+                                                    boolean openDrawer = toggleDrawer.isDrawerOpen(8388611);
                                                     // The content description follows the same open or
                                                     // closed state that set the toggle's position.
-                                                    int contentDesc = (openDrawer != null
-                                                            ? DrawerLayout.o(openDrawer) : false)
-                                                            ? toggle.openContentDesc
-                                                            : toggle.closedContentDesc;
+                                                    int contentDesc = openDrawer
+                                                            ? toggle.openedDescription
+                                                            : toggle.closedDescription;
                                                     boolean warned = toggle.warned;
-                                                    MeasureRequest toolbarHost = toggle.toolbar;
+                                                    MeasureRequest toolbarHost = toggle.request;
                                                     // This warning is logged at most once per toggle,
                                                     // because warned stays true afterwards.
                                                     if (!warned && !toolbarHost.isNavigationIconVisible()) {
@@ -669,13 +668,13 @@ public final class MainActivity extends BaseActivity implements NavigationCallba
     }
 
     public final void showNode(NavigationNode node, int position, String label) {
-        Tracker tracker = ServiceLocator.timeProvider;
+        Tracker tracker = ServiceLocator.tracker;
         if (tracker != null) {
             // The analytics event is sent only when a tracker exists. Its action is the label of
             // the tapped entry.
             tracker.trackEvent(mMenuCategory, label, null, null);
         }
-        setTitle(Navigator.getTitle(this, node.title));
+        setTitle(Navigator.getTitle(this, node.tag));
         // The tapped position is passed so that only the other rows lose their selection.
         clearMenuSelection(position);
         closeDrawer();
@@ -827,7 +826,7 @@ public final class MainActivity extends BaseActivity implements NavigationCallba
                 }
                 io.sentry.internal.debugmeta.c_2 destination;
                 if (target != null) {
-                    io.sentry.internal.debugmeta.c_2 currentRideTarget = DeepLinkTargets.CURRENT_RIDE;
+                    io.sentry.internal.debugmeta.c_2 currentRideTarget = PresetSources.presetA;
                     int hashCode = target.hashCode();
                     // The hash values are those of the three literal targets. equals guards each
                     // match, so a colliding string that is not one of them gets a null
@@ -835,17 +834,17 @@ public final class MainActivity extends BaseActivity implements NavigationCallba
                     if (hashCode != -393364287) {
                         if (hashCode != 174133019) {
                             if (hashCode == 1876119451 && target.equals("Menu_RIDES")) {
-                                destination = DeepLinkTargets.RIDES;
+                                destination = PresetSources.presetB;
                             } else {
                                 destination = null;
                             }
                         } else if (target.equals("ACTIVITY_WAITINGLIST")) {
-                            destination = DeepLinkTargets.WAITING_LIST;
+                            destination = PresetSources.presetC;
                         } else {
                             destination = null;
                         }
                     } else if (target.equals("Activity_CURRENTRIDE")) {
-                        destination = DeepLinkTargets.CURRENT_RIDE;
+                        destination = PresetSources.presetA;
                     } else {
                         destination = null;
                     }
@@ -873,11 +872,11 @@ public final class MainActivity extends BaseActivity implements NavigationCallba
             }
         }
         AppSession session = AppSession.INSTANCE;
-        AuthConfig authConfig = AppSession.settings.options.authConfig;
+        AuthConfig authConfig = AppSession.holder.rideSettings.getSso();
         // The login component is created only when authConfig is non-null and loginEnabled is
         // true. With a null config, fallback (null) is compared to TRUE, which is false. The field
         // is static, so each onCreate overwrites it.
-        if (Intrinsics.areEqual(authConfig != null ? Boolean.valueOf(authConfig.loginEnabled) : fallback, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(authConfig != null ? Boolean.valueOf(authConfig.getLoginEnabled()) : fallback, Boolean.TRUE)) {
             contractHelper = new ComponentHolder((Context) this);
         }
     }

@@ -10,9 +10,9 @@ import app.binding.SpinnerCardBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.BaseActivity;
-import app.base.Destination;
-import app.base.Navigator;
+import ui.navigation.BaseActivity;
+import ui.navigation.ActivityDestination;
+import ui.navigation.Navigator;
 
 import app.api.parse.BackendApi;
 import app.api.parse.HttpMethod;
@@ -39,7 +39,7 @@ import io.sentry.config.a_2;
 
 import java.util.HashMap;
 
-import app.dialogs.DialogUtils;
+import dialogs.DialogUtils;
 
 import app.common.ServiceContainer;
 
@@ -68,10 +68,10 @@ public final class SplashActivity extends BaseActivity {
      */
     public static final void checkConsentAndNavigate(SplashActivity activity) {
         // Throws if the activity's tag is null, before any service is touched.
-        Intrinsics.checkNotNullParameter(activity.tag, "tag");
+        Intrinsics.checkNotNullParameter(activity.logTag, "tag");
         app.session.ServiceLocator serviceLocator = app.session.ServiceLocator.instance;
         boolean isLoggedIn = ServiceLocator.getAuthService().isLoggedIn();
-        Destination destination = Navigator.destination;
+        ActivityDestination destination = Navigator.destination;
         if (isLoggedIn) {
             if (!activity.parametersFetched) {
                 ServiceLocator.getAuthService().checkAuth(new Hint(0, activity), new FallbackHandler(3, activity));
@@ -94,6 +94,25 @@ public final class SplashActivity extends BaseActivity {
         PaymentState paymentState = ServiceLocator.getNotifications();
         Context appContext = io.ralbetia.padamvx.App.appContext;
         paymentState.fetchPaymentData(ServiceContainer.getInstance().settings, new Hint(1, activity), new FallbackHandler(4, activity));
+    }
+
+    /**
+     * The parameters handed on to the next screen: the map this screen was opened with
+     * ("extra-hashmap"), else the intent's own extras (a notification's data), in a new map.
+     */
+    public final HashMap collectRequestParameters() {
+        HashMap extras = getExtraHashMap();
+        if (extras != null) {
+            return new HashMap(extras);
+        }
+        HashMap parameters = new HashMap();
+        Bundle intentExtras = getIntent().getExtras();
+        if (intentExtras != null) {
+            for (String key : intentExtras.keySet()) {
+                parameters.put(key, intentExtras.get(key));
+            }
+        }
+        return parameters;
     }
 
     @Override

@@ -30,8 +30,69 @@ public final class a_2 {
         return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US).format(date);
     }
 
+    /** The date in the locale's form of that DateFormat style (3 SHORT, 2 MEDIUM, 1 LONG, 0 FULL). */
+    public static String M(Date date, int style) {
+        return java.text.DateFormat.getDateInstance(style).format(date);
+    }
+
+    /** The date in full, weekday included. */
+    public static String Q(Date date) {
+        return java.text.DateFormat.getDateInstance(java.text.DateFormat.FULL).format(date);
+    }
+
+    /** The time of day, as the rides show it ("14:05"). */
+    public static String S(Date date) {
+        return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date);
+    }
+
+    /** The day, as the rides show it ("tuesday 4 march"). */
+    public static String O(Date date) {
+        return new SimpleDateFormat("EEEE d MMMM", Locale.getDefault()).format(date);
+    }
+
     /** An unmodifiable set of the one element. */
     public static Set v0(Object element) {
         return Collections.singleton(element);
+    }
+
+    /** Makes the modified node clickable (while enabled), onClick called on each click. */
+    public static modifier.Modifier E(modifier.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return modifier.then("clickable", (defaults & 1) != 0 || enabled, onClick);
+    }
+
+    /**
+     * The state of a view model, as a state of the composition: read again at each composition.
+     */
+    public static runtime.MutableState F(com.airbnb.mvrx.MavericksViewModel viewModel, runtime.Composer composer) {
+        Object current = com.airbnb.mvrx.StateContainerKt.withState(viewModel, (kotlin.jvm.functions.Function1) state -> state);
+        composer.startReplaceableGroup(-1050286925);
+        Object slot = composer.rememberedValue();
+        if (slot == runtime.Composer.EMPTY) {
+            slot = runtime.RuntimeHelpers.mutableStateOf(current, runtime.EmptySlot.defaultPolicy);
+            composer.updateRememberedValue(slot);
+        }
+        composer.end(false);
+        ((runtime.MutableState) slot).setValue(current);
+        return (runtime.MutableState) slot;
+    }
+
+    /** The activity a context belongs to (unwrapping context wrappers), or null. */
+    public static androidx.activity.ComponentActivity J(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof androidx.activity.ComponentActivity) {
+                return (androidx.activity.ComponentActivity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /** The fragment whose view holds view, or null when it is not in a fragment. */
+    public static androidx.fragment.app.Fragment L(View view) {
+        try {
+            return androidx.fragment.app.FragmentManager.findFragment(view);
+        } catch (IllegalStateException e) {
+            return null;
+        }
     }
 }

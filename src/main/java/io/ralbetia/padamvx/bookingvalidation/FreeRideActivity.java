@@ -5,7 +5,7 @@ import org.json.JSONArray;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 
-import base.BaseActivity;
+import ui.navigation.BaseActivity;
 
 import ride.Booking;
 import app.api.FixedLinesSearchPresenter;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import Rb.k_2;
 
-import base.BaseActivity;
+import ui.navigation.BaseActivity;
 
 import app.binding.ScrollScreenBinding;
 import feedback.ContactOptionListener;

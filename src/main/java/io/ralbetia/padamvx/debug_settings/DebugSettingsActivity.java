@@ -2,11 +2,12 @@ package io.ralbetia.padamvx.debug_settings;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import debugmenu.DebugOptions;
 import debugmenu.ScreenClickListener;
 
 import callbacks.DismissableCallback;
 
-import base.BaseActivity;
+import ui.navigation.BaseActivity;
 
 import app.listeners.DialogClickListener;
 
@@ -188,7 +189,7 @@ public final class DebugSettingsActivity
     super.onResume();
     // Read before setupToggles, which depends on it. Assumes currentTerritory and its debugOptions
     // are non-null.
-    velbeBexEnabled = AppSession.currentTerritory.debugOptions.velbeBexEnabled;
+    velbeBexEnabled = DebugOptions.isVelbeBexEnabled(this);
     ItemToggleBinding localItemToggleBinding1 = binding;
     if (localItemToggleBinding1 == null)
     {

@@ -10,11 +10,11 @@ import payment.ClickDispatcher;
 
 import analytics.AnalyticsCategory;
 
-import analytics.Tracker;
+import tracking.Tracker;
 
-import events.EventType;
+import analytics.EventType;
 
-import base.BaseActivity;
+import ui.navigation.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,7 +85,7 @@ public final class ValidatePhoneActivity
   @Override
   public final void sendVerificationCode(String channel)
   {
-    ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
+    ServiceLocator serviceLocator = ServiceLocator.instance;
     Tracker localTracker = ServiceLocator.tracker;
     if (localTracker != null)
     {
@@ -179,7 +179,7 @@ public final class ValidatePhoneActivity
           ConstraintLayout phoneNumberRoot = (ConstraintLayout) ((PhoneNumberFormBinding) requirementCell.binding).root;
           Intrinsics.checkNotNullExpressionValue(phoneNumberRoot, "getRoot(...)");
           ((ConstraintLayout) localButtonRowBinding1.container).addView(phoneNumberRoot);
-          CustomerHolder currentCustomer = ServiceLocator.currentCustomer;
+          CustomerHolder currentCustomer = ServiceLocator.currentScreen;
           String phone;
           // With no current customer, phone stays null and only the error dialog is shown.
           // setEditable(false) is then not called.

@@ -1,6 +1,6 @@
 package io.ralbetia.padamvx.server_settings;
 
-import alert.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import servers.ServerSettingsView;
 
@@ -12,21 +12,21 @@ import app.binding.ItemToggleBinding;
 
 import app.session.ServiceLocator;
 
-import calendar.ClickDispatcher;
+import app.calendar.ClickDispatcher;
 
 import serverdialog.ServerDialogClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import base.BaseActivity;
+import ui.navigation.BaseActivity;
 
-import dialog.AlertParams;
+import android.content.DialogInterface;
 
-import dialog.DialogBuilder;
+import androidx.appcompat.app.ActionBar;
 
-import entries.ServerEntry;
+import servers.ServerEntry;
 
-import request.ApiRequest;
+import android.view.ViewGroup;
 
 import search.SearchQueryListener;
 
@@ -71,13 +71,13 @@ public final class ServerSettingsActivity extends BaseActivity implements Server
    * servers gives the subtitle "3 servers", and an empty list gives "There is no servers".
    */
   public final void updateServerCount() {
-    ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
+    ServiceLocator serviceLocator = ServiceLocator.instance;
     if (ServiceLocator.getWalletService().getServers().isEmpty()) {
-      ApiRequest apiRequest = getActionBarHelper();
+      ActionBar apiRequest = getTitleBar();
       Intrinsics.checkNotNull(apiRequest);
       apiRequest.setSubtitle("There is no servers");
     } else {
-      ApiRequest apiRequest = getActionBarHelper();
+      ActionBar apiRequest = getTitleBar();
       Intrinsics.checkNotNull(apiRequest);
       apiRequest.setSubtitle(ServiceLocator.getWalletService().getServers().size() + " servers");
     }
@@ -94,17 +94,21 @@ public final class ServerSettingsActivity extends BaseActivity implements Server
     } else {
       str2 = "Add";
     }
-    AlertBuilder alertBuilder = new AlertBuilder(this);
+    AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
     ItemToggleBinding itemToggleBinding = bindingAddServer;
     if (itemToggleBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("bindingAddServer");
       throw null;
     }
-    ((AlertParams) alertBuilder.params).customView = (RelativeLayout) itemToggleBinding.root;
+    // The view is reused by every dialog: it leaves the previous dialog before joining this one.
+    if (itemToggleBinding.root.getParent() != null) {
+      ((ViewGroup) itemToggleBinding.root.getParent()).removeView(itemToggleBinding.root);
+    }
+    alertBuilder.setView((RelativeLayout) itemToggleBinding.root);
     alertBuilder.setPositiveButton(str2, null);
     alertBuilder.setNegativeButton("Cancel", null);
-    DialogBuilder alertDialog = alertBuilder.create();
-    View positiveButton = alertDialog.controller.contentView;
+    AlertDialog alertDialog = alertBuilder.show();
+    View positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
     itemToggleBinding = bindingAddServer;
     if (itemToggleBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("bindingAddServer");
@@ -229,7 +233,7 @@ public final class ServerSettingsActivity extends BaseActivity implements Server
                                       // above. getCurrentServer() is assumed non-null. For a URL
                                       // u, the text reads "Current server : u".
                                       TextView textView = (TextView) findViewById(2131297718);
-                                      ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
+                                      ServiceLocator serviceLocator = ServiceLocator.instance;
                                       textView.setText(String.format("Current server : %s",
                                               Arrays.copyOf(new Object[]{ServiceLocator.getWalletService().getCurrentServer().getUrl()}, 1)));
                                       this.serverAdapter = new ServerListAdapter(this, this, ServiceLocator.getWalletService().getServers());
@@ -244,7 +248,7 @@ public final class ServerSettingsActivity extends BaseActivity implements Server
                                           Intrinsics.throwUninitializedPropertyAccessException("bindingServerSettings");
                                           throw null;
                                       }
-                                      LinearLayoutManager manager = new LinearLayoutManager(1);
+                                      LinearLayoutManager manager = new LinearLayoutManager(this);
                                       ((RecyclerView) itemToggleBinding.content).setLayoutManager(manager);
                                       itemToggleBinding = this.binding;
                                       if (itemToggleBinding == null) {

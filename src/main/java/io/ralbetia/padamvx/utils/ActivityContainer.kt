@@ -1,10 +1,9 @@
 package io.ralbetia.padamvx.utils
 
-import base.BaseActivity
+import ui.navigation.BaseActivity
 import io.ralbetia.padamvx.R
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a_2
 
 class ActivityContainer : BaseActivity() {
 
@@ -21,8 +20,8 @@ class ActivityContainer : BaseActivity() {
             // "extra-title" and "extra-fragment-class" are required; "extra-data" may be absent.
             val fragmentClass = map["extra-fragment-class"] as Class<out Fragment>
             val data = map["extra-data"] as HashMap<String, Any>?
-            val fragmentManager = E0()
-            val transaction = a_2(fragmentManager)
+            val fragmentManager = supportFragmentManager
+            val transaction = fragmentManager.beginTransaction()
             // The fragment gets its data under the same "extra-hashmap" key. Without data it gets
             // null arguments, not an empty Bundle.
             val args = if (data != null) {
@@ -32,8 +31,8 @@ class ActivityContainer : BaseActivity() {
             } else {
                 null
             }
-            transaction.k(R.id.frame_layout, fragmentClass, args, fragmentClass.name)
-            transaction.f(true, true)
+            transaction.replace(R.id.frame_layout, fragmentClass, args, fragmentClass.name)
+            transaction.commitAllowingStateLoss()
         }
     }
 }

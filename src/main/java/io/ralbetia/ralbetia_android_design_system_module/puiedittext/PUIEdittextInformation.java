@@ -12,4 +12,15 @@ public class PUIEdittextInformation extends AppCompatEditText {
     public PUIEdittextInformation(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Runs after each edit the form reports (none until the form sets one). */
+    private Qb.a_2 action = () -> kotlin.Unit.INSTANCE;
+
+    public Qb.a_2 getAction() {
+        return action;
+    }
+
+    public void setAction(Qb.a_2 action) {
+        this.action = action;
+    }
 }

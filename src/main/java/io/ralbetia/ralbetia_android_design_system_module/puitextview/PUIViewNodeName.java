@@ -11,7 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Design-system stop of a trip: the stop's icon, its time and its name on one row. The short
- * names n, o and p are the same setters under the names some callers use.
+ * names n, o and p, and setIcon, setSubtitle and setTitle (the label in the time slot), are the
+ * same setters under the names some callers use.
  */
 public class PUIViewNodeName extends LinearLayout {
     private final AppCompatImageView icon;
@@ -43,6 +44,19 @@ public class PUIViewNodeName extends LinearLayout {
     public void setNodeTime(String nodeTime) {
         time.setText(nodeTime);
         time.setVisibility(nodeTime == null || nodeTime.isEmpty() ? GONE : VISIBLE);
+    }
+
+    /** The label before the name (the time slot), e.g. "Origin". */
+    public void setTitle(String title) {
+        setNodeTime(title);
+    }
+
+    public void setSubtitle(String subtitle) {
+        setNodeName(subtitle);
+    }
+
+    public void setIcon(Drawable drawable) {
+        setNodeIcon(drawable);
     }
 
     public void n(Drawable drawable) {

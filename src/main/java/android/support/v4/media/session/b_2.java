@@ -23,4 +23,66 @@ public final class b_2 {
         }
         return new Date();
     }
+
+    /**
+     * A composable lambda: block (content or keyed content) composed inside a group of key when the
+     * composer is the runtime's.
+     */
+    public static ComposableLambda q(Object composer, int key, Object block) {
+        return new ComposableLambda(key, block);
+    }
+
+    /** A composable lambda of b_2.q. */
+    public static final class ComposableLambda implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>,
+            kotlin.jvm.functions.Function3<Object, Object, Object, kotlin.Unit> {
+        public final int key;
+        public final Object block;
+
+        ComposableLambda(int key, Object block) {
+            this.key = key;
+            this.block = block;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Object composer, Object changed) {
+            start(composer);
+            ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
+            end(composer);
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Object argument, Object composer, Object changed) {
+            start(composer);
+            ((kotlin.jvm.functions.Function3) block).invoke(argument, composer, changed);
+            end(composer);
+            return kotlin.Unit.INSTANCE;
+        }
+
+        private void start(Object composer) {
+            if (composer instanceof runtime.Composer) {
+                ((runtime.Composer) composer).startReplaceableGroup(key);
+            }
+        }
+
+        private void end(Object composer) {
+            if (composer instanceof runtime.Composer) {
+                ((runtime.Composer) composer).end(false);
+            }
+        }
+    }
+
+    /** The text-selection area of a field around content. */
+    public static void a(selection.SelectionManager manager, kotlin.jvm.functions.Function2 content, runtime.Composer composer, int changed) {
+        composer.startReplaceableGroup(-1985516685);
+        content.invoke(composer, (changed >> 3) & 0xe);
+        composer.end(false);
+    }
+
+    /** Tells the focus node's listener its current state. */
+    public static void N(focus.FocusTargetNode node) {
+        if (node.onFocusEvent != null) {
+            node.onFocusEvent.invoke(node.focusState);
+        }
+    }
 }

@@ -25,7 +25,7 @@ import app.analytics.Tracker;
 import app.tracking.EventType;
 import app.tracking.ItemType;
 
-import app.base.BaseActivity;
+import ui.navigation.BaseActivity;
 
 import app.calendar.DateEvent;
 

@@ -3,12 +3,12 @@ package io.ralbetia.padamvx.bookingsearch.multidate;
 import Rb.k_2;
 
 import analytics.AnalyticsCategory;
-import analytics.Tracker;
+import tracking.Tracker;
 
-import tracking.EventType;
+import analytics.EventType;
 
-import base.BaseActivity;
-import base.Navigator;
+import ui.navigation.BaseActivity;
+import ui.navigation.Navigator;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -22,8 +22,8 @@ import app.home2.CompositeAdapter;
 import app.binding.ButtonRowBinding;
 import app.calendar.ClickDispatcher;
 import app.session.ServiceLocator;
-import multidate.MultidateScreen;
-import app.api.FixedLinesSearchPresenter;
+import app.multidate.MultidateListener;
+import app.api.PropositionRepository;
 import app.api.RideSearchData;
 import search.SearchMode;
 import signin.SessionListener;
@@ -33,13 +33,13 @@ import io.ralbetia.ralbetia_android_design_system_module.pui2.puicustomview.PUIB
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.utils.CustomLayoutManager.NoScrollLinearLayoutManager;
 
-import utils.DialogUtils;
+import dialogs.DialogUtils;
 
 /**
  * Screen listing multi-date propositions. It also receives session expiry and invalid-session
  * callbacks.
  */
-public final class MultidatePropositionsActivity extends BaseActivity implements MultidateScreen, SessionListener {
+public final class MultidatePropositionsActivity extends BaseActivity implements MultidateListener, SessionListener {
 
     // region Class level variables
     public final String fragmentTag = "Fragment_MULTIDATE_PROPOSITIONS";
@@ -82,7 +82,7 @@ public final class MultidatePropositionsActivity extends BaseActivity implements
                     setContentView(root);
 
                     // track screen
-                    ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
+                    ServiceLocator serviceLocator = ServiceLocator.instance;
                     // The tracker can be null. In that case the screen view is simply not logged.
                     Tracker tracker = ServiceLocator.tracker;
                     if (tracker != null) {
@@ -90,18 +90,18 @@ public final class MultidatePropositionsActivity extends BaseActivity implements
                         Tracker.logScreen(tracker, screenName);
                     }
 
-                    ((PUIBannerInformation) binding.banner).setTitle(getString(R.string.multidate_propositions_banner_title));
+                    ((PUIBannerInformation) binding.container).setTitle(getString(R.string.multidate_propositions_banner_title));
 
                     // The search mode is read once, here, when the screen is created.
                     multidatePropositionAdapter = new CompositeAdapter(
                             MultidatePropositionsActivity.this,
                             MultidatePropositionsActivity.this,
-                            ServiceLocator.getReadinessCheck().rideSearchData.searchMode
+                            ServiceLocator.getReadinessCheck().searchData.searchMode
                     );
 
-                    ((RecyclerView) binding.recyclerView).setLayoutManager(new NoScrollLinearLayoutManager(LinearLayoutManager.VERTICAL));
-                    ((RecyclerView) binding.recyclerView).setAdapter(multidatePropositionAdapter);
-                    ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
+                    ((RecyclerView) binding.textView).setLayoutManager(new NoScrollLinearLayoutManager(LinearLayoutManager.VERTICAL));
+                    ((RecyclerView) binding.textView).setAdapter(multidatePropositionAdapter);
+                    ((RecyclerView) binding.textView).setHasFixedSize(true);
 
                     // Needs binding, which is assigned above, to be set first.
                     setupPrimaryButton();
@@ -121,13 +121,13 @@ public final class MultidatePropositionsActivity extends BaseActivity implements
         // The up arrow resets the search mode to DEFAULT and pushes it to the presenter before
         // leaving. Any other item is still reported as handled, with no action.
         if (item.getItemId() == android.R.id.home) {
-            ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
-            FixedLinesSearchPresenter presenter = ServiceLocator.getReadinessCheck();
-            RideSearchData searchData = presenter.rideSearchData;
+            ServiceLocator serviceLocator = ServiceLocator.instance;
+            PropositionRepository presenter = ServiceLocator.getReadinessCheck();
+            RideSearchData searchData = presenter.searchData;
             SearchMode mode = SearchMode.DEFAULT;
             searchData.getClass();
             searchData.searchMode = mode;
-            presenter.update();
+            presenter.updateState();
             // This calls the superclass method directly, not this class's onBackPressed, so the
             // reset above runs once.
             super.onBackPressed();
@@ -140,24 +140,24 @@ public final class MultidatePropositionsActivity extends BaseActivity implements
         // Here the activity starts finishing first and the mode reset follows, the reverse of the
         // up-arrow order.
         super.onBackPressed();
-        ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
-        FixedLinesSearchPresenter presenter = ServiceLocator.getReadinessCheck();
-        RideSearchData searchData = presenter.rideSearchData;
+        ServiceLocator serviceLocator = ServiceLocator.instance;
+        PropositionRepository presenter = ServiceLocator.getReadinessCheck();
+        RideSearchData searchData = presenter.searchData;
         SearchMode mode = SearchMode.DEFAULT;
         searchData.getClass();
         searchData.searchMode = mode;
-        presenter.update();
+        presenter.updateState();
     }
 
     public final void setupPrimaryButton() {
         String primaryButtonText = getString(R.string.button_blocked_filters_label);
-        ((PUIButtonPrimary) binding.primaryButton).setText(primaryButtonText);
+        ((PUIButtonPrimary) binding.content).setText(primaryButtonText);
 
         ClickDispatcher clickListener = new ClickDispatcher(
                 12,
                 this
         );
-        ((PUIButtonPrimary) binding.primaryButton).setOnClickListener(clickListener);
+        ((PUIButtonPrimary) binding.content).setOnClickListener(clickListener);
     }
     // endregion
 

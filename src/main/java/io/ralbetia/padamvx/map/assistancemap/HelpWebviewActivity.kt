@@ -1,6 +1,6 @@
 package io.ralbetia.padamvx.map.assistancemap
 
-import navigation.BaseActivity
+import ui.navigation.BaseActivity
 import android.os.Bundle
 import android.webkit.WebView
 import androidx.constraintlayout.widget.ConstraintLayout

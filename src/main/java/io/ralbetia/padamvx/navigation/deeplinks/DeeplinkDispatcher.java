@@ -35,7 +35,7 @@ import deeplink.ErrorListener;
 import deeplink.PlaceResolveListener;
 import deeplink.GeocodeListener;
 
-import screens.BaseActivity;
+import ui.navigation.BaseActivity;
 import screens.Navigator;
 
 import app.session2.AppSession;

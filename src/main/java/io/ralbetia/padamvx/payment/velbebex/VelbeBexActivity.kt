@@ -15,8 +15,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
-import base.Navigator
+import ui.navigation.BaseActivity
+import ui.navigation.Navigator
 import com.google.android.gms.wallet.button.ButtonOptions
 import com.google.android.gms.wallet.button.PayButton
 import app.ui.util2.ComposeUtils
@@ -24,9 +24,9 @@ import continuation.ContinueListener
 import app.binding.PaymentBinding
 import app.binding.SummaryBinding
 import device.DeviceInfo
-import dialogs.DialogBuilder
-import app.dispatch.DispatchLambda
-import events.EventType
+import dialogs.LoadingDialog as DialogBuilder
+import app.ui.callbacks.DispatchLambda
+import analytics.EventType
 import executors.ExecutorHolder
 import app.net.RideSearchView
 import app.listeners.ClickHandler
@@ -62,17 +62,17 @@ import app.payment.PaypalOption
 import app.payment.ReferralOption
 import org.json.JSONArray
 import org.json.JSONObject
-import payflow.BookingPaymentAdapter
-import payflow.GooglePayReadyCallback
-import payflow.GooglePayResultCallback
+import app.recycler.adapter.MultiViewAdapter as BookingPaymentAdapter
+import app.recycler.adapter.GooglePayReadyAdapter as GooglePayReadyCallback
+import app.recycler.adapter.GooglePayResultAdapter as GooglePayResultCallback
 import app.recycler.adapter.VelbeBexClickListener
 import app.recycler.adapter.PaymentCallbackLambda
-import payflow.PaymentMethodsErrorCallback
+import app.recycler.adapter.ErrorDialogLambda as PaymentMethodsErrorCallback
 import payflow.PromoCodeCallback
 import payflow.RefundPolicyClickListener
 import app.recycler.adapter.SemanticsTagLambda
 import paymentmode.PaymentCallback
-import paymentmode.PaymentSession
+import app.payment.session.PaymentSession
 import promo.ReductionHandler
 import promocode.PromoCodeState
 import app.api.SortComparator
@@ -82,10 +82,10 @@ import reservations.ReservationCallback
 import app.session.ServiceLocator
 import app.session2.AppSession
 import tracking.TaggedLogger
-import ui.DialogUtils
+import dialogs.DialogUtils
 import utils.JsonUtils
-import utils.SessionRegistry
-import utils.StringFormatter
+import di.AppGraph as SessionRegistry
+import text.StringFormatter
 import wallet.PaymentEnvironment
 import wallet.PaymentHolder
 import wallet.PaymentOptions
@@ -135,7 +135,7 @@ class VelbeBexActivity :
     override fun onPaymentModeSelected(mode: PaymentSession) {
         val eventAttributes = hashMapOf<String, Any>(
             "Type" to getString(R.string.payment_type),
-            "Item" to mode.modeName()
+            "Item" to mode.title
         )
 
         ServiceLocator.timeProvider?.logEvent(
@@ -152,7 +152,7 @@ class VelbeBexActivity :
                 paymentListener = mode
                 opt = null
             }
-            paymentListener?.modeId() == mode.modeId() -> {
+            paymentListener?.title == mode.title -> {
                 paymentListener = null
             }
             else -> {
@@ -283,7 +283,7 @@ class VelbeBexActivity :
             this,
             this,
             this,
-            selectedModeId = opt?.modeId()
+            selectedModeId = opt?.title
         )
     }
 
@@ -370,7 +370,7 @@ class VelbeBexActivity :
 
             // Only a mode whose id is "FREE" is swapped back. Any other mode chosen in the
             // meantime is kept.
-            if (paymentListener?.modeId() == "FREE") {
+            if (paymentListener?.title == "FREE") {
                 paymentListener = opt
             }
         }

@@ -1,9 +1,9 @@
 package io.ralbetia.padamvx.rideinfo.rides
 
 import analytics.AnalyticsCategory
-import navigation.BaseActivity
-import navigation.FragmentNavigationNode
-import navigation.Navigator
+import ui.navigation.BaseActivity
+import ui.navigation.FragmentDestination as FragmentNavigationNode
+import ui.navigation.Navigator
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -99,9 +99,9 @@ class RideDetailsActivity : BaseActivity() {
 
             val fragmentManager = supportFragmentManager
             // Add the fragment to the container, then commit
-            val fragmentTransaction = androidx.fragment.app.a_2(fragmentManager)
-            fragmentTransaction.g(R.id.ll_fragment, fragment, null, 1)
-            fragmentTransaction.f(true, true)
+            val fragmentTransaction = fragmentManager.beginTransaction()
+            fragmentTransaction.add(R.id.ll_fragment, fragment)
+            fragmentTransaction.commit()
 
             val bundle = Bundle()
             bundle.putSerializable("extra-hashmap", hashmap)

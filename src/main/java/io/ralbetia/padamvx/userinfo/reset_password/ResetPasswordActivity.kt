@@ -1,9 +1,9 @@
 package io.ralbetia.padamvx.userinfo.reset_password
 
 import analytics.AnalyticsCategory
-import analytics.Tracker
-import base.BaseActivity
-import base.Navigator
+import tracking.Tracker
+import ui.navigation.BaseActivity
+import ui.navigation.Navigator
 import app.session.ServiceLocator
 import app.binding.PhoneNumberFormBinding
 import dialogs.DialogUtils

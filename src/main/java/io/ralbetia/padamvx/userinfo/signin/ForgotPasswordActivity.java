@@ -5,12 +5,12 @@ import app.home2.CompositeAdapter;
 import app.session.ServiceLocator;
 
 import analytics.AnalyticsCategory;
-import analytics.Tracker;
+import tracking.Tracker;
 
 import app.signin.ForgotPasswordClickListener;
 import app.signin.ForgotPasswordFormular;
 
-import base.BaseActivity;
+import ui.navigation.BaseActivity;
 
 import forms.FormListener;
 
@@ -114,7 +114,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements FormLi
 
                             // Tracking is skipped while no tracker is set. This screen tracks once
                             // per creation.
-                            Tracker tracker = ServiceLocator.timeProvider;
+                            Tracker tracker = ServiceLocator.tracker;
                             if (tracker != null) {
                                 Tracker.track(tracker, analyticsName);
                             }

@@ -7,12 +7,12 @@ import contracts.ResultContract;
 import app.session.ServiceLocator;
 
 import analytics.AnalyticsCategory;
-import analytics.Tracker;
+import tracking.Tracker;
 
 import app.signin.SignInCallbacks;
 
-import base.BaseActivity;
-import base.Navigator;
+import ui.navigation.BaseActivity;
+import ui.navigation.Navigator;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -28,7 +28,7 @@ import io.ralbetia.padamvx.MainActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import login.Request;
+import app.screen.SignInScreen;
 
 import common.RequestListener;
 
@@ -44,6 +44,7 @@ import navigation.ActivityNavigator;
 
 public final class SignInActivity extends BaseActivity implements ActionListener, SignInCallbacks, RequestListener {
 
+    public static final int DEFAULT_VALUE = 0;
     public final String activityTag = "Activity_SIGN_IN";
     public final String analyticsName;
 
@@ -55,10 +56,10 @@ public final class SignInActivity extends BaseActivity implements ActionListener
 
         // Registered in the constructor because activity-result launchers must be registered
         // before the activity reaches the started state.
-        this.signInLauncher = (androidx.activity.result.e_2) registerForActivityResult(new ResultContract(11), new ActivityResultHandler(1));
+        this.signInLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new ResultContract(11), new ActivityResultHandler(1));
     }
 
-    public final androidx.activity.result.e_2 signInLauncher;
+    public final androidx.activity.result.ActivityResultLauncher signInLauncher;
 
     @Override
     public void submitCredentials(String externalUUID, String email, String password) {
@@ -67,6 +68,13 @@ public final class SignInActivity extends BaseActivity implements ActionListener
         map.put("extra-email", email);
         map.put("extra-password", password);
         ActivityNavigator.startActivity(Navigator.EMAIL_LOGIN, this, map);
+    }
+
+    /** The customer signed in: the main screen opens in place of this one. */
+    @Override
+    public void onSignInRequested() {
+        ActivityNavigator.startActivity(Navigator.HOME, this, null);
+        finish();
     }
 
     @Override
@@ -99,21 +107,21 @@ public final class SignInActivity extends BaseActivity implements ActionListener
         binding = new LayoutBinding(1, signInView, root);
         setContentView(root);
 
-        AuthConfig authConfig = AppSession.state.publicSessionConfig.authConfig;
+        AuthConfig authConfig = AppSession.holder.rideSettings.getSso();
         // The component holder is created only when login is enabled; a null auth config skips it.
-        if (authConfig != null && authConfig.loginEnabled) {
-            MainActivity.componentHolder = new ComponentHolder((Context) this);
+        if (authConfig != null && authConfig.getLoginEnabled()) {
+            MainActivity.contractHelper = new ComponentHolder((Context) this);
         }
 
         final LinearLayout anchorView = (LinearLayout) binding.contentView;
-        final Request request = new Request(this, anchorView, null, this, this);
-        request.callback = this;
+        final SignInScreen request = new SignInScreen(this, anchorView, null, this, this);
+        request.callbacks = this;
     }
 
     @Override
     public void onResume() {
         // Tracked in onResume, so every return to this screen counts again.
-        Tracker tracker = ServiceLocator.timeProvider;
+        Tracker tracker = ServiceLocator.tracker;
         if (tracker != null) {
             Tracker.track(tracker, this.analyticsName);
         }

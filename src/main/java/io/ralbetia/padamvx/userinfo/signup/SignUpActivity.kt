@@ -1,9 +1,9 @@
 package io.ralbetia.padamvx.userinfo.signup
 
 import analytics.AnalyticsCategory
-import analytics.Tracker
-import base.BaseActivity
-import base.Navigator
+import tracking.Tracker
+import ui.navigation.BaseActivity
+import ui.navigation.Navigator
 import app.session.ServiceLocator
 import app.binding.TwoPaneBinding
 import dialogs.DialogUtils

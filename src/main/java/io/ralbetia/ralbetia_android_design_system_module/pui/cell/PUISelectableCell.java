@@ -41,6 +41,15 @@ public class PUISelectableCell extends LinearLayout {
         addView(check);
         setSubtextCell(null);
         setSubtextWarningCell(null);
+        // A tap toggles the selection and tells the listener; a disabled cell takes no taps.
+        setOnClickListener(view -> {
+            boolean selected = !isSelected();
+            setSelected(selected);
+            applySelection(selected);
+            if (onSelectListener != null) {
+                onSelectListener.onSelect(selected);
+            }
+        });
     }
 
     public void setTextCell(String value) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.ResponseParser
 import app.api.parse.HttpMethod
-import app.base.BaseActivity
+import ui.navigation.BaseActivity
 import app.binding.PhoneNumberFormBinding
 import app.contacts.ContactsErrorCallback
 import app.contacts.NotifyClickListener

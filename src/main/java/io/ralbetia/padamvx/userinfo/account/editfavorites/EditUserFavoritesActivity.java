@@ -2,7 +2,7 @@ package io.ralbetia.padamvx.userinfo.account.editfavorites;
 
 import app.calendar.ClickDispatcher;
 import analytics.AnalyticsCategory;
-import analytics.Tracker;
+import tracking.Tracker;
 import app.binding.ItemToggleBinding;
 import app.favorites.FavoriteActionListener;
 import app.favorites.FavoritesAdapter;
@@ -11,7 +11,7 @@ import app.model.Favorite;
 import ui.navigation.BaseActivity;
 import ui.navigation.Navigator;
 import app.session.ServiceLocator;
-import utils.DialogUtils;
+import dialogs.DialogUtils;
 import app.ui.util2.ComposeUtils;
 
 import android.os.Bundle;
@@ -42,7 +42,7 @@ public final class EditUserFavoritesActivity extends BaseActivity implements Fav
     public final String screenTag = "Activity_EDIT_FAVORITE";
 
     @Override
-    public String getScreenTag() {
+    public String getScreenName() {
         return this.screenTag;
     }
 
@@ -58,7 +58,7 @@ public final class EditUserFavoritesActivity extends BaseActivity implements Fav
     public Favorite loadUserInfo() {
         Favorite favorite = ServiceLocator.getTopFavorites();
         // One missing favorite is enough to show the text.
-        if (favorite.firstFavorite == null || favorite.secondFavorite == null) {
+        if (favorite.firstLocation == null || favorite.secondLocation == null) {
             PUITextviewDescription infoText = (PUITextviewDescription) this.binding.titleText;
             ComposeUtils.showView(infoText);
             return favorite;
@@ -71,14 +71,14 @@ public final class EditUserFavoritesActivity extends BaseActivity implements Fav
     @Override
     public void onFavoriteClick(Coordinates coordinates, int position, String deepLinkId) {
         // With no tracker the event is skipped and navigation still happens.
-        Tracker tracker = ServiceLocator.timeProvider;
+        Tracker tracker = ServiceLocator.tracker;
         if (tracker != null) {
             tracker.logEvent(this.mSettingsPageName, getString(2131886321), null, null);
         }
         HashMap<String, Object> extras = new HashMap<>();
         // An empty slot has no coordinates, so the editor gets only the position.
         if (coordinates != null) {
-            extras.put("extra-input", coordinates.input);
+            extras.put("extra-input", coordinates.getAddress());
         }
         // The position is always sent; the editor uses it to know which slot to fill.
         extras.put("extra-favorite-position", Integer.valueOf(position));
@@ -89,7 +89,7 @@ public final class EditUserFavoritesActivity extends BaseActivity implements Fav
      * Builds a new adapter on each call, so the list reflects what was loaded just before.
      */
     public void setupFavorites(Favorite coordinates) {
-        ((RecyclerView) this.binding.subtitleText).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) this.binding.subtitleText).setLayoutManager(new LinearLayoutManager(this));
         ((RecyclerView) this.binding.subtitleText).setAdapter(new FavoritesAdapter(this, coordinates, this));
     }
 
@@ -138,7 +138,7 @@ public final class EditUserFavoritesActivity extends BaseActivity implements Fav
     public void onResume() {
         // Favorites are reloaded here so edits made in the editor show on return. On first display
         // onCreate has already loaded them, so the adapter is set twice.
-        Tracker tracker = ServiceLocator.timeProvider;
+        Tracker tracker = ServiceLocator.tracker;
         if (tracker != null) {
             Tracker.trackScreen(tracker, this.mSettingsPageName);
         }
@@ -157,11 +157,11 @@ public final class EditUserFavoritesActivity extends BaseActivity implements Fav
     @Override
     public void onBackPressed() {
         // Logs the back event and the home screen view before leaving.
-        Tracker tracker = ServiceLocator.timeProvider;
+        Tracker tracker = ServiceLocator.tracker;
         if (tracker != null) {
             tracker.logEvent(this.mSettingsPageName, getString(2131886276), null, null);
         }
-        Tracker tracker2 = ServiceLocator.timeProvider;
+        Tracker tracker2 = ServiceLocator.tracker;
         if (tracker2 != null) {
             Tracker.trackScreen(tracker2, AnalyticsCategory.HOME.getValue());
         }
@@ -173,11 +173,11 @@ public final class EditUserFavoritesActivity extends BaseActivity implements Fav
         // Only this item goes back. Every item returns true, so the event counts as handled either
         // way.
         if (item.getItemId() == 16908332) {
-            Tracker tracker = ServiceLocator.timeProvider;
+            Tracker tracker = ServiceLocator.tracker;
             if (tracker != null) {
                 tracker.logEvent(this.mSettingsPageName, getString(2131886276), null, null);
             }
-            Tracker tracker2 = ServiceLocator.timeProvider;
+            Tracker tracker2 = ServiceLocator.tracker;
             if (tracker2 != null) {
                 Tracker.trackScreen(tracker2, AnalyticsCategory.HOME.getValue());
             }

@@ -1,6 +1,6 @@
 package io.ralbetia.padamvx.userinfo.account.editpassword;
 
-import forms.UserEditPasswordForm;
+import app.userinfo.form.PasswordForm;
 
 import app.calendar.ClickDispatcher;
 import adapters.UserEditPasswordFormAdapter;
@@ -27,7 +27,7 @@ public final class EditUserPasswordActivity extends BaseActivity implements Vali
     public static final int NO_RESULT = 0;
     public ButtonRowBinding binding;
     public final String screenTag = "Activity_EDIT_USER_PASSWORD";
-    public UserEditPasswordForm mUserEditPasswordForm;
+    public PasswordForm mUserEditPasswordForm;
     public UserEditPasswordFormAdapter mUserEditPasswordFormAdapter;
 
     /**
@@ -38,7 +38,7 @@ public final class EditUserPasswordActivity extends BaseActivity implements Vali
     }
 
     @Override
-    public String getScreenTag() {
+    public String getScreenName() {
         return this.screenTag;
     }
 
@@ -60,10 +60,10 @@ public final class EditUserPasswordActivity extends BaseActivity implements Vali
                     this.binding = new ButtonRowBinding(root, validateButton, formList, titlePage, 1);
                     setContentView(root);
                     // The form must exist before the adapter, which takes it as an argument.
-                    this.mUserEditPasswordForm = new UserEditPasswordForm(this);
+                    this.mUserEditPasswordForm = new PasswordForm(this);
                     ((PUITextviewTitlePage) this.binding.textView).setText(getString(2131886661));
                     this.mUserEditPasswordFormAdapter = new UserEditPasswordFormAdapter(this, this.mUserEditPasswordForm, this);
-                    ((RecyclerView) this.binding.content).setLayoutManager(new LinearLayoutManager(1));
+                    ((RecyclerView) this.binding.content).setLayoutManager(new LinearLayoutManager(this));
                     ((RecyclerView) this.binding.content).setAdapter(this.mUserEditPasswordFormAdapter);
                     ((PUIButtonPrimary) this.binding.container).setText(getString(2131886170));
                     // Sets the button state before any input.
@@ -86,8 +86,8 @@ public final class EditUserPasswordActivity extends BaseActivity implements Vali
      * and again on every enabled check.
      */
     public void updateValidateButton() {
-        UserEditPasswordForm userEditPasswordForm = this.mUserEditPasswordForm;
-        if (userEditPasswordForm.currentPassword.length() == 0 || userEditPasswordForm.newPassword.length() == 0 || userEditPasswordForm.confirmPassword.length() == 0) {
+        PasswordForm userEditPasswordForm = this.mUserEditPasswordForm;
+        if (userEditPasswordForm.currentPassword.length() == 0 || userEditPasswordForm.newPassword.length() == 0 || userEditPasswordForm.confirmedPassword.length() == 0) {
             PUIButtonPrimary btnUserEditPasswordValidate = (PUIButtonPrimary) this.binding.container;
             ComposeUtils.disableView(btnUserEditPasswordValidate);
             return;

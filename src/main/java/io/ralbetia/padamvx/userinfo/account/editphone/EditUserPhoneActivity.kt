@@ -4,7 +4,7 @@ import callbacks.PhoneUpdateCallback
 
 import app.binding.ScrollScreenBinding
 
-import base.BaseActivity
+import ui.navigation.BaseActivity
 
 import android.os.Bundle
 

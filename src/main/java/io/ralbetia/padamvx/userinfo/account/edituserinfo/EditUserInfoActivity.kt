@@ -1,7 +1,7 @@
 package io.ralbetia.padamvx.userinfo.account.edituserinfo
 
 import result.ResultContract
-import base.BaseActivity
+import ui.navigation.BaseActivity
 import android.os.Bundle
 import app.binding.ScrollFormBinding
 import io.ralbetia.models.backend.PCustomer

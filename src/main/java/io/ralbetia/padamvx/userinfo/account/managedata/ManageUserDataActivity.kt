@@ -2,7 +2,7 @@ package io.ralbetia.padamvx.userinfo.account.managedata
 
 import app.home2.CompositeAdapter
 import app.api.parse.*
-import base.BaseActivity
+import ui.navigation.BaseActivity
 import app.binding.DetailFormBinding
 import extensions.setBoldAllCaps
 import app.userinfo.listeners.MarketOptInItems

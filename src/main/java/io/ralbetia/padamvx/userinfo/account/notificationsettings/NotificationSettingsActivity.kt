@@ -2,7 +2,7 @@ package io.ralbetia.padamvx.userinfo.account.notificationsettings
 
 import Z0.w_2
 import app.api.parse.HttpMethod
-import base.BaseActivity
+import ui.navigation.BaseActivity
 import app.binding.ButtonRowBinding
 import dialogs.DialogUtils
 import extensions.gone
@@ -103,7 +103,7 @@ class NotificationSettingsActivity : BaseActivity(3, false), TaggedView {
         // "customers/42/notification-preferences/". The request repeats on every resume.
         ServiceLocator.getApi().sendQueryRequest(
             HttpMethod.GET,
-            String.format("customers/%s/notification-preferences/", (ServiceLocator.user as PCustomer).id),
+            String.format("customers/%s/notification-preferences/", (ServiceLocator.currentScreen as PCustomer).id),
             onSuccess = { _ -> loadingDialog.dismiss() },
             onError = { _ -> loadingDialog.dismiss() }
         )

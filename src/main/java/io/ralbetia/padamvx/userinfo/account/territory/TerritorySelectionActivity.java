@@ -5,7 +5,7 @@ import blocks.BookingSearch;
 import scrolling.RecyclerListener;
 
 import app.binding.DetailFormBinding;
-import bindings.LayoutBinding;
+import ui.binding.LayoutBinding;
 
 import app.session.ServiceLocator;
 
@@ -29,16 +29,16 @@ import banners.NoTerritoriesBanner;
 
 import app.config.Territory;
 
-import dialogs.DialogBuilder;
+import dialogs.LoadingDialog;
 
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary;
 import io.ralbetia.ralbetia_android_design_system_module.puiedittext.PUIEdittextSimple;
 
 import java.util.ArrayList;
 
-import appbar.TopBar;
+import androidx.appcompat.app.ActionBar;
 
-import viewtools.ViewTools;
+import dialogs.DialogUtils;
 
 import app.session2.AppSession;
 
@@ -49,7 +49,7 @@ import territories.TerritoryListener;
 
 import app.ui.util2.ComposeUtils;
 
-import utils.DialogUtils;
+import territory.TerritoryItemHolder;
 
 import ui.navigation.Navigator;
 
@@ -61,14 +61,14 @@ public final class TerritorySelectionActivity extends BaseActivity implements Te
     public static final int NO_RESULT = 0;
     public DetailFormBinding binding;
     public TerritoryAdapter mAdapter;
-    public BookingSearch mCurrentTerritoryBlock;
-    public DialogBuilder loading;
+    public BookingSearch mTerritoryThumbnailView;
+    public LoadingDialog loading;
     public NoTerritoriesBanner mNoTerritoriesView;
     public ArrayList mTerritoryList;
     public final String screenTag = "Activty_TERRITORY_SELECTION";
 
     @Override
-    public String getScreenTag() {
+    public String getScreenName() {
         return this.screenTag;
     }
 
@@ -114,17 +114,17 @@ public final class TerritorySelectionActivity extends BaseActivity implements Te
                                         // hidden and back/home are disabled. getTopBar may return
                                         // null, so each call is checked.
                                         if (AppSession.currentTerritory.isKeyEmpty()) {
-                                            TopBar topBar = getTopBar();
+                                            ActionBar topBar = getTitleBar();
                                             if (topBar != null) {
                                                 topBar.hide();
                                             }
-                                            TopBar topBar2 = getTopBar();
+                                            ActionBar topBar2 = getTitleBar();
                                             if (topBar2 != null) {
-                                                topBar2.setBackEnabled(false);
+                                                topBar2.setDisplayHomeAsUpEnabled(false);
                                             }
-                                            TopBar topBar3 = getTopBar();
+                                            ActionBar topBar3 = getTitleBar();
                                             if (topBar3 != null) {
-                                                topBar3.setHomeEnabled(false);
+                                                topBar3.setHomeButtonEnabled(false);
                                             }
                                         }
                                         LinearLayout blockCurrentTerritory = (LinearLayout) this.binding.footerLayout;
@@ -133,20 +133,20 @@ public final class TerritorySelectionActivity extends BaseActivity implements Te
                                         // Reads the current territory's names even when its key is
                                         // empty, so currentTerritory, geography and zoneInfos must
                                         // be non-null.
-                                        this.mCurrentTerritoryBlock = new BookingSearch(this, blockCurrentTerritory, territory.geography.displayName, territory2.zoneInfos.displayName, null);
+                                        this.mTerritoryThumbnailView = new BookingSearch(this, blockCurrentTerritory, territory.geography.label, territory2.zoneInfos.name, null);
                                         ((PUIEdittextSimple) this.binding.fieldView).setHint(getString(2131886676));
                                         RecyclerListener scrollListener = new RecyclerListener(this);
                                         // Holds the session's list itself, not a copy.
                                         this.mTerritoryList = AppSession.territories;
-                                        ((RecyclerView) this.binding.listView).b0(scrollListener);
+                                        ((RecyclerView) this.binding.listView).removeOnScrollListener(scrollListener);
                                         ((RecyclerView) this.binding.listView).removeAllViews();
-                                        ((RecyclerView) this.binding.listView).setLayoutManager(new LinearLayoutManager(1));
+                                        ((RecyclerView) this.binding.listView).setLayoutManager(new LinearLayoutManager(this));
                                         // The current territory is passed only when its key is
                                         // set, otherwise null.
                                         this.mAdapter = new TerritoryAdapter(this.mTerritoryList, this, this, AppSession.currentTerritory.isKeyEmpty() ? null : AppSession.currentTerritory);
                                         ((RecyclerView) this.binding.listView).setAdapter(this.mAdapter);
                                         ((PUIEdittextSimple) this.binding.fieldView).addTextChangedListener(new MultiTextWatcher(7, this.mAdapter));
-                                        ((RecyclerView) this.binding.listView).g(scrollListener);
+                                        ((RecyclerView) this.binding.listView).addOnScrollListener(scrollListener);
                                         ((PUIButtonPrimary) this.binding.actionButton).setText(getString(2131886259));
                                         PUIButtonPrimary btnValidateTerritory = (PUIButtonPrimary) this.binding.actionButton;
                                         // The validate button starts disabled.
@@ -164,7 +164,7 @@ public final class TerritorySelectionActivity extends BaseActivity implements Te
                                         this.mNoTerritoriesView = noTerritoriesBanner;
                                         ConstraintLayout root2 = (ConstraintLayout) ((LayoutBinding) noTerritoriesBanner.binding).root;
                                         // The no-territories banner starts hidden.
-                                        ViewTools.hide(root2);
+                                        ComposeUtils.hide(root2);
                                         return;
                                     }
                                 }

@@ -13,7 +13,7 @@ import app.binding.ButtonRowBinding;
 
 import app.session.ServiceLocator;
 
-import base.BaseActivity;
+import ui.navigation.BaseActivity;
 
 import android.os.Bundle;
 import android.view.View;
@@ -21,7 +21,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dialogs.DialogBuilder;
+import dialogs.LoadingDialog;
 
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary;
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewTitle;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import credits.CreditItem;
 
-import utils.DialogUtils;
+import dialogs.DialogUtils;
 
 import di.AppGraph;
 
@@ -91,7 +91,7 @@ public final class CreditsShopActivity extends BaseActivity implements ScreenNam
                     setContentView(layout);
 
                     AppGraph.get().register(this);
-                    DialogBuilder dialog = DialogUtils.createBuilder(this);
+                    LoadingDialog dialog = DialogUtils.createBuilder(this);
                     BackendApi api = ServiceLocator.getApi();
                     // Both callbacks wrap the same dialog and activity; the trailing 0 and 1 are
                     // their only difference, used for the response and error paths.

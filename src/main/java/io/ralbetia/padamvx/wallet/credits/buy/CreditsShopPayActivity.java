@@ -6,13 +6,13 @@ import app.binding.ItemToggleBinding;
 import app.binding.SpinnerCardBinding;
 
 import analytics.AnalyticsCategory;
-import analytics.Tracker;
+import tracking.Tracker;
 
-import events.EventType;
+import analytics.EventType;
 
 import app.session.ServiceLocator;
 
-import base.BaseActivity;
+import ui.navigation.BaseActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,24 +27,24 @@ import holders.PaymentHolder;
 import app.payment.ui.PaymentListener;
 
 import paymentmode.PaymentModeListener;
-import paymentmode.PaymentSession;
+import app.payment.session.PaymentSession;
 
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary;
 import io.ralbetia.padamvx.R;
 
 import java.util.HashMap;
 
-import dialogs.DialogBuilder;
+import dialogs.LoadingDialog;
 
 import credits.CreditItem;
 
-import utils.DialogUtils;
+import dialogs.DialogUtils;
 
 import di.AppGraph;
 
 import app.payment2.StripePaymentHandler;
 
-import app.dispatch.DispatchLambda;
+import app.ui.callbacks.DispatchLambda;
 
 import app.wallet.shop.PurchaseResultCallback;
 
@@ -73,7 +73,7 @@ public final class CreditsShopPayActivity extends BaseActivity implements Paymen
         // "Type" and "Item" are the parameter keys shared with onStateChanged.
         HashMap<String, String> eventParams = new HashMap<>();
         eventParams.put("Type", getString(R.string.events_label_wallet));
-        eventParams.put("Item", paymentOption.getLabel());
+        eventParams.put("Item", paymentOption.getTitle());
         // The tracker is read from a static field and may be null; the selection is then not
         // recorded and no error is raised.
         Tracker tracker = ServiceLocator.tracker;
@@ -150,7 +150,7 @@ public final class CreditsShopPayActivity extends BaseActivity implements Paymen
                             ConstraintLayout layout = (ConstraintLayout) root;
                             binding = new ItemToggleBinding(layout, linearLayout, layoutCompat, constraintLayout, button, 1);
                             setContentView(layout);
-                            DialogBuilder dialog = DialogUtils.createBuilder(this);
+                            LoadingDialog dialog = DialogUtils.createBuilder(this);
                             PaymentState paymentState = ServiceLocator.getNotifications();
                             // The fetch starts before register(this) below, the reverse of the
                             // order in CreditsShopActivity.

@@ -11,7 +11,7 @@ import app.api.parse.HttpMethod
 import app.binding.ButtonRowBinding
 import app.session.ServiceLocator
 import dialogs.DialogUtils
-import navigation.BaseActivity
+import ui.navigation.BaseActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout

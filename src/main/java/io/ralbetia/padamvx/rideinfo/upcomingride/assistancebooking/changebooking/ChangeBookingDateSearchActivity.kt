@@ -3,7 +3,7 @@ package io.ralbetia.padamvx.rideinfo.upcomingride.assistancebooking.changebookin
 import android.graphics.Typeface
 import android.os.Bundle
 import app.api.TimeDirection
-import app.base.BaseActivity
+import ui.navigation.BaseActivity
 import app.binding.ScrollScreenBinding
 import app.calendar.ClickDispatcher
 import app.common.util.DynamicHolder
@@ -15,23 +15,21 @@ import app.ui.util2.disableView
 import app.ui.util2.enableView
 import app.ui.util2.goneView
 import app.ui.util2.showView
-import app.utils.StringFormatter
+import text.StringFormatter
 import app.widgets.DeviceInfo
-import io.ralbetia.models.backend.PBooking
+import app.model.Booking2 as PBooking
 import io.ralbetia.padamvx.R
 import io.sentry.config.a_2
 import java.util.Date
 
 class ChangeBookingDateSearchActivity : BaseActivity(3, false), DateSelectionListener, DateChangeListener {
 
-    override fun getScreenName(): String = screenName
-
     private lateinit var binding: ScrollScreenBinding
-    private val screenName = "Activity_MODIFY_BOOKING"
+    override val screenName = "Activity_MODIFY_BOOKING"
 
-    private lateinit var changeDateView: ComponentHolder
-    private lateinit var changeTimeView: DeviceInfo
-    private lateinit var booking: PBooking
+    lateinit var changeDateView: ComponentHolder
+    lateinit var changeTimeView: DeviceInfo
+    lateinit var booking: PBooking
     private var hasChanged = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

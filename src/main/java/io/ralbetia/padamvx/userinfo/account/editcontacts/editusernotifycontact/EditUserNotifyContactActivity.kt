@@ -5,7 +5,7 @@ import forms.NameForm
 
 import app.binding.ItemToggleBinding
 
-import base.BaseActivity
+import ui.navigation.BaseActivity
 
 import android.os.Bundle
 import android.widget.TextView

@@ -1,0 +1,14 @@
+package Mc;
+
+/**
+ * Builds durations (in milliseconds, as bc.a_2 reads them).
+ */
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** value units long. */
+    public static long e0(int value, bc.c_2 unit) {
+        return unit.unit.toMillis(value);
+    }
+}

@@ -1,0 +1,21 @@
+package ac;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Kotlin's text helpers: r0 = contains, O0 = split.
+ */
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static boolean r0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static List<String> O0(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+}

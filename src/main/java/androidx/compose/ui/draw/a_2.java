@@ -1,0 +1,14 @@
+package androidx.compose.ui.draw;
+
+import kotlin.jvm.functions.Function1;
+import modifier.Modifier;
+
+/**
+ * Draw modifiers.
+ */
+public final class a_2 {
+    /** Draws with onDraw behind the modified content. */
+    public static Modifier a(Modifier modifier, Function1 onDraw) {
+        return modifier.then("drawBehind", onDraw);
+    }
+}

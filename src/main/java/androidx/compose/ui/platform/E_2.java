@@ -1,0 +1,13 @@
+package androidx.compose.ui.platform;
+
+import runtime.CompositionLocal;
+
+/**
+ * The Android composition locals: b the context, d the lifecycle owner, f the view showing the
+ * composition; each has to be provided.
+ */
+public final class E_2 {
+    public static final CompositionLocal b = new CompositionLocal("LocalContext", null);
+    public static final CompositionLocal d = new CompositionLocal("LocalLifecycleOwner", null);
+    public static final CompositionLocal f = new CompositionLocal("LocalView", null);
+}

@@ -1,0 +1,66 @@
+package app.api;
+
+import app.api.parse.BackendApi;
+import app.api.parse.HttpMethod;
+import app.api.parse.UserResponseHandler;
+import app.customer.CustomerListener;
+import app.session.UserType;
+
+import auth.CredentialProvider;
+import auth.CredentialStore;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import login.LoginMethod;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The sign-in service (ServiceLocator.getAuthService()): keeps the credential the backend gave,
+ * tells whether one is kept, and loads the signed-in customer. Its dependencies are held weakly.
+ */
+public final class ApiClientHolder {
+    public WeakReference apiRef;
+    public WeakReference configRef;
+    public WeakReference credentialStoreRef;
+    public WeakReference appSessionRef;
+    public WeakReference storageRef;
+    public UserType userType;
+    public LoginMethod loginMethod;
+    public CustomerListener customerListener;
+
+    /** Keeps credential (r: its CredentialType, s: its value) for the current server. */
+    public final void addParam(io.sentry.internal.debugmeta.c_2 credential) {
+        CredentialStore store = (CredentialStore) credentialStoreRef.get();
+        if (store != null) {
+            store.applyCredential(credential);
+        }
+    }
+
+    /** Signed in while a credential is kept for the current server. */
+    public final boolean isLoggedIn() {
+        CredentialProvider provider = (CredentialProvider) configRef.get();
+        io.sentry.internal.debugmeta.c_2 credential = provider != null ? provider.getDebugMeta() : null;
+        return credential != null && credential.s != null;
+    }
+
+    /**
+     * Loads the signed-in customer (GET customers/me/): UiLambda kind 0 makes it the session's
+     * customer, selects its territory, keeps the territories, tells customerListener, and hands
+     * the popup (or null) to onSuccess. Errors reach onError as (message, code).
+     */
+    public final void execute(Function1 onSuccess, Function2 onError) {
+        BackendApi api = (BackendApi) apiRef.get();
+        if (api == null) {
+            return;
+        }
+        Qb.c_2 done = onSuccess::invoke;
+        UiLambda loaded = new UiLambda(this, 0, done);
+        UserResponseHandler handler = new UserResponseHandler(
+                (popup, user, favorite, territories) -> loaded.d0(popup, user, favorite, territories), 0);
+        Function3 failure = (message, code, body) -> onError.invoke(message, code);
+        BackendApi.sendQueryRequest(api, HttpMethod.GET, "customers/me/", null, null, 30000L, (Function1) handler, failure);
+    }
+}

@@ -1,0 +1,47 @@
+package app.api;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Adapts a callback to the form a caller invokes, kind choosing how: 15 takes a request failure
+ * (message, status, body) and hands message and status on to the two-argument target; 16 takes
+ * (message, status) and hands the message on to the one-argument target.
+ */
+public final class CallbackAdapter extends Lambda implements Function1, Function2, Function3 {
+    public final Object target;
+    public final int kind;
+
+    public CallbackAdapter(Object target, int kind) {
+        super(3);
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object first) {
+        return invoke(first, null, null);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return invoke(first, second, null);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        switch (this.kind) {
+            case 15:
+                ((Function2) this.target).invoke(first, second);
+                return Unit.INSTANCE;
+            case 16:
+                ((Function1) this.target).invoke(first);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No callback of kind " + this.kind);
+        }
+    }
+}

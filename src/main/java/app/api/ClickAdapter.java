@@ -1,0 +1,62 @@
+package app.api;
+
+import android.content.res.ColorStateList;
+
+import app.serversettings.ServerViewHolder;
+import app.ui.util2.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A one-argument callback whose behaviour is chosen by kind, on target: 6 marks the row of a
+ * server (ServerViewHolder) whose health check failed; the test can run again.
+ */
+public final class ClickAdapter extends Lambda implements Function1, kotlin.jvm.functions.Function2 {
+    public final int kind;
+    public final Object target;
+
+    public ClickAdapter(int kind, Object target) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * The two-argument (title, message) failure form: 18 ends a failed payment of the ride payment
+     * screen (target): its progress goes and the message is shown.
+     */
+    @Override
+    public final Object invoke(Object title, Object message) {
+        switch (this.kind) {
+            case 18: {
+                io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity activity = (io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity) this.target;
+                android.app.Dialog progress = activity.getProgressDialog();
+                if (progress != null) {
+                    progress.dismiss();
+                }
+                dialogs.DialogUtils.showAlert(activity, String.valueOf(message), title != null ? String.valueOf(title) : null, null, null, null, 0);
+                return Unit.INSTANCE;
+            }
+            default:
+                return invoke(message);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        switch (this.kind) {
+            case 6: {
+                ServerViewHolder holder = (ServerViewHolder) this.target;
+                holder.testButton.setText("FAILED");
+                ComposeUtils.enable(holder.testButton);
+                holder.testButton.setBackgroundTintList(ColorStateList.valueOf(
+                        holder.binding.rootLayout.getContext().getColor(android.R.color.holo_red_dark)));
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("No callback of kind " + this.kind);
+        }
+    }
+}

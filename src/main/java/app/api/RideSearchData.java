@@ -1,0 +1,45 @@
+package app.api;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The ride search being built on the home screen: its places, dates, time direction, passengers
+ * and requirements, and the proposition sets it got back.
+ */
+public final class RideSearchData {
+    public RideInfoSource departure;
+    public RideInfoSource destination;
+    public List<Date> dates = new ArrayList<>();
+    public DateMode dateMode = DateMode.DATE;
+    public TimeDirection timeDirection = TimeDirection.DEPARTURE;
+    public ArrayList passengers = new ArrayList();
+    /** Units requested for each requirement. */
+    public HashMap requirements = new HashMap();
+    /** One set per searched date. */
+    public List propositionSets = new ArrayList();
+    /** When the propositions were received; null before any search. */
+    public Ld.m_2 searchTime;
+    /** A search request is on its way. */
+    public boolean inProgress;
+    /** Whether several dates are searched together; the date picker's multi-date switch sets it. */
+    public search.SearchMode searchMode = search.SearchMode.DEFAULT;
+
+    public final boolean hasResults() {
+        return !propositionSets.isEmpty();
+    }
+
+    public final boolean isWaitingForResults() {
+        return inProgress;
+    }
+
+    public final boolean isMultiDate() {
+        return searchMode == search.SearchMode.MULTI_DATE;
+    }
+
+    public final boolean hasMultipleDates() {
+        return dates.size() > 1;
+    }
+}

@@ -1,0 +1,14 @@
+package app.api;
+
+/**
+ * The step the ride search is at, as PropositionRepository derives it from the search data.
+ */
+public enum RideState {
+    INITIAL,
+    DEPARTURE_SET,
+    DESTINATION_SET,
+    PARAMETERS_SET,
+    PROPOSITIONS,
+    NODE_SELECTION,
+    FIXED_LINES_DETAILS
+}

@@ -1,0 +1,37 @@
+package app.callbacks;
+
+import androidx.fragment.app.Fragment;
+
+import app.model.Booking2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * What follows a booking request, chosen by kind: 3 (the booking was cancelled from the screen
+ * target) leaves that screen, back to the bookings.
+ */
+public final class BookingCallback extends Lambda implements Function0 {
+    public final Booking2 booking;
+    public final int kind;
+    public final Object target;
+
+    public BookingCallback(Booking2 booking, int kind, Object target) {
+        super(0);
+        this.booking = booking;
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 3:
+                ((Fragment) target).requireActivity().onBackPressed();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No callback of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.continuations;
+
+import android.content.res.ColorStateList;
+
+import app.serversettings.ServerViewHolder;
+import app.ui.util2.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * An action whose behaviour is chosen by kind, on target: 13 marks the row of a server
+ * (ServerViewHolder) whose health check answered, so it can be switched on.
+ */
+public final class ActionLambda extends Lambda implements Function0, Function1 {
+    public final int kind;
+    public final Object target;
+
+    public ActionLambda(int kind, Object target) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        return invoke(null);
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        switch (this.kind) {
+            case 13: {
+                ServerViewHolder holder = (ServerViewHolder) this.target;
+                holder.testButton.setText("SUCCESS");
+                holder.testButton.setBackgroundTintList(ColorStateList.valueOf(
+                        holder.binding.rootLayout.getContext().getColor(android.R.color.holo_green_dark)));
+                ComposeUtils.enable(holder.switchOnButton);
+                holder.switchOnButton.setBackgroundTintList(a1.a_2.c(holder.binding.rootLayout.getContext(), 2131034181));
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("No action of kind " + this.kind);
+        }
+    }
+}

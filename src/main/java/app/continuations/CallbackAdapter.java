@@ -1,0 +1,52 @@
+package app.continuations;
+
+import app.model.Booking2;
+import app.model.PaymentMethods;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.json.JSONObject;
+
+/**
+ * Turns a request's JSON answer into the two values a call site's success callback takes; kind
+ * names the call site. The second value is always the answer's message (null when it has none).
+ * 5 (change-booking-search) and 16 (validate-phone-number) pass the answer itself, 10
+ * (purchase-credit) the wallet, 15 (validate-booking) the booking made.
+ */
+public final class CallbackAdapter extends Lambda implements Function1 {
+    public final Object target;
+    public final int kind;
+
+    public CallbackAdapter(Object target, int kind) {
+        super(1);
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object response) {
+        JSONObject json = (JSONObject) response;
+        String message = json.isNull("message") ? null : json.optString("message");
+        Function2 callback = (Function2) target;
+        switch (kind) {
+            case 10: {
+                JSONObject wallet = json.optJSONObject("wallet");
+                PaymentMethods methods = new PaymentMethods();
+                methods.json = wallet != null ? wallet : new JSONObject();
+                methods.amount = json.optDouble("credit_balance", methods.json.optDouble("amount", 0.0));
+                callback.invoke(methods, message);
+                break;
+            }
+            case 15:
+                callback.invoke(new Booking2(json.getJSONObject("booking")), message);
+                break;
+            default:
+                callback.invoke(json, message);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,212 @@
+package app.home2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import L1.I_2;
+import L1.j0_2;
+import app.binding.SpinnerCardBinding;
+import app.bookings.BookingActionListener;
+import app.bookings.ItemClickListener;
+import app.bookings.UpcomingBookingViewHolder;
+import app.bookings.WaitingListViewHolder;
+import app.model.Booking2;
+import app.model.Journey;
+import app.model.LineType;
+import app.model.WaitingListEntry;
+import app.propositions.PropositionCallbacks;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One adapter for several lists, its role fixed by the constructor: the sections of a ride (one
+ * line of text each), or the upcoming rides of the bookings screen (bookings and waiting-list
+ * requests, a card each, opened through the listener). items is kept by reference: the bookings
+ * screen fills it after construction.
+ */
+public final class CompositeAdapter extends I_2 {
+    public static final int ROLE_SECTIONS = 0;
+    public static final int ROLE_UPCOMING_BOOKINGS = 1;
+    public static final int ROLE_MULTIDATE = 2;
+    private static final int ROW_BOOKING = 0;
+    private static final int ROW_WAITING_LIST = 1;
+
+    public final int role;
+    public final Context context;
+    public final List items;
+    public final Object listener;
+
+    /** The sections of a ride, in order; presenter is the screen the rows belong to. */
+    public CompositeAdapter(Context context, List<Journey> sections, PropositionCallbacks presenter) {
+        this.role = ROLE_SECTIONS;
+        this.context = context;
+        this.items = sections;
+        this.listener = presenter;
+    }
+
+    /** The upcoming bookings and waiting-list requests, added to items by the screen. */
+    public CompositeAdapter(Context context, BookingActionListener listener) {
+        this.role = ROLE_UPCOMING_BOOKINGS;
+        this.context = context;
+        this.items = new ArrayList<>();
+        this.listener = listener;
+    }
+
+    /**
+     * The proposition sets of a multi-date search, one row each (its date, first proposition,
+     * book and remove buttons); mode is the search mode the screen opened with.
+     */
+    public CompositeAdapter(android.app.Activity activity, app.multidate.MultidateListener listener, search.SearchMode mode) {
+        this.role = ROLE_MULTIDATE;
+        this.context = activity;
+        this.items = new ArrayList<>(app.session.ServiceLocator.getReadinessCheck().searchData.propositionSets);
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return items.get(position) instanceof WaitingListEntry ? ROW_WAITING_LIST : ROW_BOOKING;
+    }
+
+    @Override
+    public int e() {
+        return items.size();
+    }
+
+    @Override
+    public j0_2 m(RecyclerView parent, int viewType) {
+        if (role == ROLE_MULTIDATE) {
+            return multidateRow();
+        }
+        if (role == ROLE_SECTIONS) {
+            TextView row = new TextView(context);
+            row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new TextRow(row);
+        }
+        SpinnerCardBinding binding = SpinnerCardBinding.inflate(LayoutInflater.from(context), parent);
+        TextView text = new TextView(context);
+        ((ViewGroup) binding.rootView).addView(text);
+        BookingActionListener bookings = (BookingActionListener) listener;
+        return viewType == ROW_WAITING_LIST ? new WaitingListViewHolder(binding, bookings)
+                : new UpcomingBookingViewHolder(binding, bookings);
+    }
+
+    @Override
+    public void k(j0_2 holder, int position) {
+        Object item = items.get(position);
+        if (role == ROLE_MULTIDATE) {
+            bindMultidate((app.multidate.MultidatePropositionHolder) holder, (app.api.PropositionSet) item);
+            return;
+        }
+        if (role == ROLE_SECTIONS) {
+            ((TextView) holder.itemView).setText(describe((Journey) item));
+            return;
+        }
+        DateFormat format = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT);
+        if (holder instanceof WaitingListViewHolder) {
+            WaitingListViewHolder row = (WaitingListViewHolder) holder;
+            WaitingListEntry entry = (WaitingListEntry) item;
+            cardText(row.binding).setText(format.format(entry.requestedTime) + "\n" + entry.pickupAddress + " → "
+                    + entry.dropoffAddress);
+            row.itemView.setOnClickListener(new ItemClickListener(row, entry, 0));
+        } else {
+            UpcomingBookingViewHolder row = (UpcomingBookingViewHolder) holder;
+            Booking2 booking = (Booking2) item;
+            cardText(row.binding).setText(format.format(booking.pickupTime) + "\n" + booking.pickupStop.name + " → "
+                    + booking.dropoffStop.name);
+            row.itemView.setOnClickListener(view -> row.listener.openBooking(booking));
+        }
+    }
+
+    private static TextView cardText(SpinnerCardBinding binding) {
+        return (TextView) ((ViewGroup) binding.rootView).getChildAt(0);
+    }
+
+    /** "Walk 5 min", or the line with its stops and times. */
+    private String describe(Journey section) {
+        DateFormat time = DateFormat.getTimeInstance(DateFormat.SHORT);
+        String stops = section.getDepartureStop().name + " " + time.format(section.getDepartureTime()) + " → "
+                + section.getArrivalStop().name + " " + time.format(section.getArrivalTime());
+        if (section.getMode() == LineType.walking) {
+            return "Walk " + section.getDurationMinutes() + " min: " + stops;
+        }
+        return section.getLine().getMCode() + ": " + stops;
+    }
+
+    /** A multi-date row: title, three tags, an alert banner, a book button and a remove icon. */
+    private j0_2 multidateRow() {
+        android.widget.LinearLayout column = new android.widget.LinearLayout(context);
+        column.setOrientation(android.widget.LinearLayout.VERTICAL);
+        androidx.constraintlayout.widget.ConstraintLayout root = new androidx.constraintlayout.widget.ConstraintLayout(context);
+        root.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        root.addView(column, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewTitle title =
+                new io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewTitle(context, null);
+        io.ralbetia.ralbetia_android_design_system_module.pui2.puicustomview.PUIBannerAlert alert =
+                new io.ralbetia.ralbetia_android_design_system_module.pui2.puicustomview.PUIBannerAlert(context, null);
+        androidx.constraintlayout.widget.ConstraintLayout tags = new androidx.constraintlayout.widget.ConstraintLayout(context);
+        android.widget.LinearLayout tagRow = new android.widget.LinearLayout(context);
+        tags.addView(tagRow);
+        io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewTag departure =
+                new io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewTag(context, null);
+        io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewTag arrival =
+                new io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewTag(context, null);
+        io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewTag place =
+                new io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewTag(context, null);
+        tagRow.addView(departure);
+        tagRow.addView(arrival);
+        tagRow.addView(place);
+        androidx.constraintlayout.widget.ConstraintLayout actions = new androidx.constraintlayout.widget.ConstraintLayout(context);
+        android.widget.LinearLayout actionRow = new android.widget.LinearLayout(context);
+        actions.addView(actionRow);
+        io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonSecondaryOutlined book =
+                new io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonSecondaryOutlined(context, null);
+        book.setText(io.ralbetia.padamvx.R.string.view_book);
+        android.widget.ImageView remove = new android.widget.ImageView(context);
+        remove.setImageResource(io.ralbetia.padamvx.R.drawable.ic_close);
+        actionRow.addView(book);
+        actionRow.addView(remove);
+        column.addView(title);
+        column.addView(alert);
+        column.addView(tags);
+        column.addView(actions);
+        app.binding.PaymentBinding binding = new app.binding.PaymentBinding(root, alert, actions, tags, book, remove,
+                departure, arrival, place, title);
+        return new app.multidate.MultidatePropositionHolder((android.app.Activity) context, binding,
+                (app.multidate.MultidateListener) listener);
+    }
+
+    /** The set's date, then the times and place of its chosen (else first) proposition; a set without one shows the alert. */
+    private void bindMultidate(app.multidate.MultidatePropositionHolder holder, app.api.PropositionSet set) {
+        app.binding.PaymentBinding binding = holder.financeContainerLayout;
+        binding.linkLabel.setText(io.sentry.config.a_2.Q(set.date));
+        List propositions = set.combinedPropositions();
+        app.common.Deeplink proposition = set.pending != null ? set.pending
+                : propositions.isEmpty() ? null : (app.common.Deeplink) propositions.get(0);
+        binding.tooltipPanel.setVisibility(proposition == null ? View.VISIBLE : View.GONE);
+        binding.optionPanel.setVisibility(proposition == null ? View.GONE : View.VISIBLE);
+        binding.secondaryButton.setVisibility(proposition == null ? View.GONE : View.VISIBLE);
+        if (proposition != null) {
+            binding.primaryButton.setText(io.sentry.config.a_2.S(proposition.getDepartureTime()));
+            binding.cancelButton.setText(io.sentry.config.a_2.S(proposition.getArrivalTime()));
+            ((TextView) binding.promoField).setText(proposition.getOrigin().name);
+        }
+        binding.secondaryButton.setOnClickListener(new app.multidate.MultidateClickListener(holder, set, 0));
+        binding.payButton.setOnClickListener(new app.multidate.MultidateClickListener(holder, set, 1));
+    }
+
+    /** A section row: one text view. */
+    static final class TextRow extends j0_2 {
+        TextRow(View itemView) {
+            super(itemView);
+        }
+    }
+}

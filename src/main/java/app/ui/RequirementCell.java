@@ -1,0 +1,76 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.common.Deeplink;
+
+import io.ralbetia.padamvx.R;
+
+/**
+ * The requirement tags of a ride card: how many passengers, wheelchair users and pets ride, put
+ * into container as small labels. Counts left null come from the ride's own JSON
+ * (passengers_number, prm_passengers_number, pets_number); a zero or missing count shows no tag.
+ * booked marks a ride the user already holds: its tags are drawn bold.
+ */
+public final class RequirementCell {
+    public final Context context;
+    public final ViewGroup container;
+    public final Object tags;
+    public final Deeplink item;
+    public final boolean booked;
+    public final int passengers;
+    public final int wheelchairs;
+    public final int pets;
+
+    public RequirementCell(Context context, ViewGroup container, Object tags, Deeplink item, boolean booked,
+            Integer passengers, Integer wheelchairs, Integer pets) {
+        this.context = context;
+        this.container = container;
+        this.tags = tags;
+        this.item = item;
+        this.booked = booked;
+        this.passengers = passengers != null ? passengers : count("passengers_number");
+        this.wheelchairs = wheelchairs != null ? wheelchairs : count("prm_passengers_number");
+        this.pets = pets != null ? pets : count("pets_number");
+        show();
+    }
+
+    /** Kotlin's default-arguments form: each set bit of defaults (2 tags, 3 item, 4 booked, 5-7 counts) takes that default. */
+    public RequirementCell(Context context, ViewGroup container, Object tags, Deeplink item, boolean booked,
+            Integer passengers, Integer wheelchairs, Integer pets, int defaults) {
+        this(context, container, (defaults & 4) != 0 ? null : tags, (defaults & 8) != 0 ? null : item,
+                (defaults & 16) == 0 && booked, (defaults & 32) != 0 ? null : passengers,
+                (defaults & 64) != 0 ? null : wheelchairs, (defaults & 128) != 0 ? null : pets);
+    }
+
+    private int count(String key) {
+        return item != null ? item.getJson().optInt(key, 0) : 0;
+    }
+
+    private void show() {
+        container.removeAllViews();
+        addTag(R.string.requirement_passengers_format, passengers);
+        addTag(R.string.requirement_wheelchairs_format, wheelchairs);
+        addTag(R.string.requirement_pets_format, pets);
+    }
+
+    private void addTag(int format, int count) {
+        if (count <= 0) {
+            return;
+        }
+        TextView tag = new TextView(context);
+        tag.setText(context.getString(format, count));
+        if (booked) {
+            tag.setTypeface(Typeface.DEFAULT_BOLD);
+        }
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.setMarginEnd(16);
+        tag.setLayoutParams(params);
+        container.addView(tag);
+    }
+}

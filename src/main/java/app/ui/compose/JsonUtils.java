@@ -1,0 +1,23 @@
+package app.ui.compose;
+
+import org.json.JSONObject;
+
+import java.util.Map;
+
+/**
+ * Small helpers over JSON and comparisons.
+ */
+public final class JsonUtils {
+    private JsonUtils() {
+    }
+
+    /** Compares two values, nulls first (Kotlin's compareValues). */
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** The map as a JSON object; nested maps and lists become objects and arrays. */
+    public static JSONObject toJson(Map map) {
+        return (JSONObject) JSONObject.wrap(map);
+    }
+}

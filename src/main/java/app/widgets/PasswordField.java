@@ -1,0 +1,25 @@
+package app.widgets;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * A password input with an eye icon at its end that shows or hides the text.
+ */
+public class PasswordField extends TextInputEditText {
+    public PasswordField(Context context) {
+        super(context);
+    }
+
+    public PasswordField(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Puts the icon at the end of the field. */
+    public void setCustomIcon(Drawable icon) {
+        setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, icon, null);
+    }
+}

@@ -1,0 +1,12 @@
+package customer
+
+/**
+ * The signed-in customer as the session holds it (ServiceLocator.currentScreen).
+ */
+interface CustomerHolder {
+    val userId: Int
+    val firstName: String
+    val lastName: String
+    val email: String
+    val phoneNumber: String
+}

@@ -1,0 +1,206 @@
+package dialogs;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Map;
+
+import ui.navigation.FallbackHandler;
+import ui.navigation.Navigator;
+
+/**
+ * Screen helpers: opening a destination (see Navigator.navigate, extras under "extra-hashmap"),
+ * dialogs and loaders.
+ */
+public final class DialogUtils {
+    /**
+     * Starts the app again from its launcher screen, in a new task, and closes the screens open
+     * now; used after a change that the whole app must pick up (server, account).
+     */
+    public static void restart(android.content.Context context) {
+        android.content.Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent == null) {
+            intent = new android.content.Intent(context, io.ralbetia.padamvx.SplashActivity.class);
+        }
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+        if (context instanceof Activity) {
+            ((Activity) context).finishAffinity();
+        }
+    }
+
+    /** Shows a loader on the context (see LoadingDialog); the request's callbacks dismiss it. */
+    public static LoadingDialog showLoading(android.content.Context context) {
+        LoadingDialog dialog = new LoadingDialog(context);
+        dialog.show();
+        return dialog;
+    }
+
+    public static LoadingDialog createLoadingDialog(android.content.Context context) {
+        return showLoading(context);
+    }
+
+    public static LoadingDialog showLoader(android.content.Context context) {
+        return showLoading(context);
+    }
+
+    public static LoadingDialog createDialog(android.content.Context context) {
+        return showLoading(context);
+    }
+
+    public static LoadingDialog createBuilder(android.content.Context context) {
+        return showLoading(context);
+    }
+
+    /** A short confirmation shown over the screen (a toast). */
+    public static void showSuccessMessage(android.content.Context context, String message) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show();
+    }
+
+    /**
+     * An amount (as text, "12.5") in the territory's currency (ISO code, "EUR"), in the default
+     * locale: "12,50 €" in French. An unknown code is written after the number.
+     */
+    public static String formatPrice(String amount, String currencyCode) {
+        double value = Double.parseDouble(amount);
+        try {
+            java.text.NumberFormat format = java.text.NumberFormat.getCurrencyInstance();
+            format.setCurrency(java.util.Currency.getInstance(currencyCode));
+            return format.format(value);
+        } catch (IllegalArgumentException | NullPointerException e) {
+            return String.format(java.util.Locale.getDefault(), "%.2f %s", value, currencyCode);
+        }
+    }
+
+    public static LoadingDialog createLoaderDialog(android.content.Context context) {
+        return showLoading(context);
+    }
+
+    public static LoadingDialog createProgressDialog(android.content.Context context) {
+        return showLoading(context);
+    }
+
+    /**
+     * Shows a message with an optional title and up to two buttons: the positive one runs
+     * onPositive, the negative one (shown when negativeText is given) runs onNegative; either
+     * closes the dialog. mask is the callers' record of the arguments they left to their defaults
+     * (the nulls here), so it changes nothing.
+     */
+    public static androidx.appcompat.app.AlertDialog showDialog(android.content.Context context, String message, String title,
+            String positiveText, String negativeText, kotlin.jvm.functions.Function0 onPositive,
+            kotlin.jvm.functions.Function0 onNegative, int mask) {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(positiveText != null ? positiveText : context.getString(android.R.string.ok),
+                        (dialog, which) -> {
+                            if (onPositive != null) {
+                                onPositive.invoke();
+                            }
+                        });
+        if (title != null) {
+            builder.setTitle(title);
+        }
+        if (negativeText != null) {
+            builder.setNegativeButton(negativeText, (dialog, which) -> {
+                if (onNegative != null) {
+                    onNegative.invoke();
+                }
+            });
+        }
+        return builder.show();
+    }
+
+    public static androidx.appcompat.app.AlertDialog showDialog(android.content.Context context, String message, String title,
+            String positiveText, String negativeText, kotlin.jvm.functions.Function0 onPositive, int mask) {
+        return showDialog(context, message, title, positiveText, negativeText, onPositive, null, mask);
+    }
+
+    public static androidx.appcompat.app.AlertDialog showDialog(android.content.Context context, String message, String title,
+            String positiveText, String negativeText, kotlin.jvm.functions.Function0 onPositive) {
+        return showDialog(context, message, title, positiveText, negativeText, onPositive, null, 0);
+    }
+
+    public static androidx.appcompat.app.AlertDialog showAlert(android.content.Context context, String message, String title,
+            String positiveText, String negativeText, kotlin.jvm.functions.Function0 onPositive,
+            kotlin.jvm.functions.Function0 onNegative, int mask) {
+        return showDialog(context, message, title, positiveText, negativeText, onPositive, onNegative, mask);
+    }
+
+    public static androidx.appcompat.app.AlertDialog showAlert(android.content.Context context, String message, String title,
+            String positiveText, String negativeText, kotlin.jvm.functions.Function0 onPositive, int mask) {
+        return showDialog(context, message, title, positiveText, negativeText, onPositive, null, mask);
+    }
+
+    /**
+     * The signed-in session has ended: an alert says so, and its button opens the sign-in screen
+     * with extras (or none).
+     */
+    public static void showSessionDialog(Navigator navigator, Activity activity, Map extras) {
+        new androidx.appcompat.app.AlertDialog.Builder(activity)
+                .setMessage(io.ralbetia.padamvx.R.string.session_expired_message)
+                .setCancelable(false)
+                .setPositiveButton(io.ralbetia.padamvx.R.string.title_connexion,
+                        (dialog, which) -> Navigator.navigate(Navigator.LOGIN, activity, extras))
+                .show();
+    }
+
+    /** A screen that needs the signed-in customer found none: the sign-in screen opens. */
+    public static void handleMissingCustomer(Fragment fragment) {
+        Navigator.navigate(fragment, Navigator.LOGIN, null);
+    }
+
+    private DialogUtils() {
+    }
+
+    public static void navigate(FallbackHandler destination, Activity activity, Map extras) {
+        Navigator.navigate(destination, activity, extras);
+    }
+
+    public static void navigate(Fragment fragment, FallbackHandler destination, Map extras) {
+        Navigator.navigate(fragment, destination, extras);
+    }
+
+    public static void navigateTo(FallbackHandler destination, Activity activity, Map extras) {
+        Navigator.navigate(destination, activity, extras);
+    }
+
+    public static void openFromActivity(FallbackHandler destination, Activity activity, Map extras) {
+        Navigator.navigate(destination, activity, extras);
+    }
+
+    public static void openFromFragment(Fragment fragment, FallbackHandler destination, Map extras) {
+        Navigator.navigate(fragment, destination, extras);
+    }
+
+    public static androidx.appcompat.app.AlertDialog showMessageDialog(android.content.Context context, String message, String title,
+            String positiveText, String negativeText, kotlin.jvm.functions.Function0 onPositive, int mask) {
+        return showDialog(context, message, title, positiveText, negativeText, onPositive, null, mask);
+    }
+
+    public static void openScreen(FallbackHandler destination, Activity activity, Map extras) {
+        Navigator.navigate(destination, activity, extras);
+    }
+
+    public static void show(Fragment fragment, FallbackHandler destination, Map extras) {
+        Navigator.navigate(fragment, destination, extras);
+    }
+
+    /**
+     * Opens a deep-link target (PresetSources): its drawer section (target.r) first, then the
+     * destination over it (target.s) with the extras, when there is one. The flag is the callers'
+     * Kotlin default mask and changes nothing.
+     */
+    public static void navigateWithExtras(Activity activity, io.sentry.internal.debugmeta.c_2 target, Map extras, boolean flag) {
+        Navigator.navigate((FallbackHandler) target.r, activity, null);
+        if (target.s != null) {
+            Navigator.navigate((FallbackHandler) target.s, activity, extras);
+        }
+    }
+
+    /** Opens the sign-in screen. */
+    public static void showLogin(Activity activity) {
+        Navigator.navigate(Navigator.LOGIN, activity, null);
+    }
+}

@@ -1,0 +1,9 @@
+package gestures;
+
+/**
+ * The axis a scrollable follows.
+ */
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,7 @@
+package kc;
+
+/**
+ * A select clause waiting for one of its alternatives.
+ */
+public interface f_2<R> {
+}

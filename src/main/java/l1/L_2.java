@@ -1,0 +1,18 @@
+package l1;
+
+import android.view.View;
+
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+
+/**
+ * View helpers: p(view, delegate) sets the view's accessibility delegate.
+ */
+public final class L_2 {
+    private L_2() {
+    }
+
+    public static void p(View view, AccessibilityDelegateCompat delegate) {
+        ViewCompat.setAccessibilityDelegate(view, delegate);
+    }
+}

@@ -1,0 +1,45 @@
+package runtime;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the UI applier: the tree of nodes a composition emits, under one root.
+ */
+public class Applier {
+    public final Object root;
+    private final Map<Object, List<Object>> children = new IdentityHashMap<>();
+    private final ArrayDeque<Object> path = new ArrayDeque<>();
+
+    public Applier(Object root) {
+        this.root = root;
+        path.push(root);
+    }
+
+    public Object current() {
+        return path.peek();
+    }
+
+    /** Adds node as the last child of the current node. */
+    public void insert(Object node) {
+        children.computeIfAbsent(current(), k -> new ArrayList<>()).add(node);
+    }
+
+    public void down(Object node) {
+        path.push(node);
+    }
+
+    public void up() {
+        if (path.size() > 1) {
+            path.pop();
+        }
+    }
+
+    public List<Object> childrenOf(Object node) {
+        List<Object> list = children.get(node);
+        return list == null ? new ArrayList<>() : list;
+    }
+}

@@ -1,0 +1,19 @@
+package text;
+
+/**
+ * String helpers of the screens.
+ */
+public final class StringUtils {
+    public static String concatTwo(String first, String second) {
+        return first + second;
+    }
+
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Whether text contains part (Kotlin's CharSequence.contains), ignoring case if asked. */
+    public static boolean contains(String text, String part, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, part, ignoreCase);
+    }
+}

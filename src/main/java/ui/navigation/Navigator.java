@@ -1,0 +1,212 @@
+package ui.navigation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import io.ralbetia.padamvx.MainActivity;
+import io.ralbetia.padamvx.R;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The app's destinations, each known by its tag: activities (ActivityDestination) and the
+ * sections of the main screen's drawer (NavigationNode, shown in MainActivity's fragment
+ * container). A tag also names the destination's title. Extras travel as one serializable map
+ * under "extra-hashmap", for an activity in its Intent and for a fragment in its arguments.
+ */
+public final class Navigator {
+    public static final Navigator INSTANCE = new Navigator();
+
+    private static final LinkedHashMap<String, FallbackHandler> NODES = new LinkedHashMap<>();
+    private static final HashMap<String, Integer> TITLES = new HashMap<>();
+
+    // The sections of the main screen's drawer (see screens.NodeNames for their order).
+    public static final NavigationNode HOME_NODE = register(new NavigationNode(app.home.HomeFragment.class, "Home_MAP", 0));
+    public static final NavigationNode RIDES_NODE = register(new NavigationNode(app.bookings.BookingsFragment.class, "Menu_RIDES", 1));
+    public static final NavigationNode NOTIFICATIONS_NODE = register(new NavigationNode(app.notifications.NotificationsTabsFragment.class, "Menu_NOTIFICATIONS_CENTER", 2));
+    public static final NavigationNode PASS_NODE = register(new NavigationNode(app.pass.PassFragment.class, "Menu_PASS", 3));
+    public static final NavigationNode ACCOUNT_NODE = register(new NavigationNode(app.account.AccountFragment.class, "Fragment_ACCOUNT", 4));
+    public static final NavigationNode SERVICE_INFORMATION_NODE = register(new NavigationNode(app.serviceinfo.ServiceInformationFragment.class, "Menu_SERVICE_INFORMATION", 5));
+
+    // Activities.
+    public static final ActivityDestination MAIN = register(new ActivityDestination(MainActivity.class, "Activity_MAIN"));
+    public static final ActivityDestination HOME = MAIN;
+    public static final ActivityDestination LOGIN = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.signin.SignInActivity.class, "Activity_SIGN_IN"));
+    public static final ActivityDestination TERRITORY_CHOICE = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.territory.TerritorySelectionActivity.class, "Activty_TERRITORY_SELECTION"));
+    public static final ActivityDestination UPCOMING_RIDE_DETAIL = register(new ActivityDestination(io.ralbetia.padamvx.rideinfo.upcomingride.UpcomingRideActivity.class, "Activity_CURRENTRIDE"));
+    public static final ActivityDestination WAITING_LIST_DETAIL = register(new ActivityDestination(io.ralbetia.padamvx.rideinfo.upcomingride.UpcomingRideActivity.class, "ACTIVITY_WAITINGLIST"));
+    public static final ActivityDestination CONTACT = register(new ActivityDestination(io.ralbetia.padamvx.contact.ContactFeedbackActivity.class, "Menu_CONTACT"));
+    // The account area, the sign-in and sign-up screens, and the settings screens (s9).
+    public static final ActivityDestination EDIT_USER_INFO = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.edituserinfo.EditUserInfoActivity.class, "Activity_EDIT_USER_INFO"));
+    /** Extras: "extra-phone-number", the number the customer has now. */
+    public static final ActivityDestination EDIT_PHONE = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.editphone.EditUserPhoneActivity.class, "Activity_EDIT_PHONE"));
+    public static final ActivityDestination EDIT_USER_PASSWORD = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.editpassword.EditUserPasswordActivity.class, "Activity_EDIT_USER_PASSWORD"));
+    public static final ActivityDestination EDIT_FAVORITES = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.editfavorites.EditUserFavoritesActivity.class, "Activity_EDIT_FAVORITE"));
+    public static final ActivityDestination NOTIFICATION_SETTINGS = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.notificationsettings.NotificationSettingsActivity.class, "Activity_NOTIFICATION_SETTINGS"));
+    public static final ActivityDestination EDIT_USER_CONTACT = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.editcontacts.EditUserContactActivity.class, "Activity_EDIT_USER_CONTACT"));
+    public static final ActivityDestination EDIT_USER_NOTIFY_CONTACT = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.editcontacts.editusernotifycontact.EditUserNotifyContactActivity.class, "Activity_EDIT_USER_NOTIFY_CONTACT"));
+    public static final ActivityDestination EDIT_USER_DATA = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.managedata.ManageUserDataActivity.class, "Activity_EDIT_USER_DATA"));
+    /** Extras: "extra-email" and "extra-password", the credentials typed so far (both required). */
+    public static final ActivityDestination SIGN_UP = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.signup.SignUpActivity.class, "Activity_SIGN_UP"));
+    /** Sign-up carrying the e-mail and password typed in the sign-in form. */
+    public static final ActivityDestination EMAIL_LOGIN = SIGN_UP;
+    public static final ActivityDestination FORGOT_PASSWORD = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.signin.ForgotPasswordActivity.class, "Activity_FORGOT_PASSWORD"));
+    public static final ActivityDestination RESET_PASSWORD = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.reset_password.ResetPasswordActivity.class, "Activity_RESET_PASSWORD"));
+    public static final ActivityDestination VALIDATE_PHONE = register(new ActivityDestination(io.ralbetia.padamvx.phoneverification.ValidatePhoneActivity.class, "Activity_VALIDATE_PHONE"));
+    public static final ActivityDestination SERVER_SETTINGS = register(new ActivityDestination(io.ralbetia.padamvx.server_settings.ServerSettingsActivity.class, "Activity_SERVER_SETTINGS"));
+    public static final ActivityDestination DEBUG_SETTINGS = register(new ActivityDestination(io.ralbetia.padamvx.debug_settings.DebugSettingsActivity.class, "Activity_DEBUG_SETTINGS"));
+
+    /** Where the splash screen leads: the main screen. */
+    public static final ActivityDestination destination = MAIN;
+    /** The title that counts as being back home (MainActivity's back handling). */
+    public static final NavigationNode BACK_TO_HOME = HOME_NODE;
+    /** The section MainActivity falls back to. */
+    public static final NavigationNode FALLBACK = HOME_NODE;
+    /** The drawer section the deep-link targets show first (see PresetSources), and what opens over it. */
+    public static final NavigationNode defaultNode = RIDES_NODE;
+    public static final ActivityDestination firstOption = UPCOMING_RIDE_DETAIL;
+    public static final ActivityDestination secondOption = WAITING_LIST_DETAIL;
+    /** Opened from a fragment when the auth service is enabled (BaseFragment). */
+    public static final ActivityDestination targetDestination = LOGIN;
+
+    public static final ActivityDestination CHANGE_BOOKING_PROPOSITIONS = register(new ActivityDestination(
+            io.ralbetia.padamvx.rideinfo.upcomingride.assistancebooking.changebooking.ChangeBookingDatePropositionsActivity.class,
+            "Activity_MODIFY_BOOKING_PROPOSITIONS"));
+    /** A past or cancelled ride; the extras name the fragment it shows ("extra-fragment-name"). */
+    public static final ActivityDestination RIDE_DETAIL = register(new ActivityDestination(
+            io.ralbetia.padamvx.rideinfo.rides.RideDetailsActivity.class, "ACTIVITY_DETAILRIDE"));
+    public static final FragmentFactory PAST_RIDE_DETAIL = register(new FragmentFactory(
+            app.ridedetails.RideMapFragment.class, "Fragment_PAST_DETAIL_RIDE"));
+    /** A web page in the app (extras "extra-page-title" and "extra-url"). */
+    public static final ActivityDestination WEB_VIEW = register(new ActivityDestination(
+            io.ralbetia.padamvx.map.assistancemap.HelpWebviewActivity.class, "Activity_WEB_VIEW"));
+    public static final FragmentFactory CANCELLED_RIDE_DETAIL = register(new FragmentFactory(
+            app.booking.CancelledBookingFragment.class, "Fragment_CANCELLED_DETAIL_RIDE"));
+
+    static {
+        TITLES.put("Activity_SIGN_IN", R.string.title_connexion);
+        TITLES.put("Activity_SIGN_UP", R.string.sign_up_title);
+        TITLES.put("Activity_EDIT_FAVORITE", R.string.favorites_title);
+        TITLES.put("Activity_EDIT_USER_PASSWORD", R.string.password_edit_title);
+        TITLES.put("Activity_EDIT_USER_INFO", R.string.account_menu_info);
+        TITLES.put("Activity_EDIT_PHONE", R.string.account_menu_phone);
+        TITLES.put("Activity_EDIT_USER_DATA", R.string.account_menu_data);
+        TITLES.put("Activity_EDIT_USER_CONTACT", R.string.account_menu_contacts);
+        TITLES.put("Activity_NOTIFICATION_SETTINGS", R.string.account_menu_notification_settings_title);
+        TITLES.put("Activity_SHOP_CREDITS", R.string.credits_shop_title);
+        TITLES.put("Activity_SHOP_CREDITS_PAY", R.string.credits_shop_title);
+        TITLES.put("Activity_DATE_SELECTION", R.string.date_time_title);
+        TITLES.put("Activity_MODIFY_BOOKING", R.string.booking_modification_title);
+        TITLES.put("Activity_MODIFY_BOOKING_PROPOSITIONS", R.string.booking_modification_title);
+        TITLES.put("Activity_CONTACT_FEEDBACK", R.string.menu_contact_feedback);
+        TITLES.put("Activty_TERRITORY_SELECTION", R.string.territory_change_title);
+        TITLES.put("Activity_FORGOT_PASSWORD", R.string.blanc_title_forget_password_secondary_layout);
+        TITLES.put("Fragment_MULTIDATE_PROPOSITIONS", R.string.multidate_propositions_banner_title);
+        TITLES.put("Menu_CONTACT", R.string.menu_contact_feedback);
+        TITLES.put("Home_MAP", R.string.title_search_ride);
+    }
+
+    /** Registers the destination under its tag, for findNode and getNode. */
+    public static <T extends FallbackHandler> T register(T destination) {
+        NODES.put(destination.getTag(), destination);
+        return destination;
+    }
+
+    /**
+     * The title of the destination or screen with this tag: its string from the table above, else
+     * a string resource named like the tag in lower case ("Activity_SIGN_IN" ->
+     * activity_sign_in), else no title ("").
+     */
+    public static String getTitle(Context context, String tag) {
+        if (tag == null || tag.isEmpty()) {
+            return "";
+        }
+        Integer id = TITLES.get(tag);
+        if (id == null) {
+            int found = context.getResources().getIdentifier(tag.toLowerCase(java.util.Locale.ROOT), "string", context.getPackageName());
+            id = found != 0 ? found : null;
+        }
+        return id != null ? context.getString(id) : "";
+    }
+
+    public static String translate(Context context, String tag) {
+        return getTitle(context, tag);
+    }
+
+    public static String getLabel(Context context, String tag) {
+        return getTitle(context, tag);
+    }
+
+    /** The destination registered under the tag, or null. */
+    public static FallbackHandler findNode(String tag) {
+        return NODES.get(tag);
+    }
+
+    /** The destination registered under the tag; an unknown tag throws. */
+    public static FallbackHandler getNode(String tag) {
+        FallbackHandler node = NODES.get(tag);
+        if (node == null) {
+            throw new IllegalArgumentException("No destination with tag " + tag);
+        }
+        return node;
+    }
+
+    /**
+     * Opens the destination from the activity. An activity destination is started with the
+     * extras; a fragment destination replaces the content of the activity's fragment container,
+     * or, from an activity without one, the main screen is opened.
+     */
+    public static void navigate(FallbackHandler destination, Activity activity, Map extras) {
+        if (destination instanceof ActivityDestination) {
+            Intent intent = ((ActivityDestination) destination).createIntent(activity);
+            if (extras != null) {
+                intent.putExtra("extra-hashmap", extras instanceof Serializable ? (Serializable) extras : new HashMap(extras));
+            }
+            activity.startActivity(intent);
+        } else if (destination instanceof FragmentDestination) {
+            View container = activity.findViewById(R.id.fragment_container);
+            if (container != null && activity instanceof FragmentActivity) {
+                Fragment fragment = ((FragmentDestination) destination).createFragment();
+                if (extras != null) {
+                    Bundle arguments = new Bundle();
+                    arguments.putSerializable("extra-hashmap", extras instanceof Serializable ? (Serializable) extras : new HashMap(extras));
+                    fragment.setArguments(arguments);
+                }
+                ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.fragment_container, fragment, destination.getTag())
+                        .commitAllowingStateLoss();
+            } else {
+                activity.startActivity(new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            }
+        }
+    }
+
+    /**
+     * Opens the drawer section or screen registered under tag; an unknown tag opens the main
+     * screen with the tag as its "extra-fragment-name".
+     */
+    public static void openSection(Activity activity, String tag) {
+        FallbackHandler node = findNode(tag);
+        if (node != null) {
+            navigate(node, activity, null);
+        } else {
+            HashMap extras = new HashMap();
+            extras.put("extra-fragment-name", tag);
+            navigate(MAIN, activity, extras);
+        }
+    }
+
+    /** Opens the destination from the fragment's activity. */
+    public static void navigate(Fragment fragment, FallbackHandler destination, Map extras) {
+        navigate(destination, fragment.requireActivity(), extras);
+    }
+}

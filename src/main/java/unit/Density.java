@@ -1,0 +1,18 @@
+package unit;
+
+/**
+ * Pixels per density-independent pixel, and the user's font scale.
+ */
+public class Density {
+    public final float density;
+    public final float fontScale;
+
+    public Density(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    public float toPx(float dp) {
+        return dp * density;
+    }
+}

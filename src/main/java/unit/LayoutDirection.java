@@ -1,0 +1,9 @@
+package unit;
+
+/**
+ * The direction text and layouts run in.
+ */
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}

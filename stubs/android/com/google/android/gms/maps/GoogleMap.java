@@ -1,0 +1,107 @@
+// Stand-in for Play services maps' GoogleMap: keeps what the app draws on it (lines, markers, camera, settings), with no tiles and no rendering.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GoogleMap {
+    public static final int MAP_TYPE_NONE = 0;
+    public static final int MAP_TYPE_NORMAL = 1;
+
+    /** Called when a marker is tapped; true consumes the tap. */
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
+    }
+
+    private final List<Polyline> polylines = new ArrayList<>();
+    private final List<Marker> markers = new ArrayList<>();
+    private final UiSettings uiSettings = new UiSettings();
+    private OnMarkerClickListener markerClickListener;
+    private int mapType = MAP_TYPE_NORMAL;
+    private CameraPosition cameraPosition =
+            new CameraPosition(new LatLng(0, 0), 2f);
+
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(options);
+        markers.add(marker);
+        return marker;
+    }
+
+    /** The markers added and not removed. */
+    public List<Marker> getMarkers() {
+        List<Marker> shown = new ArrayList<>();
+        for (Marker marker : markers) {
+            if (!marker.isRemoved()) {
+                shown.add(marker);
+            }
+        }
+        return shown;
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        markerClickListener = listener;
+    }
+
+    /** Taps the marker: its listener decides (false lets the map show it, nothing to do here). */
+    public boolean clickMarker(Marker marker) {
+        return markerClickListener != null && markerClickListener.onMarkerClick(marker);
+    }
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
+
+    public int getMapType() {
+        return mapType;
+    }
+
+    public void setMapType(int mapType) {
+        this.mapType = mapType;
+    }
+
+    public void moveCamera(CameraUpdate update) {
+        cameraPosition = update.apply(cameraPosition);
+    }
+
+    public void animateCamera(CameraUpdate update) {
+        moveCamera(update);
+    }
+
+    public CameraPosition getCameraPosition() {
+        return cameraPosition;
+    }
+
+    /** Removes every marker and line. */
+    public void clear() {
+        for (Marker marker : markers) {
+            marker.remove();
+        }
+        for (Polyline polyline : polylines) {
+            polyline.remove();
+        }
+    }
+
+    public Polyline addPolyline(PolylineOptions options) {
+        Polyline polyline = new Polyline(options);
+        polylines.add(polyline);
+        return polyline;
+    }
+
+    /** The lines drawn and not removed. */
+    public List<Polyline> getPolylines() {
+        List<Polyline> shown = new ArrayList<>();
+        for (Polyline polyline : polylines) {
+            if (!polyline.isRemoved()) {
+                shown.add(polyline);
+            }
+        }
+        return shown;
+    }
+}

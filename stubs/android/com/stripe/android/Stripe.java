@@ -1,0 +1,104 @@
+// Stand-in for the Stripe Android SDK's Stripe client (the SDK is not served here): no card network
+// is reachable, so every confirmation is declined unless a test's own call approves them.
+package com.stripe.android;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.stripe.android.core.exception.StripeException;
+import com.stripe.android.model.ConfirmPaymentIntentParams;
+import com.stripe.android.model.ConfirmSetupIntentParams;
+import com.stripe.android.model.PaymentIntent;
+import com.stripe.android.model.SetupIntent;
+
+import java.lang.reflect.Method;
+
+/**
+ * Confirms payment and setup intents. As the real client does, a confirmation ends in the
+ * activity's onActivityResult with request code 50000 (payment) or 50001 (setup); the result is
+ * then read with onPaymentResult / onSetupResult.
+ */
+public class Stripe {
+    public static final int PAYMENT_REQUEST_CODE = 50000;
+    public static final int SETUP_REQUEST_CODE = 50001;
+    static final String EXTRA_CLIENT_SECRET = "stripe_client_secret";
+    static final String EXTRA_SUCCEEDED = "stripe_succeeded";
+
+    private static boolean approve;
+
+    public final Context context;
+    public final String publishableKey;
+    public final String stripeAccountId;
+
+    public Stripe(Context context, String publishableKey, String stripeAccountId) {
+        this.context = context;
+        this.publishableKey = publishableKey;
+        this.stripeAccountId = stripeAccountId;
+    }
+
+    /** Tests only: whether later confirmations succeed (declined by default). */
+    public static void setTestOutcome(boolean succeed) {
+        approve = succeed;
+    }
+
+    public void confirmPayment(Activity activity, ConfirmPaymentIntentParams params) {
+        deliver(activity, PAYMENT_REQUEST_CODE, params.clientSecret);
+    }
+
+    public void confirmSetupIntent(Activity activity, ConfirmSetupIntentParams params) {
+        deliver(activity, SETUP_REQUEST_CODE, params.clientSecret);
+    }
+
+    public boolean isPaymentResult(int requestCode, Intent data) {
+        return requestCode == PAYMENT_REQUEST_CODE && data != null;
+    }
+
+    public boolean isSetupResult(int requestCode, Intent data) {
+        return requestCode == SETUP_REQUEST_CODE && data != null;
+    }
+
+    public void onPaymentResult(Intent data, ApiResultCallback<PaymentIntentResult> callback) {
+        String secret = data.getStringExtra(EXTRA_CLIENT_SECRET);
+        if (data.getBooleanExtra(EXTRA_SUCCEEDED, false)) {
+            callback.onSuccess(new PaymentIntentResult(new PaymentIntent(idOf(secret), secret, "succeeded")));
+        } else {
+            callback.onError(new StripeException("Your card was declined."));
+        }
+    }
+
+    public void onSetupResult(Intent data, ApiResultCallback<SetupIntentResult> callback) {
+        String secret = data.getStringExtra(EXTRA_CLIENT_SECRET);
+        if (data.getBooleanExtra(EXTRA_SUCCEEDED, false)) {
+            callback.onSuccess(new SetupIntentResult(new SetupIntent(idOf(secret), secret, "succeeded")));
+        } else {
+            callback.onError(new StripeException("Your card was declined."));
+        }
+    }
+
+    /** The intent id is the client secret up to "_secret_". */
+    static String idOf(String clientSecret) {
+        if (clientSecret == null) {
+            return null;
+        }
+        int end = clientSecret.indexOf("_secret_");
+        return end >= 0 ? clientSecret.substring(0, end) : clientSecret;
+    }
+
+    private static void deliver(Activity activity, int requestCode, String clientSecret) {
+        Intent data = new Intent();
+        data.putExtra(EXTRA_CLIENT_SECRET, clientSecret);
+        data.putExtra(EXTRA_SUCCEEDED, approve);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            try {
+                Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                onResult.setAccessible(true);
+                onResult.invoke(activity, requestCode, Activity.RESULT_OK, data);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+}

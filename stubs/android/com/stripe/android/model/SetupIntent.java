@@ -1,0 +1,14 @@
+// Stand-in for the Stripe Android SDK's SetupIntent (the SDK is not served here).
+package com.stripe.android.model;
+
+public class SetupIntent {
+    public final String id;
+    public final String clientSecret;
+    public final String status;
+
+    public SetupIntent(String id, String clientSecret, String status) {
+        this.id = id;
+        this.clientSecret = clientSecret;
+        this.status = status;
+    }
+}
