@@ -69,6 +69,11 @@ public enum AnalyticsCategory {
     }
 
     /** The event name of an action on this screen, e.g. "Sign up - Validate". */
+    /** The event name of this screen itself. */
+    public String toEventName() {
+        return value;
+    }
+
     public String toEventName(String action) {
         return value + " - " + action;
     }

@@ -97,6 +97,21 @@ public final class ApiClient {
     }
 
     /**
+     * Calls an API function with the common parameters (the search form's form of sendRequest; the
+     * isChuck flag and the defaults mask are the caller's and the common parameters always go).
+     */
+    public static void request(ApiClient client, HttpMethod method, String function, Map getJson, Map postJson,
+                               boolean isChuck, Function1 success, Function3 failure, int defaults) {
+        client.sendRequest(method, function, getJson, postJson, true, null, success, failure);
+    }
+
+    /** Like request, waiting up to timeoutMs for the answer. */
+    public static void requestWithTimeout(ApiClient client, HttpMethod method, String function, Map getJson, Map postJson,
+                                          long timeoutMs, Function1 success, Function3 failure, int defaults) {
+        client.request(method, client.buildUrl(function, getJson, true), postJson, true, timeoutMs, null, success, failure);
+    }
+
+    /**
      * Calls an API function, or url when it is given (the answer then reaches success as the raw
      * body, as the health check reads it).
      */

@@ -14,6 +14,36 @@ import ui.navigation.Navigator;
  * dialogs and loaders.
  */
 public final class DialogUtils {
+    public static LoadingDialog showProgressDialog(android.content.Context context) {
+        return showLoading(context);
+    }
+
+    /**
+     * A dialog with a title, a message and one action button (actionText) running onAction; the
+     * fourth and sixth arguments (a detail and a cancel text) are shown when given.
+     */
+    public static androidx.appcompat.app.AlertDialog showActionDialog(android.content.Context context, String title, String message,
+            String detail, String actionText, String cancelText, kotlin.jvm.functions.Function0 onAction, int mask) {
+        String text = detail != null ? message + "\n\n" + detail : message;
+        return showDialog(context, text, title, actionText, cancelText, onAction, null, mask);
+    }
+
+    /** Tells that the account has no phone number to validate; OK closes the screen. */
+    public static androidx.appcompat.app.AlertDialog showPhoneNumberError(Activity activity) {
+        return showDialog(activity, activity.getString(io.ralbetia.padamvx.R.string.error_no_phone_number), null,
+                activity.getString(2131886218), null, () -> {
+                    activity.finish();
+                    return kotlin.Unit.INSTANCE;
+                }, null, 0);
+    }
+
+    /** Leaves a sign-up or validation flow for the main screen, closing the flow's screens. */
+    public static void exitFlow(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, io.ralbetia.padamvx.MainActivity.class)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        activity.finish();
+    }
+
     /**
      * Starts the app again from its launcher screen, in a new task, and closes the screens open
      * now; used after a change that the whole app must pick up (server, account).
@@ -177,6 +207,15 @@ public final class DialogUtils {
     public static androidx.appcompat.app.AlertDialog showMessageDialog(android.content.Context context, String message, String title,
             String positiveText, String negativeText, kotlin.jvm.functions.Function0 onPositive, int mask) {
         return showDialog(context, message, title, positiveText, negativeText, onPositive, null, mask);
+    }
+
+    /** Hides the soft keyboard of the activity's focused view, if any. */
+    public static void hideKeyboard(Activity activity) {
+        android.view.View focused = activity.getCurrentFocus();
+        if (focused != null) {
+            android.view.inputmethod.InputMethodManager keyboard = (android.view.inputmethod.InputMethodManager) activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+            keyboard.hideSoftInputFromWindow(focused.getWindowToken(), 0);
+        }
     }
 
     public static void openScreen(FallbackHandler destination, Activity activity, Map extras) {

@@ -57,4 +57,14 @@ public final class JsonUtils {
     public static void applyTint(android.content.res.ColorStateList tint, Context context, Drawable drawable) {
         DrawableCompat.setTintList(drawable.mutate(), tint);
     }
+
+    /** Shows a short confirmation message (s8). */
+    public static void showSuccess(Context context, String message) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    /** Shows an error message, longer than a confirmation (s8). */
+    public static void showError(Context context, String message) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show();
+    }
 }

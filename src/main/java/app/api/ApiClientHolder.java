@@ -47,6 +47,14 @@ public final class ApiClientHolder {
     }
 
     /**
+     * Sign-in is asked for: no one is signed in and the regional parameters do not let a user
+     * search before signing up (the screens then open the sign-in screen).
+     */
+    public final boolean isEnabled() {
+        return !isLoggedIn() && !app.session2.AppSession.holder.rideSettings.getSignupAfterSearch();
+    }
+
+    /**
      * Loads the signed-in customer (GET customers/me/): UiLambda kind 0 makes it the session's
      * customer, selects its territory, keeps the territories, tells customerListener, and hands
      * the popup (or null) to onSuccess. Errors reach onError as (message, code).

@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapts a callback to the form a caller invokes, kind choosing how: 15 takes a request failure
  * (message, status, body) and hands message and status on to the two-argument target; 16 takes
- * (message, status) and hands the message on to the one-argument target.
+ * (message, status) and hands the message on to the one-argument target; 10 hands a request
+ * failure (message, status, body) on unchanged to the three-argument target.
  */
 public final class CallbackAdapter extends Lambda implements Function1, Function2, Function3 {
     public final Object target;
@@ -36,6 +37,9 @@ public final class CallbackAdapter extends Lambda implements Function1, Function
         switch (this.kind) {
             case 15:
                 ((Function2) this.target).invoke(first, second);
+                return Unit.INSTANCE;
+            case 10:
+                ((Function3) this.target).invoke(first, second, third);
                 return Unit.INSTANCE;
             case 16:
                 ((Function1) this.target).invoke(first);

@@ -75,7 +75,7 @@ public final class CheapestDiscountHandler extends kotlin.jvm.internal.Lambda im
         }
         GeoSample discountSummary = next;
         // Links the chosen discount to the proposition it belongs to.
-        discountSummary.propositionId = proposition.propositionId;
+        discountSummary.propositionId = proposition.id;
         ArrayList arrayList2 = candidates;
         arrayList2.add(discountSummary);
         ArrayList arrayList = selectedList;

@@ -37,6 +37,54 @@ public final class EventBus {
         }
     }
 
+    /**
+     * The requirement catalogue of the territory (ResponseParser's categories): each category with
+     * its enabled items, in the order read.
+     */
+    public java.util.Map<app.model.RequirementCategory, java.util.List<app.model.CategoryItem>> categories = new java.util.LinkedHashMap<>();
+
+    public final java.util.Map<app.model.RequirementCategory, java.util.List<app.model.CategoryItem>> getRequirementsByCategory() {
+        return categories;
+    }
+
+    public final java.util.Map<app.model.RequirementCategory, java.util.List<app.model.CategoryItem>> requirementsByCategory() {
+        return categories;
+    }
+
+    /** Every item of the catalogue. */
+    public final java.util.ArrayList<app.model.CategoryItem> getItems() {
+        java.util.ArrayList<app.model.CategoryItem> items = new java.util.ArrayList<>();
+        for (java.util.List<app.model.CategoryItem> list : categories.values()) {
+            items.addAll(list);
+        }
+        return items;
+    }
+
+    /**
+     * The categories a passenger of the list asks too few units of (fewer than the category's
+     * minimum); empty when every passenger is complete.
+     */
+    public final java.util.ArrayList<app.model.RequirementCategory> missingRequirements(java.util.List passengers) {
+        java.util.ArrayList<app.model.RequirementCategory> missing = new java.util.ArrayList<>();
+        for (app.model.RequirementCategory category : categories.keySet()) {
+            if (category.minimum <= 0) {
+                continue;
+            }
+            for (Object item : passengers) {
+                int units = 0;
+                for (java.util.Map.Entry<app.model.CategoryItem, Integer> entry : ((app.model.Passenger) item).requirements.entrySet()) {
+                    if (entry.getKey().category.id == category.id) {
+                        units += entry.getValue();
+                    }
+                }
+                if (units < category.minimum && !missing.contains(category)) {
+                    missing.add(category);
+                }
+            }
+        }
+        return missing;
+    }
+
     public EventBus(BackendApi api) {
         this.apiRef = new WeakReference(api);
     }

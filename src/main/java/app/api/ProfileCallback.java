@@ -6,8 +6,6 @@ import android.app.Dialog;
 import dialogs.DialogUtils;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * loader (captured) and shows the message on the activity (target). Other screens add their
  * kinds; it takes (message), (message, code) or (message, code, body).
  */
-public final class ProfileCallback extends Lambda implements Function1, Function2, Function3 {
+public final class ProfileCallback extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final Object captured;
     public final int kind;
     public final Object target;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * The success callback of a request that hands the answer on, chosen by kind: 16 passes it to
  * the callback given (target). Other screens add their kinds.
  */
-public final class ResultForwarder extends Lambda implements Function1 {
+public final class ResultForwarder extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 

@@ -27,12 +27,38 @@ public final class RideSearchData {
     /** Whether several dates are searched together; the date picker's multi-date switch sets it. */
     public search.SearchMode searchMode = search.SearchMode.DEFAULT;
 
+    /** Whether the rides searched are already paid for (a pass or referral): the payment screen then pays with REFERRAL (s8). */
+    public boolean prepaid;
+
+    public final boolean isPrepaid() {
+        return prepaid;
+    }
+
+    /** The seats the search asks for: one per passenger (s8). */
+    public final int getSeatCount() {
+        return passengers.size();
+    }
+
     public final boolean hasResults() {
         return !propositionSets.isEmpty();
     }
 
     public final boolean isWaitingForResults() {
         return inProgress;
+    }
+
+    /** How many passengers the search is for, as sent with it. */
+    public int passengerCount;
+
+    /** The passengers given in full rather than as a saved profile. */
+    public final int getExtraPassengerCount() {
+        int count = 0;
+        for (Object passenger : passengers) {
+            if (((app.model.Passenger) passenger).profileId < 0) {
+                count++;
+            }
+        }
+        return count;
     }
 
     public final boolean isMultiDate() {

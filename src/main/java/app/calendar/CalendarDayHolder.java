@@ -1,6 +1,6 @@
 package app.calendar;
 
-import kotlin.jvm.internal.Intrinsics;
+import KotlinRuntime.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;
@@ -33,5 +33,15 @@ public final class CalendarDayHolder extends BaseViewHolder {
         // Clicks anywhere on the cell's root go to the dispatcher with tag 0 and this holder, not
         // only clicks on the text.
         root.setOnClickListener(new ClickDispatcher(0, this));
+    }
+
+    /** Whether a selected day may be deselected by a second click (ClickDispatcher reads it). */
+    public boolean getAllowDeselect() {
+        return selectable;
+    }
+
+    /** The day shown in this cell (ClickDispatcher reads it). */
+    public DayState getDay() {
+        return state;
     }
 }

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import kotlin.jvm.internal.Intrinsics;
+import KotlinRuntime.Intrinsics;
 
 import android.widget.LinearLayout;
 

@@ -4,7 +4,7 @@ import X7.b0_2
 import actions.ViewActions
 import analytics.AnalyticsCategory
 import analytics.EventClickListener
-import analytics.Tracker
+import tracking.Tracker
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -18,18 +18,18 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.parse.BackendApi
 import app.ui.callbacks.ErrorHandler
 import app.api.parse.HttpMethod
-import api.ResponseParser
+import app.api.parse.ResponseParser
 import app.ui.callbacks.DispatchLambda
 import app.api.parse.ErrorCallbackLambda
 import changebooking.BookingSearchCallback
 import components.ViewController
-import counters.RequirementCounterView
-import databinding.LayoutBinding
+import app.refund.RequirementCounterView
+import ui.binding.LayoutBinding
 import dialogs.DialogHandle
 import app.favorites.FavoriteActionListener
 import app.favorites.FavoritesAdapter
 import app.favorites.FavoritesSaveCallback
-import formatting.StringFormatter
+import text.StringFormatter
 import holders.ActivityCallback
 import app.continuations.CallbackAdapter
 import app.continuations.ComponentHolder
@@ -46,11 +46,11 @@ import io.ralbetia.padamvx.userinfo.account.editpassword.EditUserPasswordActivit
 import io.ralbetia.padamvx.userinfo.account.editphone.EditUserPhoneActivity
 import io.ralbetia.padamvx.userinfo.account.notificationsettings.NotificationSettingsActivity
 import io.ralbetia.padamvx.userinfo.reset_password.ResetPasswordActivity
-import models.PCustomer
+import app.model.User as PCustomer
 import models.PFixedLineProposition
 import n.u_2
-import navigation.Navigator
-import notifications.LinkOpener
+import ui.navigation.Navigator
+import app.links.LinkOpener
 import notifycontact.ErrorCallbackLambda2
 import notifycontact.SuccessCallback
 import pages.PageNavigator
@@ -70,8 +70,8 @@ import app.api.UiLambda
 import app.session.ServiceLocator
 import app.signin.view.SignInView
 import app.tutorial.TutorialArrow
-import uiutils.DialogUtils
-import viewutils.ViewUtils
+import dialogs.DialogUtils
+import app.ui.util2.ViewUtils
 import widgets.WidgetHolder
 
 /**
@@ -144,7 +144,7 @@ class ClickDispatcher(
             }
             3 -> {
                 val layout = target as HomeLayout
-                val tracker = ServiceLocator.timeProvider
+                val tracker = ServiceLocator.tracker
                 // A null timeProvider only skips the analytics event; the rest of the click still
                 // runs.
                 if (tracker != null) {
@@ -193,7 +193,7 @@ class ClickDispatcher(
                 val fixedLinePropositionViewHolder = target as FixedLinePropositionViewHolder
                 val propositionBuyTag =
                     (fixedLinePropositionViewHolder.binding.root as LinearLayout).context.getString(2131886714)
-                val tracker = ServiceLocator.timeProvider
+                val tracker = ServiceLocator.tracker
                 if (tracker != null) {
                     tracker.logEvent(AnalyticsCategory.PROPOSITIONS.key, propositionBuyTag, null, null)
                 }
@@ -240,7 +240,7 @@ class ClickDispatcher(
                                 // path.
                                 val path = String.format(
                                     "customers/%s/contacts/%s/",
-                                    (ServiceLocator.currentUser as PCustomer).id,
+                                    (ServiceLocator.currentScreen as PCustomer).id,
                                     contactUuid,
                                 )
                                 BackendApi.sendTimedRequest(
@@ -266,7 +266,7 @@ class ClickDispatcher(
                             val errorCallback = ErrorCallbackLambda2(loaderDialogFragment, activity, 0)
                             val path = String.format(
                                 "customers/%s/contacts/",
-                                (ServiceLocator.currentUser as PCustomer).id,
+                                (ServiceLocator.currentScreen as PCustomer).id,
                             )
                             val body = HashMap<String, Any>()
                             if (nameText != null) {
@@ -277,7 +277,7 @@ class ClickDispatcher(
                             }
                             // A contact created here is always flagged as a notify contact and
                             // never as an emergency contact.
-                            body["customer"] = (ServiceLocator.currentUser as PCustomer).id
+                            body["customer"] = (ServiceLocator.currentScreen as PCustomer).id
                             body["is_emergency_contact"] = false
                             body["is_notify_contact"] = true
                             BackendApi.sendTimedRequest(
@@ -310,15 +310,15 @@ class ClickDispatcher(
             }
             12 -> {
                 val activity = target as MultidatePropositionsActivity
-                val tracker = ServiceLocator.timeProvider
+                val tracker = ServiceLocator.tracker
                 if (tracker != null) {
                     tracker.logEvent(activity.screenName, activity.getString(2131886297), null, null)
                 }
                 // A signed-out user only gets the sign-in sheet; no search state is read.
                 if (!ServiceLocator.getAuthService().isLoggedIn()) {
                     SignInView(activity, activity, false, 12).showSheet()
-                } else if (ServiceLocator.getReadinessCheck().searchState.hasResults()) {
-                    val results = ServiceLocator.getReadinessCheck().searchState.getResults()
+                } else if (ServiceLocator.getReadinessCheck().searchData.hasResults()) {
+                    val results = ServiceLocator.getReadinessCheck().searchData.getResults()
                     val map = HashMap<String, Any>()
                     val propositions = ArrayList<Proposition>()
                     // Each result contributes its pending proposition when set, otherwise the
@@ -326,7 +326,7 @@ class ClickDispatcher(
                     // empty and pending is null.
                     results.map { propositions.add(it.pending ?: it.combinedPropositions.first()) }
                     map["extra-propositions-list"] = propositions
-                    val prices = ServiceLocator.getReadinessCheck().searchState.getRequirementPrices()
+                    val prices = ServiceLocator.getReadinessCheck().searchData.getRequirementPrices()
                     // A paid requirement leads to the payment flow
                     if (prices.any { it.value.price > 0.0 }) {
                         DialogUtils.navigate(Navigator.MULTIDATE_PAYMENT, activity, map)
@@ -349,14 +349,14 @@ class ClickDispatcher(
             }
             13 -> {
                 val activity = target as EditUserFavoritesActivity
-                val tracker = ServiceLocator.timeProvider
+                val tracker = ServiceLocator.tracker
                 if (tracker != null) {
                     val string = activity.getString(2131886297)
                     tracker.logEvent(activity.screenName, string, null, null)
                 }
                 // timeProvider is read again and checked on its own, so the click log depends only
                 // on this second read.
-                val clickTracker = ServiceLocator.timeProvider
+                val clickTracker = ServiceLocator.tracker
                 if (clickTracker != null) {
                     Tracker.logClick(clickTracker, AnalyticsCategory.HOME.key)
                 }
@@ -477,11 +477,11 @@ class ClickDispatcher(
             }
             16 -> {
                 val activity = target as SearchRequirementsActivity
-                val tracker = ServiceLocator.timeProvider
+                val tracker = ServiceLocator.tracker
                 if (tracker != null) {
                     tracker.logEvent(activity.screenName, ViewUtils.getTagString(view), null, null)
                 }
-                val searchState = ServiceLocator.getReadinessCheck().searchState
+                val searchState = ServiceLocator.getReadinessCheck().searchData
                 // The requirements are stored before refresh() so the refresh sees them, and the
                 // screen closes only after both steps.
                 searchState.requirements = activity.requestMap
@@ -512,7 +512,7 @@ class ClickDispatcher(
             }
             18 -> {
                 val fragment = target as ServiceInformationFragment
-                val tracker = ServiceLocator.timeProvider
+                val tracker = ServiceLocator.tracker
                 if (tracker != null) {
                     tracker.logEvent(fragment.screenName, ViewUtils.getTagString(view), null, null)
                 }
@@ -550,7 +550,7 @@ class ClickDispatcher(
                 val holder = target as ComponentHolder
                 val item = ViewUtils.getTagString(view)
                 val activity = holder.secondary as MainActivity
-                val tracker = ServiceLocator.timeProvider
+                val tracker = ServiceLocator.tracker
                 if (tracker != null) {
                     tracker.logEvent(activity.pageName, item, null, null)
                 }
@@ -589,7 +589,7 @@ class ClickDispatcher(
             }
             22 -> {
                 val activity = target as ResetPasswordActivity
-                val tracker = ServiceLocator.timeProvider
+                val tracker = ServiceLocator.tracker
                 if (tracker != null) {
                     tracker.logEvent(activity.screenName, activity.getString(2131886284), null, null)
                 }
@@ -600,13 +600,13 @@ class ClickDispatcher(
             }
             24 -> {
                 val activity = target as MainActivity
-                val tracker = ServiceLocator.timeProvider
+                val tracker = ServiceLocator.tracker
                 // The page name is read once and used for both the event log and the click log.
                 val pageName = activity.pageName
                 if (tracker != null) {
                     tracker.logEvent(pageName, activity.getString(2131886615), null, null)
                 }
-                val clickTracker = ServiceLocator.timeProvider
+                val clickTracker = ServiceLocator.tracker
                 if (clickTracker != null) {
                     Tracker.logClick(clickTracker, pageName)
                 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * What follows a booking request, chosen by kind: 3 (the booking was cancelled from the screen
  * target) leaves that screen, back to the bookings.
  */
-public final class BookingCallback extends Lambda implements Function0 {
+public final class BookingCallback extends Lambda<Object> implements Function0<Object> {
     public final Booking2 booking;
     public final int kind;
     public final Object target;

@@ -1,5 +1,7 @@
 package app.continuations;
 
+import app.config.SyncItem;
+import app.config.Territory;
 import app.model.Booking2;
 import app.model.PaymentMethods;
 
@@ -8,13 +10,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
+
+import java.util.ArrayList;
 
 /**
  * Turns a request's JSON answer into the two values a call site's success callback takes; kind
  * names the call site. The second value is always the answer's message (null when it has none).
  * 5 (change-booking-search) and 16 (validate-phone-number) pass the answer itself, 10
- * (purchase-credit) the wallet, 15 (validate-booking) the booking made.
+ * (purchase-credit) the wallet, 15 (validate-booking) the booking made. 9 (get-parameters) passes
+ * the regional parameters and the territories instead.
  */
 public final class CallbackAdapter extends Lambda implements Function1 {
     public final Object target;
@@ -32,6 +38,15 @@ public final class CallbackAdapter extends Lambda implements Function1 {
         String message = json.isNull("message") ? null : json.optString("message");
         Function2 callback = (Function2) target;
         switch (kind) {
+            case 9: {
+                JSONArray locals = json.getJSONObject("territory_parameters").getJSONArray("locals");
+                ArrayList<Territory> territories = new ArrayList<>();
+                for (int i = 0; i < locals.length(); i++) {
+                    territories.add(new Territory(locals.getJSONObject(i)));
+                }
+                callback.invoke(new SyncItem(json.getJSONObject("regional_parameters")), territories);
+                break;
+            }
             case 10: {
                 JSONObject wallet = json.optJSONObject("wallet");
                 PaymentMethods methods = new PaymentMethods();

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * The success callback of an auth-service request, chosen by kind, on the service (holder) and
  * the next callback (target): 4 hands the answer to target. Other screens add their kinds.
  */
-public final class HolderCallback extends Lambda implements Function1 {
+public final class HolderCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final Object holder;
     public final int kind;
     public final Object target;

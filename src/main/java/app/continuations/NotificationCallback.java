@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * preference takes the id the server gave it, so the next save updates it. Other screens add
  * their kinds.
  */
-public final class NotificationCallback extends Lambda implements Function1 {
+public final class NotificationCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final Object first;
     public final Object second;
     public final Object third;

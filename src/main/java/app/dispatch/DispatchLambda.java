@@ -21,9 +21,10 @@ import ui.navigation.Navigator;
  * The success callback of a request, chosen by kind, on captured and target: 1 ends a password
  * reset (captured the loader, target the activity: back to the start screen); 10 hands the
  * client secret of the payment intent just created to Google Pay (captured the payment activity,
- * target the Google Pay launcher). Other screens add their kinds.
+ * target the Google Pay launcher); 9 and 25 (s8) show the payment modes once the payment data
+ * arrived. Other screens add their kinds.
  */
-public final class DispatchLambda extends Lambda implements Function1, callbacks.ExecuteCallback, functions.ExecuteCallback {
+public final class DispatchLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final Object captured;
     public final int kind;
     public final Object target;
@@ -33,6 +34,11 @@ public final class DispatchLambda extends Lambda implements Function1, callbacks
         this.captured = captured;
         this.kind = kind;
         this.target = target;
+    }
+
+    /** The (screen, dialog, kind) order of some callers (s8: 9). */
+    public DispatchLambda(Object captured, Object target, int kind) {
+        this(captured, kind, target);
     }
 
     @Override
@@ -52,6 +58,18 @@ public final class DispatchLambda extends Lambda implements Function1, callbacks
                     progress.dismiss();
                 }
                 ((ActivityResultLauncher) ((RideSearchView) target).binding).launch(String.valueOf(result));
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                // The ride payment screen's payment data arrived (captured the screen, target its loader).
+                ((Dialog) target).dismiss();
+                ((VelbeBexActivity) captured).setupPaymentModeSelector((app.model.PaymentMethods) result);
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                // The credits purchase screen's payment data arrived (captured its loader, target the screen).
+                ((Dialog) captured).dismiss();
+                ((io.ralbetia.padamvx.wallet.credits.buy.CreditsShopPayActivity) target).showPaymentModes((app.model.PaymentMethods) result);
                 return Unit.INSTANCE;
             }
             default:

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * The failure of a notification-preference save (kind 0: create, 1: update): the loader goes,
  * the switch the user flipped goes back, and the message is shown.
  */
-public final class SwitchCallback extends Lambda implements Function1, Function3 {
+public final class SwitchCallback extends Lambda<Object> implements Qb.c_2, Function3<Object, Object, Object, Object> {
     public final CompoundButton toggle;
     public final Dialog dialog;
     public final Activity activity;
@@ -30,7 +30,7 @@ public final class SwitchCallback extends Lambda implements Function1, Function3
     }
 
     @Override
-    public Object invoke(Object message) {
+    public Object H(Object message) {
         dialog.dismiss();
         toggle.setChecked(!toggle.isChecked());
         if (message != null) {
@@ -41,6 +41,6 @@ public final class SwitchCallback extends Lambda implements Function1, Function3
 
     @Override
     public Object invoke(Object message, Object status, Object body) {
-        return invoke(message);
+        return H(message);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The success of a request whose answer needs nothing more than closing its loader.
  */
-public final class DialogSuccessCallback extends Lambda implements Function1 {
+public final class DialogSuccessCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final Dialog dialog;
     public final int kind;
 

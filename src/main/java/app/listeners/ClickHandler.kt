@@ -289,7 +289,7 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 				val selectedTerritoryKey = second as String
 				activity.loading = DialogUtils.createProgressDialog(activity)
 				AppSession.selectTerritory(selectedTerritoryKey)
-				val eventBus = ServiceLocator.favorites
+				val eventBus = ServiceLocator.getFavorites()
 				val subscribers = arrayOf<Subscriber>(activity)
 				val subscriber = subscribers[0]
 				val list = eventBus.subscriberList
@@ -314,7 +314,7 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 				// shows the error dialog.
 				if (s3 == (binding1.submitButton as TextInputEditText).text.toString()) {
 					val dialog = DialogUtils.createProgressDialog(activity)
-					val apiHolder = ServiceLocator.authService
+					val apiHolder = ServiceLocator.getAuthService()
 					val binding2 = activity.binding
 					val password = (binding2.titleView as TextInputEditText).text.toString()
 					val binding3 = activity.binding
@@ -379,7 +379,7 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 				// The summed amount is scaled by 100 and then made whole, so a total of 12.5 is
 				// sent as 1250.
 				val i1 = MathUtils.roundToInt(ComposeUtils.sumOfAmounts(activity.propositionsList) * 100)
-				PaymentIntentRequests.createPaymentIntentDefault(ServiceLocator.feature, i1, PaymentMethodType.CARD, null, DispatchLambda(
+				PaymentIntentRequests.createPaymentIntentDefault(ServiceLocator.getFeature(), i1, PaymentMethodType.CARD, null, DispatchLambda(
 					activity,
 					10,
 					googlePayLauncher

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * looked up) to the search screen captured, which returns it; 15 closes the loader (captured)
  * and hands the passengers of a booking to target. Other screens add their kinds.
  */
-public final class LocationSelector extends Lambda implements Function1 {
+public final class LocationSelector extends Lambda<Object> implements Function1<Object, Object> {
     public final Object captured;
     public final int kind;
     public final Object target;

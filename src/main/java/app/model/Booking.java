@@ -56,6 +56,17 @@ public final class Booking implements Deeplink {
     public double price;
     /** The promo code applied to this proposition, or null. */
     public PromoCodeInfo promoCode;
+    /** From the price answer (get-customer-proposition-price): the price before reductions, per passenger, and what the promo code took off. */
+    public double initialPrice;
+    public double initialUnitPrice;
+    public double promoCodeDiscountPrice;
+    /** The price text shown for the chosen discount. */
+    public String priceLabel = "";
+    /** The discount profiles chosen for this proposition (app.model.SelectedBooking). */
+    public ArrayList<SelectedBooking> discountProfiles = new ArrayList<>();
+    /** The discount lines (app.model.GeoSample) applied to this proposition, and the discount_info sent for them. */
+    public ArrayList appliedDiscounts = new ArrayList();
+    public ArrayList discountInfo = new ArrayList();
 
     public Booking() {
     }

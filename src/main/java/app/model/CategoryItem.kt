@@ -28,6 +28,15 @@ class CategoryItem : ApiModel {
     @JvmField
     var isDefaultInCategory = false
 
+    /** The requirement category the item belongs to, and that category's JSON, set when the catalogue is read. */
+    @JvmField
+    var category = RequirementCategory()
+    @JvmField
+    var categoryJson = JSONObject()
+
+    val enabled: Boolean
+        get() = isEnabled
+
     constructor()
 
     constructor(json: JSONObject) {

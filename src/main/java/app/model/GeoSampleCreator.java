@@ -14,7 +14,7 @@ public final class GeoSampleCreator implements Parcelable.Creator {
         Rb.k_2.f(parcel, "parcel");
         GeoSample geoSample = new GeoSample();
         geoSample.id = parcel.readInt();
-        Itinerary2 itinerary = (Itinerary2) parcel.readParcelable(Itinerary2.class.getClassLoader());
+        Itinerary itinerary = (Itinerary) parcel.readParcelable(Itinerary.class.getClassLoader());
         if (itinerary != null) {
             geoSample.itinerary = itinerary;
         }

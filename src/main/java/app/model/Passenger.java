@@ -29,6 +29,15 @@ public final class Passenger implements Parcelable, model.Traveler {
     public boolean isPrimary;
     /** The customer's saved passenger profile this passenger is, or -1 for a passenger given in full. */
     public int profileId = -1;
+    /** Tells apart passengers not saved yet (their id is not set). */
+    public String localId = java.util.UUID.randomUUID().toString();
+    /** Whether this passenger is the customer. */
+    public boolean isMine;
+    /** Units asked of each requirement item (wheelchair, pet...). */
+    public java.util.Map<CategoryItem, Integer> requirements = new java.util.LinkedHashMap<>();
+    /** The code of the passenger's discount profile ("" for none), and that profile. */
+    public String profileCode = "";
+    public PassengerProfile profile;
 
     /**
      * Each set bit of defaults gives its argument the default instead (bit 0 id, 1 type, 2 first
@@ -39,6 +48,12 @@ public final class Passenger implements Parcelable, model.Traveler {
         this.type = (defaults & 2) != 0 ? -1 : type;
         this.firstName = (defaults & 4) != 0 || firstName == null ? "" : firstName;
         this.lastName = (defaults & 8) != 0 || lastName == null ? "" : lastName;
+    }
+
+    /** A passenger read from json (see applyJson); absent values keep the defaults. */
+    public Passenger(JSONObject json) {
+        this(-1, -1, "", "", 15);
+        applyJson(json);
     }
 
     /** Takes the values json holds ("id", "first_name", "last_name", "email", "phone", "age", "is_primary"). */

@@ -4,12 +4,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Payments settled by the backend alone, without a provider: sent as {"payment_method": NAME}.
+ * Payments settled by the backend alone, or by a provider that needs no more than its name (Google
+ * Pay): sent as {"payment_method": NAME}.
  */
 public enum PaymentMethod implements PaymentParams {
     CREDITS,
     REFERRAL,
-    FREE;
+    FREE,
+    /** Paid with Google Pay (s8). */
+    GOOGLE_PAY;
 
     @Override
     public Map<String, Object> toMap() {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * The answer to a booking update, chosen by kind: 2 (the rating of a past ride was saved from
  * the screen target) tells the customer it was sent; the rate button stays off.
  */
-public final class ResultListener extends Lambda implements Function1 {
+public final class ResultListener extends Lambda<Object> implements Function1<Object, Object> {
     public final Booking2 booking;
     public final int kind;
     public final Object target;

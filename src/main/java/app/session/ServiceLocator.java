@@ -376,7 +376,8 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
 
     /**
      * Sets the locator up for the app: its storage and the credentials saved there, the server
-     * chosen in the server settings (else the default one, from the "backend.url" setting), the
+     * chosen in the server settings (else the default one: the default_server_url resource, or the
+     * "backend.url" system property when set), the
      * HTTP client and the backend API.
      */
     public static void init(Context context) {
@@ -392,7 +393,7 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
         bearerTokens = ApiRequest.getMap(userStorage, "BEARER_DICTIONARY");
         tokenDictionary = ApiRequest.getMap(userStorage, "TOKEN_DICTIONARY");
         AppSession.storage = new AuthState(userStorage);
-        defaultServer = new ServerConfig("Default", System.getProperty("backend.url", "http://127.0.0.1:8089"));
+        defaultServer = new ServerConfig("Default", System.getProperty("backend.url", appContext.getString(io.ralbetia.padamvx.R.string.default_server_url)));
         String serverUrl = userStorage.getString("SERVER_URL", null);
         server = serverUrl != null ? new ServerConfig(userStorage.getString("SERVER_NAME", serverUrl), serverUrl) : defaultServer;
         userType = UserType.CUSTOMER;

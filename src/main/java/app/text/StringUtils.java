@@ -17,4 +17,9 @@ public final class StringUtils {
         }
         return first + separator + second;
     }
+
+    /** first followed by second. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

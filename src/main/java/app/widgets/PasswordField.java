@@ -18,6 +18,14 @@ public class PasswordField extends TextInputEditText {
         super(context, attrs);
     }
 
+    /** The text typed, never null. */
+    @androidx.annotation.NonNull
+    @Override
+    public android.text.Editable getText() {
+        android.text.Editable text = super.getText();
+        return text != null ? text : android.text.Editable.Factory.getInstance().newEditable("");
+    }
+
     /** Puts the icon at the end of the field. */
     public void setCustomIcon(Drawable icon) {
         setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, icon, null);

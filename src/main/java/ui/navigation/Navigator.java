@@ -78,10 +78,38 @@ public final class Navigator {
     /** Opened from a fragment when the auth service is enabled (BaseFragment). */
     public static final ActivityDestination targetDestination = LOGIN;
 
+    /** Ride search (s6): the date and time of the search, its requirements, its passengers, the multi-date propositions. */
+    public static final ActivityDestination DATE_TIME = register(new ActivityDestination(
+            io.ralbetia.padamvx.bookingsearch.dateandtime.SearchDateTimePickerActivity.class, "Activity_DATE_SELECTION"));
+    public static final ActivityDestination SEARCH_REQUIREMENTS = register(new ActivityDestination(
+            io.ralbetia.padamvx.bookingsearch.searchrequirements.SearchRequirementsActivity.class, "Activity_SEARCH_REQUIREMENTS"));
+    public static final ActivityDestination PASSENGERS = register(new ActivityDestination(
+            io.ralbetia.padamvx.bookingsearch.passengerprofiles.PassengerProfileActivity.class, "Activity_PASSENGER_PROFILES"));
+    public static final ActivityDestination PASSENGER_FORM = register(new ActivityDestination(
+            io.ralbetia.padamvx.bookingsearch.passengerprofiles.PassengerFormActivity.class, "Activity_PASSENGER_FORM"));
+    public static final ActivityDestination MULTIDATE_PROPOSITIONS = register(new ActivityDestination(
+            io.ralbetia.padamvx.bookingsearch.multidate.MultidatePropositionsActivity.class, "Fragment_MULTIDATE_PROPOSITIONS"));
+
     public static final ActivityDestination CHANGE_BOOKING_PROPOSITIONS = register(new ActivityDestination(
             io.ralbetia.padamvx.rideinfo.upcomingride.assistancebooking.changebooking.ChangeBookingDatePropositionsActivity.class,
             "Activity_MODIFY_BOOKING_PROPOSITIONS"));
     /** A past or cancelled ride; the extras name the fragment it shows ("extra-fragment-name"). */
+    /** Payment and wallet (s8): the credits shop and its payment, the saved cards and SEPA mandates, and where a paid booking leads. */
+    public static final ActivityDestination CREDITS_SHOP = register(new ActivityDestination(
+            io.ralbetia.padamvx.wallet.credits.buy.CreditsShopActivity.class, "Activity_SHOP_CREDITS"));
+    public static final ActivityDestination CREDITS_SHOP_PAY = register(new ActivityDestination(
+            io.ralbetia.padamvx.wallet.credits.buy.CreditsShopPayActivity.class, "Activity_SHOP_CREDITS_PAY"));
+    public static final ActivityDestination creditsShopPay = CREDITS_SHOP_PAY;
+    public static final ActivityDestination PAYMENT_METHODS = register(new ActivityDestination(
+            io.ralbetia.padamvx.wallet.user_payment_method.manage.CreditCardManageWalletActivity.class, "Activity_WALLET_CARDS"));
+    public static final ActivityDestination SEPA_METHODS = register(new ActivityDestination(
+            io.ralbetia.padamvx.wallet.user_payment_method.manage.SepaManageWalletActivity.class, "Activity_WALLET_SEPA"));
+    public static final ActivityDestination ADD_CARD = register(new ActivityDestination(
+            io.ralbetia.padamvx.wallet.user_payment_method.add.CreditCardAddWalletActivity.class, "Activity_WALLET_ADD_CARD"));
+    public static final ActivityDestination ADD_SEPA = register(new ActivityDestination(
+            io.ralbetia.padamvx.wallet.user_payment_method.add.SepaAddWalletActivity.class, "Activity_WALLET_ADD_SEPA"));
+    public static final ActivityDestination BOOKING_DETAILS = UPCOMING_RIDE_DETAIL;
+    public static final ActivityDestination BOOKINGS = MAIN;
     public static final ActivityDestination RIDE_DETAIL = register(new ActivityDestination(
             io.ralbetia.padamvx.rideinfo.rides.RideDetailsActivity.class, "ACTIVITY_DETAILRIDE"));
     public static final FragmentFactory PAST_RIDE_DETAIL = register(new FragmentFactory(

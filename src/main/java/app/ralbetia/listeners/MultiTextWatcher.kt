@@ -28,14 +28,13 @@ import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButto
 import io.ralbetia.padamvx.server_settings.ServerSettingsActivity
 import io.ralbetia.padamvx.userinfo.account.editphone.EditUserPhoneActivity
 import io.ralbetia.padamvx.userinfo.signup.MissingMandatoryInfoActivity
-import j5.f_2
 import payment.CardSecurityCodeInput
-import phone.PhoneInputController
-import phoneinput.PhoneNumberView
-import search.QueryTextListener
-import serversettings.ServerSettingsFilter
+import phone.PhoneNumberView as PhoneInputController
+import phone.PhoneNumberView
+import search.SearchQueryListener as QueryTextListener
+import app.serversettings.ServerFilter as ServerSettingsFilter
 import sheets.LengthCounter
-import territory.TerritoryAdapter
+import territories.TerritoryAdapter
 import java.io.Serializable
 import java.util.Locale
 
@@ -82,7 +81,7 @@ class MultiTextWatcher(private val mode: Int, private val target: Any) :
                     // Only a changed number that also passes this check returns early with the
                     // button enabled. Every other path falls through and disables it. Each
                     // enabling edit sets a new click listener.
-                    if (picker.d()) {
+                    if (picker.isValidFullNumber()) {
                         (activity.binding.confirmButton as PUIButtonPrimary).isEnabled = true
                         (activity.binding.confirmButton as PUIButtonPrimary).setOnClickListener(ActionClickListener(17, activity))
                         return
@@ -92,16 +91,8 @@ class MultiTextWatcher(private val mode: Int, private val target: Any) :
             }
             7, 8, 9, 10, 11, 12 -> {}
             13 -> {
-                val picker = target as CountryCodePicker
-                if (picker.N0 != null) {
-                    val valid = picker.d()
-                    // The listener hears only changes in validity, not every keystroke. G0 keeps
-                    // the last reported value.
-                    if (valid != picker.G0) {
-                        picker.G0 = valid
-                        picker.N0.d(valid)
-                    }
-                }
+                // The picker reports changes in the number's validity itself, to the listener it
+                // was given; nothing is left to do here.
             }
             14, 15, 16 -> return
             17 -> {
@@ -187,24 +178,8 @@ class MultiTextWatcher(private val mode: Int, private val target: Any) :
             }
             11 -> (((target as PhoneInputController).binding as PhoneNumberFormBinding).phoneInput as EditText).error = null
             12 -> {
-                val str = s!!.toString()
-                val adapter = target as f_2
-                val emptyView = adapter.v
-                emptyView.visibility = View.GONE
-                val lower = str.lowercase(Locale.getDefault())
-                // A leading '+' is dropped, so "+33" and "33" filter alike. Lowercasing uses the
-                // default locale.
-                adapter.t = adapter.t(if (lower.length > 0 && lower[0] == '+') lower.substring(1) else lower)
-                if (adapter.t.size == 0) {
-                    emptyView.visibility = View.VISIBLE
-                }
-                adapter.h()
-                // A whitespace-only query counts as empty and hides that view.
-                if (s.toString().trim() == "") {
-                    adapter.B.visibility = View.GONE
-                } else {
-                    adapter.B.visibility = View.VISIBLE
-                }
+                // The picker's country list filters itself as its search text changes; nothing is
+                // left to do here.
             }
             14 -> {
                 // Same counter as mode 0, read from a LengthCounter.
@@ -232,27 +207,12 @@ class MultiTextWatcher(private val mode: Int, private val target: Any) :
                 }
             }
             16 -> {
+                // The search view updates its own buttons; its query listener (the server
+                // settings' SearchQueryListener) filters the server list.
                 val view = target as SearchView
-                val text = view.F.text
-                view.q0 = text
-                val empty = TextUtils.isEmpty(text)
-                view.x(!empty)
-                var visibility = View.GONE
-                if (view.o0 && !view.h0 && empty) {
-                    view.K.visibility = View.GONE
-                    visibility = View.VISIBLE
-                }
-                view.M.visibility = visibility
-                view.t()
-                view.w()
-                // Filtering runs only when the text differs from p0. p0 is updated after this, so
-                // the next edit compares against this one.
-                if (view.d0 != null && !TextUtils.equals(s, view.p0)) {
-                    val query = s!!.toString()
-                    val adapter = ((view.d0 as QueryTextListener).activity as ServerSettingsActivity).serverAdapter
-                    ServerSettingsFilter(adapter, 0).filter(query)
-                }
-                view.p0 = s!!.toString()
+                val query = s?.toString() ?: ""
+                val adapter = (view.context as ServerSettingsActivity).serverAdapter
+                ServerSettingsFilter(adapter, 0).filter(query)
             }
             17 -> (target as PasswordField).showFilledState()
             else -> (target as CardBrandField).showFilledState()

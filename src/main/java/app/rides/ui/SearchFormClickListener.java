@@ -2,22 +2,21 @@ package app.rides.ui;
 
 import Eb.v_2;
 
-import analytics.AnalyticsTracker;
+import tracking.Tracker;
 
 import android.app.Activity;
 import android.view.View;
 
-import binding.SearchFormBinding;
+import java.lang.ref.WeakReference;
 
-import callbacks.SearchResultsHandler;
 
 import config.FeatureFlags;
 
 import app.session.ServiceLocator;
 
-import dialogs.DialogHelper;
+import dialogs.DialogUtils;
 
-import i.z_2;
+import dialogs.LoadingDialog;
 
 import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewSearchType;
 
@@ -30,45 +29,45 @@ import java.util.Set;
 
 import app.model.Passenger;
 import model.Position;
-import model.RequirementScope;
-import model.RequirementType;
-import model.SearchRequirement;
+import app.model.ItemHolder;
+import app.model.RequirementCategory;
+import app.model.CategoryItem;
 
-import navigation.SearchNavigation;
+import app.api.RideInfoSource;
 
-import network.ApiClient;
-import network.ErrorListener;
+import client.ApiClient;
+import app.api.CallbackAdapter;
 import app.api.parse.HttpMethod;
 import network.JsonResponseListener;
-import network.ResponseListener;
+import app.api.PropositionFetcher;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import requests.DateSearchFailure;
 
-import search.CallbackAdapter;
-import search.DepartureMode;
-import search.RequirementsManager;
-import search.RidesResponseCallback;
-import search.SearchData;
-import search.SearchFailureCallback;
-import search.SearchManager;
+import app.api.ErrorRetryHandler;
+import app.api.DateMode;
+import app.api.EventBus;
+import app.api.PropositionRepository;
+import app.api.RideSearchData;
+import app.api.RideState;
+import app.api.TimeDirection;
 import search.SearchPoint;
-import search.SearchResponseCallback;
-import search.SearchState;
-import search.TimeRestrictionType;
+import app.continuations.Continuation;
+import app.ui.callbacks.DispatchLambda;
+import app.home.HomeFragment;
 
-import searchform.SearchFormView;
+import app.net.RideSearchView;
 
-import searchscreen.SearchFragment;
+import app.binding.DetailFormBinding;
 
-import sheets.SheetType;
-import sheets.SheetTypes;
+import ui.navigation.FallbackHandler;
+import ui.navigation.Navigator;
 
 import shared.DateSearchSuccess;
 import shared.MultiSearchCallback;
-import shared.SearchErrorHandler;
+import util.Extensions;
 
 /**
  * Handles the search form's buttons by action: date and time sheet (0), requirements sheet (1),
@@ -78,9 +77,9 @@ import shared.SearchErrorHandler;
  */
 public final class SearchFormClickListener implements View.OnClickListener {
     public final int action;
-    public final SearchFormView form;
+    public final RideSearchView form;
 
-    public SearchFormClickListener(SearchFormView form, int action) {
+    public SearchFormClickListener(RideSearchView form, int action) {
         this.action = action;
         this.form = form;
     }
@@ -90,72 +89,72 @@ public final class SearchFormClickListener implements View.OnClickListener {
         // JSONObject.put declares the checked JSONException. The catch passes it, and any other
         // throwable, out of onClick unchanged rather than wrapped.
         try {
-            SheetType requirementsSheet = SheetTypes.REQUIREMENTS;
-            SheetType passengersSheet = SheetTypes.PASSENGERS;
-            SearchFormView form = this.form;
+            FallbackHandler requirementsSheet = Navigator.SEARCH_REQUIREMENTS;
+            FallbackHandler passengersSheet = Navigator.PASSENGERS;
+            RideSearchView form = this.form;
             switch (this.action) {
                 case 0:
                     {
-                        AnalyticsTracker analytics = ServiceLocator.analytics;
+                        Tracker analytics = ServiceLocator.tracker;
                         if (analytics != null) {
                             String label = Extensions.getAnalyticsLabel(view);
-                            analytics.logEvent((String) form.screenName, label, null, null);
+                            analytics.logEvent((String) form.state, label, null, null);
                         }
                         // form.fragment must be a SearchFragment in every case that uses it, or
                         // the cast throws ClassCastException.
-                        SearchFragment fragment = (SearchFragment) form.fragment;
-                        DialogHelper.showSheet(fragment, SheetTypes.DATE_TIME, null);
+                        HomeFragment fragment = (HomeFragment) form.helper;
+                        DialogUtils.navigate(fragment, Navigator.DATE_TIME, null);
                         return;
                     }
                 case 1:
                     {
-                        AnalyticsTracker analytics = ServiceLocator.analytics;
+                        Tracker analytics = ServiceLocator.tracker;
                         if (analytics != null) {
                             // Unlike the other cases, the analytics label comes from a fixed
                             // string resource of the activity, not from the clicked view.
-                            String label = ((Activity) form.activity).getString(2131886708);
-                            analytics.logEvent((String) form.screenName, label, null, null);
+                            String label = ((Activity) form.owner).getString(2131886708);
+                            analytics.logEvent((String) form.state, label, null, null);
                         }
-                        SearchFragment fragment = (SearchFragment) form.fragment;
-                        DialogHelper.showSheet(fragment, requirementsSheet, null);
+                        HomeFragment fragment = (HomeFragment) form.helper;
+                        DialogUtils.navigate(fragment, requirementsSheet, null);
                         return;
                     }
                 case 2:
                     {
-                        AnalyticsTracker analytics = ServiceLocator.analytics;
+                        Tracker analytics = ServiceLocator.tracker;
                         if (analytics != null) {
                             String label = Extensions.getAnalyticsLabel(view);
-                            analytics.logEvent((String) form.screenName, label, null, null);
+                            analytics.logEvent((String) form.state, label, null, null);
                         }
                         // The loading dialog opens before any validation. The two sheet paths
                         // below dismiss it themselves, and the search paths hand it to onResults
                         // and onError.
-                        z_2 loadingDialog = DialogHelper.showLoading((Activity) form.activity);
+                        LoadingDialog loadingDialog = DialogUtils.showLoading((Activity) form.owner);
                         // Validation returns a collection of issues. Only an empty one lets the
                         // search continue; otherwise the passengers sheet opens.
-                        boolean passengersValid = ServiceLocator.getRequirementsManager()
-                                .validatePassengers(ServiceLocator.getSearchManager().searchData.passengers)
+                        boolean passengersValid = ServiceLocator.getFavorites()
+                                .missingRequirements(ServiceLocator.getReadinessCheck().searchData.passengers)
                                 .isEmpty();
-                        SearchFragment fragment = (SearchFragment) form.fragment;
+                        HomeFragment fragment = (HomeFragment) form.helper;
                         if (passengersValid) {
-                            RequirementsManager requirementsManager = ServiceLocator.getRequirementsManager();
-                            Map requestedRequirements = ServiceLocator.getSearchManager().searchData.requirements;
+                            EventBus requirementsManager = ServiceLocator.getFavorites();
+                            Map requestedRequirements = ServiceLocator.getReadinessCheck().searchData.requirements;
                             // A search-scoped required type without any requested unit blocks the search
                             boolean missingRequirement = false;
-                            for (Map.Entry entry : (Set<Map.Entry>) requirementsManager.getRequirementTypes().entrySet()) {
-                                RequirementType type = (RequirementType) entry.getKey();
+                            for (Map.Entry entry : (Set<Map.Entry>) requirementsManager.requirementsByCategory().entrySet()) {
+                                RequirementCategory type = (RequirementCategory) entry.getKey();
                                 // Types with a requiredCount of zero, or with a scope other than
                                 // SEARCH, never block the search here.
-                                if (type.requiredCount > 0) {
-                                    RequirementScope searchScope = RequirementScope.SEARCH;
-                                    if (type.scope == searchScope) {
+                                if (type.minimum > 0) {
+                                    ItemHolder searchScope = ItemHolder.SEARCH;
+                                    if (type.holder == searchScope) {
                                         boolean requested = false;
                                         for (Map.Entry requestedEntry : (Set<Map.Entry>) requestedRequirements.entrySet()) {
                                             // A requested entry counts only when its type id
                                             // matches and its unit count is above zero. requested
                                             // is only ever set to true, so a later zero entry
                                             // cannot undo an earlier match.
-                                            if (((SearchRequirement) requestedEntry.getKey()).type.id == type.id
+                                            if (((CategoryItem) requestedEntry.getKey()).category.id == type.id
                                                     && ((Number) requestedEntry.getValue()).intValue() > 0) {
                                                 requested = true;
                                             }
@@ -170,46 +169,46 @@ public final class SearchFormClickListener implements View.OnClickListener {
                             // units can be added.
                             if (missingRequirement) {
                                 loadingDialog.dismiss();
-                                DialogHelper.showSheet(fragment, requirementsSheet, null);
+                                DialogUtils.navigate(fragment, requirementsSheet, null);
                             } else {
-                                SearchManager searchManager = ServiceLocator.getSearchManager();
+                                PropositionRepository searchManager = ServiceLocator.getReadinessCheck();
                                 // onResults and onError are built once and shared by all three
                                 // request paths below.
-                                SearchResultsHandler onResults = new SearchResultsHandler(loadingDialog, 5, form);
-                                SearchErrorHandler onError = new SearchErrorHandler(form, 11, loadingDialog);
-                                SearchState state = searchManager.state;
+                                DispatchLambda onResults = new DispatchLambda(loadingDialog, 5, form);
+                                Continuation onError = new Continuation(form, 11, loadingDialog);
+                                RideState state = searchManager.state;
                                 // Only PARAMETERS_SET and PROPOSITIONS allow a request. Any other
                                 // state is reported through onError and nothing is sent.
-                                if (state != SearchState.PARAMETERS_SET && state != SearchState.PROPOSITIONS) {
+                                if (state != RideState.PARAMETERS_SET && state != RideState.PROPOSITIONS) {
                                     onError.onError("Missing data to make search request", 3333);
                                 } else {
-                                    SearchData searchData = searchManager.searchData;
-                                    v_2 emptyResults = v_2.q;
-                                    searchData.results = emptyResults;
-                                    SearchData countData = searchManager.searchData;
+                                    RideSearchData searchData = searchManager.searchData;
+                                    List emptyResults = v_2.q;
+                                    searchData.propositionSets = emptyResults;
+                                    RideSearchData countData = searchManager.searchData;
                                     // After both steps passengerCount equals passengers.size().
                                     // For example, 3 passengers with 1 extra gives 3 - 1 = 2, then
                                     // 2 + 1 = 3.
                                     countData.passengerCount = countData.passengers.size() - countData.getExtraPassengerCount();
                                     int extraPassengers = searchManager.searchData.getExtraPassengerCount();
-                                    SearchData currentData = searchManager.searchData;
+                                    RideSearchData currentData = searchManager.searchData;
                                     currentData.passengerCount += extraPassengers;
                                     // Several dates send one get-rides-multinode request per date.
                                     // A single date goes to maas/search-intermodal when the MaaS
                                     // flag is on, otherwise to one get-rides-multinode request.
                                     boolean multipleDates = currentData.hasMultipleDates();
-                                    Reference apiClientRef = searchManager.apiClientRef;
+                                    Reference apiClientRef = new WeakReference(ServiceLocator.instance.getBuilder());
                                     if (multipleDates) {
                                         // apiClientRef is a java.lang.ref.Reference. When get()
                                         // returns null, no body is built and no request is sent.
                                         ApiClient apiClient = (ApiClient) apiClientRef.get();
                                         if (apiClient != null) {
-                                            SearchData requestData = searchManager.searchData;
+                                            RideSearchData requestData = searchManager.searchData;
                                             Iterable passengers = requestData.passengers;
                                             Map requirements = requestData.requirements;
                                             List dates = requestData.dates;
-                                            TimeRestrictionType timeRestrictionType = requestData.timeRestrictionType;
-                                            SearchPoint pickup = requestData.pickup;
+                                            TimeDirection timeRestrictionType = requestData.timeDirection;
+                                            SearchPoint pickup = SearchPoint.of(requestData.departure);
                                             Position departurePosition;
                                             // A missing pickup or dropoff leaves its position and
                                             // node id null. The matching body keys are then left
@@ -219,28 +218,28 @@ public final class SearchFormClickListener implements View.OnClickListener {
                                             } else {
                                                 departurePosition = null;
                                             }
-                                            SearchPoint pickupPoint = searchManager.searchData.pickup;
+                                            SearchPoint pickupPoint = SearchPoint.of(searchManager.searchData.departure);
                                             Number departureNodeId;
                                             if (pickupPoint != null) {
                                                 departureNodeId = pickupPoint.getNodeId();
                                             } else {
                                                 departureNodeId = null;
                                             }
-                                            SearchPoint dropoff = searchManager.searchData.dropoff;
+                                            SearchPoint dropoff = SearchPoint.of(searchManager.searchData.destination);
                                             Position destinationPosition;
                                             if (dropoff != null) {
                                                 destinationPosition = dropoff.getPosition();
                                             } else {
                                                 destinationPosition = null;
                                             }
-                                            SearchPoint dropoffPoint = searchManager.searchData.dropoff;
+                                            SearchPoint dropoffPoint = SearchPoint.of(searchManager.searchData.destination);
                                             Number destinationNodeId;
                                             if (dropoffPoint != null) {
                                                 destinationNodeId = dropoffPoint.getNodeId();
                                             } else {
                                                 destinationNodeId = null;
                                             }
-                                            boolean cameFromMaas = searchManager.cameFromMaasRedirect();
+                                            boolean cameFromMaas = FeatureFlags.cameFromMaasRedirect();
                                             // One callback receives the outcome of every per-date
                                             // request.
                                             MultiSearchCallback callback = new MultiSearchCallback(searchManager, onError, onResults, 1);
@@ -266,7 +265,7 @@ public final class SearchFormClickListener implements View.OnClickListener {
                                                 // nb_units is sent as an int.
                                                 if (((Number) entry.getValue()).intValue() > 0) {
                                                     JSONObject object = new JSONObject();
-                                                    object.put("id", ((SearchRequirement) entry.getKey()).id);
+                                                    object.put("id", ((CategoryItem) entry.getKey()).id);
                                                     object.put("nb_units", ((Number) entry.getValue()).intValue());
                                                     requirementsJson.put(object);
                                                 }
@@ -318,47 +317,47 @@ public final class SearchFormClickListener implements View.OnClickListener {
                                         // This branch is reached only when hasMultipleDates() is
                                         // false.
                                         if (FeatureFlags.isMaasEnabled()) {
-                                            SearchData dateData = searchManager.searchData;
+                                            RideSearchData dateData = searchManager.searchData;
                                             Date date;
                                             // NEXT_SERVICE ignores the chosen dates and searches
                                             // from the current time.
-                                            if (dateData.departureMode == DepartureMode.NEXT_SERVICE) {
+                                            if (dateData.dateMode == DateMode.NEXT_SERVICE) {
                                                 date = new Date();
                                             } else {
                                                 date = (Date) Eb.n_2.N0(dateData.dates);
                                             }
                                             ApiClient apiClient = (ApiClient) apiClientRef.get();
                                             if (apiClient != null) {
-                                                SearchData requestData = searchManager.searchData;
+                                                RideSearchData requestData = searchManager.searchData;
                                                 Iterable passengers = requestData.passengers;
                                                 Map requirements = requestData.requirements;
-                                                TimeRestrictionType timeRestrictionType = requestData.timeRestrictionType;
-                                                SearchPoint pickup = requestData.pickup;
+                                                TimeDirection timeRestrictionType = requestData.timeDirection;
+                                                SearchPoint pickup = SearchPoint.of(requestData.departure);
                                                 Position departurePosition;
                                                 if (pickup != null) {
                                                     departurePosition = pickup.getPosition();
                                                 } else {
                                                     departurePosition = null;
                                                 }
-                                                SearchPoint pickupPoint = searchManager.searchData.pickup;
+                                                SearchPoint pickupPoint = SearchPoint.of(searchManager.searchData.departure);
                                                 Number departureNodeId;
                                                 if (pickupPoint != null) {
                                                     departureNodeId = pickupPoint.getNodeId();
                                                 } else {
                                                     departureNodeId = null;
                                                 }
-                                                SearchPoint dropoff = searchManager.searchData.dropoff;
+                                                SearchPoint dropoff = SearchPoint.of(searchManager.searchData.destination);
                                                 Position destinationPosition;
                                                 if (dropoff != null) {
                                                     destinationPosition = dropoff.getPosition();
                                                 } else {
                                                     destinationPosition = null;
                                                 }
-                                                SearchPoint dropoffPoint = searchManager.searchData.dropoff;
+                                                SearchPoint dropoffPoint = SearchPoint.of(searchManager.searchData.destination);
                                                 Number destinationNodeId = dropoffPoint != null ? dropoffPoint.getNodeId() : null;
-                                                boolean cameFromMaas = searchManager.cameFromMaasRedirect();
-                                                SearchResponseCallback onSuccess = new SearchResponseCallback(searchManager, date, onResults, onError);
-                                                SearchFailureCallback onFailure = new SearchFailureCallback(searchManager, onError, 3);
+                                                boolean cameFromMaas = FeatureFlags.cameFromMaasRedirect();
+                                                PropositionFetcher onSuccess = new PropositionFetcher(searchManager, date, onResults, onError);
+                                                ErrorRetryHandler onFailure = new ErrorRetryHandler(searchManager, onError, 3);
                                                 HashMap body = new HashMap<>();
                                                 JSONArray passengersJson = new JSONArray();
                                                 for (Passenger passenger : (Iterable<Passenger>) passengers) {
@@ -381,7 +380,7 @@ public final class SearchFormClickListener implements View.OnClickListener {
                                                     // an int.
                                                     if (((Number) entry.getValue()).intValue() > 0) {
                                                         HashMap requirement = new HashMap<>();
-                                                        requirement.put("id", ((SearchRequirement) entry.getKey()).id);
+                                                        requirement.put("id", ((CategoryItem) entry.getKey()).id);
                                                         requirement.put("nb_units", entry.getValue());
                                                         requirementsJson.put(requirement);
                                                     }
@@ -418,51 +417,51 @@ public final class SearchFormClickListener implements View.OnClickListener {
                                                 // Only the intermodal request passes an explicit
                                                 // timeout value, 300000L.
                                                 ApiClient.requestWithTimeout(apiClient, HttpMethod.POST, "maas/search-intermodal", null, body, 300000L,
-                                                        new ResponseListener(onSuccess, 1), new ErrorListener(onFailure, 17), 116);
+                                                        new JsonResponseListener(onSuccess, 1), new CallbackAdapter(onFailure, 15), 116);
                                             }
                                         } else {
                                             // With MaaS off, the single date goes to
                                             // get-rides-multinode as one request with the same
                                             // body layout as the per-date path.
-                                            SearchData dateData = searchManager.searchData;
+                                            RideSearchData dateData = searchManager.searchData;
                                             Date date;
-                                            if (dateData.departureMode == DepartureMode.NEXT_SERVICE) {
+                                            if (dateData.dateMode == DateMode.NEXT_SERVICE) {
                                                 date = new Date();
                                             } else {
                                                 date = (Date) Eb.n_2.N0(dateData.dates);
                                             }
                                             ApiClient apiClient = (ApiClient) apiClientRef.get();
                                             if (apiClient != null) {
-                                                SearchData requestData = searchManager.searchData;
+                                                RideSearchData requestData = searchManager.searchData;
                                                 Iterable passengers = requestData.passengers;
                                                 Map requirements = requestData.requirements;
-                                                TimeRestrictionType timeRestrictionType = requestData.timeRestrictionType;
-                                                SearchPoint pickup = requestData.pickup;
+                                                TimeDirection timeRestrictionType = requestData.timeDirection;
+                                                SearchPoint pickup = SearchPoint.of(requestData.departure);
                                                 Position departurePosition;
                                                 if (pickup != null) {
                                                     departurePosition = pickup.getPosition();
                                                 } else {
                                                     departurePosition = null;
                                                 }
-                                                SearchPoint pickupPoint = searchManager.searchData.pickup;
+                                                SearchPoint pickupPoint = SearchPoint.of(searchManager.searchData.departure);
                                                 Number departureNodeId;
                                                 if (pickupPoint != null) {
                                                     departureNodeId = pickupPoint.getNodeId();
                                                 } else {
                                                     departureNodeId = null;
                                                 }
-                                                SearchPoint dropoff = searchManager.searchData.dropoff;
+                                                SearchPoint dropoff = SearchPoint.of(searchManager.searchData.destination);
                                                 Position destinationPosition;
                                                 if (dropoff != null) {
                                                     destinationPosition = dropoff.getPosition();
                                                 } else {
                                                     destinationPosition = null;
                                                 }
-                                                SearchPoint dropoffPoint = searchManager.searchData.dropoff;
+                                                SearchPoint dropoffPoint = SearchPoint.of(searchManager.searchData.destination);
                                                 Number destinationNodeId = dropoffPoint != null ? dropoffPoint.getNodeId() : null;
-                                                boolean cameFromMaas = searchManager.cameFromMaasRedirect();
-                                                RidesResponseCallback onSuccess = new RidesResponseCallback(searchManager, date, onResults, onError);
-                                                SearchResponseCallback onFailure = new SearchResponseCallback(date, searchManager, onResults, onError);
+                                                boolean cameFromMaas = FeatureFlags.cameFromMaasRedirect();
+                                                PropositionFetcher onSuccess = new PropositionFetcher(searchManager, date, onResults, onError);
+                                                PropositionFetcher onFailure = new PropositionFetcher(date, searchManager, onResults, onError);
                                                 HashMap body = new HashMap<>();
                                                 JSONArray passengersJson = new JSONArray();
                                                 for (Passenger passenger : (Iterable<Passenger>) passengers) {
@@ -479,7 +478,7 @@ public final class SearchFormClickListener implements View.OnClickListener {
                                                 for (Map.Entry entry : (Set<Map.Entry>) requirements.entrySet()) {
                                                     if (((Number) entry.getValue()).intValue() > 0) {
                                                         HashMap requirement = new HashMap<>();
-                                                        requirement.put("id", ((SearchRequirement) entry.getKey()).id);
+                                                        requirement.put("id", ((CategoryItem) entry.getKey()).id);
                                                         requirement.put("nb_units", entry.getValue());
                                                         requirementsJson.put(requirement);
                                                     }
@@ -519,63 +518,63 @@ public final class SearchFormClickListener implements View.OnClickListener {
                             }
                         } else {
                             loadingDialog.dismiss();
-                            DialogHelper.showSheet(fragment, passengersSheet, null);
+                            DialogUtils.navigate(fragment, passengersSheet, null);
                         }
                         return;
                     }
                 case 3:
                     {
-                        AnalyticsTracker analytics = ServiceLocator.analytics;
+                        Tracker analytics = ServiceLocator.tracker;
                         if (analytics != null) {
                             String label = Extensions.getAnalyticsLabel(view);
-                            analytics.logEvent((String) form.screenName, label, null, null);
+                            analytics.logEvent((String) form.state, label, null, null);
                         }
                         // Opens address search prefilled with the departure field's current text,
                         // through the fragment directly.
-                        String text = ((PUITextviewSearchType) ((SearchFormBinding) form.binding).departureSearchView).getText().toString();
-                        ((SearchFragment) form.fragment).openAddressSearch(text, true);
+                        String text = ((PUITextviewSearchType) ((DetailFormBinding) form.binding).fieldView).getText().toString();
+                        ((HomeFragment) form.helper).openSearch(text, true);
                         return;
                     }
                 case 4:
                     {
-                        AnalyticsTracker analytics = ServiceLocator.analytics;
+                        Tracker analytics = ServiceLocator.tracker;
                         if (analytics != null) {
                             String label = Extensions.getAnalyticsLabel(view);
-                            analytics.logEvent((String) form.screenName, label, null, null);
+                            analytics.logEvent((String) form.state, label, null, null);
                         }
-                        SearchFragment fragment = (SearchFragment) form.fragment;
-                        DialogHelper.showSheet(fragment, passengersSheet, null);
+                        HomeFragment fragment = (HomeFragment) form.helper;
+                        DialogUtils.navigate(fragment, passengersSheet, null);
                         return;
                     }
                 case 5:
                     {
-                        AnalyticsTracker analytics = ServiceLocator.analytics;
+                        Tracker analytics = ServiceLocator.tracker;
                         if (analytics != null) {
                             String label = Extensions.getAnalyticsLabel(view);
-                            analytics.logEvent((String) form.screenName, label, null, null);
+                            analytics.logEvent((String) form.state, label, null, null);
                         }
-                        SearchManager searchManager = ServiceLocator.getSearchManager();
-                        SearchData searchData = searchManager.searchData;
-                        SearchPoint pickup = searchData.pickup;
+                        PropositionRepository searchManager = ServiceLocator.getReadinessCheck();
+                        RideSearchData searchData = searchManager.searchData;
+                        RideInfoSource pickup = searchData.departure;
                         // Swaps the endpoints through a temporary, so a null endpoint moves to the
                         // other side as null. A single notifyChanged follows both writes.
-                        searchData.pickup = searchData.dropoff;
-                        searchData.dropoff = pickup;
-                        searchManager.notifyChanged();
+                        searchData.departure = searchData.destination;
+                        searchData.destination = pickup;
+                        searchManager.updateState();
                         return;
                     }
                 default:
                     {
-                        AnalyticsTracker analytics = ServiceLocator.analytics;
+                        Tracker analytics = ServiceLocator.tracker;
                         if (analytics != null) {
                             String label = Extensions.getAnalyticsLabel(view);
-                            analytics.logEvent((String) form.screenName, label, null, null);
+                            analytics.logEvent((String) form.state, label, null, null);
                         }
                         // The destination search goes through SearchNavigation with the
                         // destination field's text, unlike the departure case, which calls the
                         // fragment directly.
-                        String text = ((PUITextviewSearchType) ((SearchFormBinding) form.binding).destinationSearchView).getText().toString();
-                        SearchNavigation.openAddressSearch((SearchFragment) form.fragment, text, 2);
+                        String text = ((PUITextviewSearchType) ((DetailFormBinding) form.binding).listView).getText().toString();
+                        ((HomeFragment) form.helper).openSearch(text, false);
                         return;
                     }
             }

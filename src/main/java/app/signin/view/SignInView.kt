@@ -5,23 +5,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import analytics.AnalyticsCategory
-import app.analytics.AnalyticsTracker
+import tracking.Tracker as AnalyticsTracker
 import analytics.EventType
 import app.databinding.DialogSignInBinding
-import app.host.HostActivity
+import androidx.fragment.app.FragmentActivity as HostActivity
 import app.model.User
 import app.session.ServiceLocator
 import app.signin.SignInCallbacks
-import app.signin.form.SignInForm
+import app.screen.SignInScreen as SignInForm
 import app.signup.SignUpCallbacks
 import app.signup.SignUpView
 import app.picker.ScrollViewAccessibilityDelegate
 import app.ui.listener.ScrollListener
-import app.ui.util.goneView
+import app.ui.util2.goneView
 import app.ui.util.hasText
-import app.ui.util.showView
+import app.ui.util2.showView
 import app.util.JsonUtils
-import app.util.StringFormatter
+import text.StringFormatter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -29,7 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * Bottom sheet that switches between the sign-in and the sign-up form.
  */
 class SignInView(
-    private val context: Context,
+    val context: Context,
     private val listener: SignInEvents,
     private val values: Boolean = false,
 ) : SignInCallbacks, SignUpCallbacks {
@@ -48,6 +48,9 @@ class SignInView(
     private lateinit var mSignUpView: SignUpView
     private lateinit var mSignInView: SignInForm
 
+    /** The callers' Kotlin default mask: bit 4 leaves values at its default (false, sign-up first). */
+    constructor(context: Context, listener: SignInEvents, values: Boolean, mask: Int) : this(context, listener, if ((mask and 4) != 0) false else values)
+
     /**
      * Both forms are built before one is chosen, because showSignUpView reads the sign-in form's
      * fields.
@@ -58,7 +61,6 @@ class SignInView(
             listener.onCancel()
         }
         binding.content.viewTreeObserver.addOnScrollChangedListener(scrollListener)
-        binding.content.viewTreeObserver.addOnScrollChangedListener(ContentScrollListener())
 
         // This also fires on the dismiss() calls in onSignInRequested and onSignUp, so the
         // listener then gets onCancel as well.
@@ -144,6 +146,9 @@ class SignInView(
         }
     }
 
+    /** Shows the sheet (see viewEnd). */
+    fun showSheet() = viewEnd()
+
     /**
      * Shows the sheet fully expanded.
      */
@@ -162,7 +167,7 @@ class SignInView(
         val user = ServiceLocator.currentScreen as? User
         if (user != null) {
             val template = context.getString(2131886329)
-            JsonUtils.display(context, StringFormatter.format(template, user.serverName))
+            JsonUtils.display(context, StringFormatter.format(template, ServiceLocator.server.name))
         }
     }
 

@@ -10,6 +10,11 @@ import app.coroutine.FallbackHandler;
  * Small shared helpers of the app's screens and contexts.
  */
 public final class ComposeUtils {
+    /** Whether json has no value, or a JSON null, under key. */
+    public static boolean isJsonNull(String key, org.json.JSONObject json) {
+        return !json.has(key) || json.isNull(key);
+    }
+
     /**
      * Calls an API function through client with body as JSON (none when null), the common
      * parameters and the default timeout. The payment parsers read the answer as text, so success
@@ -126,5 +131,28 @@ public final class ComposeUtils {
     /** Styles a text as a label: bold. */
     public static void styleLabel(android.widget.TextView textView) {
         textView.setTypeface(android.graphics.Typeface.DEFAULT_BOLD);
+    }
+
+    /** Whether the text has a non-blank character (s8). */
+    public static boolean hasText(CharSequence text) {
+        return text != null && !kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** A new ArrayList holding the items, in order (s8). */
+    public static <T> java.util.ArrayList<T> toArrayList(java.util.Collection<? extends T> items) {
+        return new java.util.ArrayList<>(items);
+    }
+
+    /** The sum of the propositions' prices (app.model.Booking.price) (s8). */
+    public static double sumOfAmounts(java.util.Collection<?> propositions) {
+        double total = 0.0;
+        for (Object proposition : propositions) {
+            total += ((app.model.Booking) proposition).price;
+        }
+        return total;
+    }
+
+    public static double totalPrice(java.util.Collection<?> propositions) {
+        return sumOfAmounts(propositions);
     }
 }

@@ -12,7 +12,7 @@ import dialogs.DialogUtils;
 
 import io.ralbetia.padamvx.wallet.credits.buy.CreditsShopPayActivity;
 
-import payment.PaymentHolder;
+import wallet.PaymentHolder;
 
 /**
  * Starts a card payment for one credit pack when clicked. The result goes to PurchaseContinuation,

@@ -143,8 +143,8 @@ public final class MainActivity extends BaseActivity implements NavigationCallba
     public static void updateCurrentTerritory(MainActivity activity, String name, int defaults) {
         // Bit 1 is tested as defaults & 1. For example, 3 & 1 = 1 picks the session's territory
         // name, and 2 & 1 = 0 keeps the name that was passed in.
-        String territoryName = (defaults & 1) != 0 ? AppSession.currentTerritory.geography.name : name;
-        String logoUrl = AppSession.currentTerritory.zoneInfos.logoUrl;
+        String territoryName = (defaults & 1) != 0 ? AppSession.currentTerritory.geography.label : name;
+        String logoUrl = AppSession.currentTerritory.zoneInfos.name;
         DrawerScreenBinding binding = activity.bindingMain;
         // Every method that reads bindingMain throws until initializeLayout has assigned it.
         if (binding == null) {

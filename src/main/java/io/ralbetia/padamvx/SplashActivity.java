@@ -41,7 +41,7 @@ import java.util.HashMap;
 
 import dialogs.DialogUtils;
 
-import app.common.ServiceContainer;
+import di.AppGraph;
 
 import app.callbacks.ActivityCallback;
 import app.callbacks.FallbackHandler;
@@ -74,7 +74,7 @@ public final class SplashActivity extends BaseActivity {
         ActivityDestination destination = Navigator.destination;
         if (isLoggedIn) {
             if (!activity.parametersFetched) {
-                ServiceLocator.getAuthService().checkAuth(new Hint(0, activity), new FallbackHandler(3, activity));
+                ServiceLocator.getAuthService().execute(new Hint(0, activity), new FallbackHandler(3, activity));
                 return;
             } else {
                 DialogUtils.navigate(destination, activity, activity.requestParameters);
@@ -93,7 +93,7 @@ public final class SplashActivity extends BaseActivity {
         app.session.ServiceLocator serviceLocator = app.session.ServiceLocator.instance;
         PaymentState paymentState = ServiceLocator.getNotifications();
         Context appContext = io.ralbetia.padamvx.App.appContext;
-        paymentState.fetchPaymentData(ServiceContainer.getInstance().settings, new Hint(1, activity), new FallbackHandler(4, activity));
+        paymentState.fetchPaymentData(AppGraph.get().stripeHandler, new Hint(1, activity), new FallbackHandler(4, activity));
     }
 
     /**
@@ -214,6 +214,6 @@ public final class SplashActivity extends BaseActivity {
         ErrorForwarder errorForwarder = new ErrorForwarder(fallbackHandler, 20);
         // Sent again on every resume. Success goes through ActivityCallback(4); failure reaches
         // the same FallbackHandler(2) instance through ErrorForwarder.
-        BackendApi.sendRequestWithDefaults(backendApi, HttpMethod.GET, "get-parameters", null, null, false, new CallbackAdapter(actionFunction, 9), new ErrorCallbackLambda(errorForwarder, 2), 76);
+        BackendApi.sendRequest(backendApi, HttpMethod.GET, "get-parameters", null, null, false, new CallbackAdapter(actionFunction, 9), errorForwarder);
     }
 }

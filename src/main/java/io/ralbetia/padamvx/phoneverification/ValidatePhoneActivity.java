@@ -6,7 +6,7 @@ import app.binding.PhoneNumberFormBinding;
 
 import app.session.ServiceLocator;
 
-import payment.ClickDispatcher;
+import app.payment.ui.ClickDispatcher;
 
 import analytics.AnalyticsCategory;
 
@@ -26,7 +26,7 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import phonenumber.RequirementCell;
+import phone.PhoneNumberView;
 
 import com.hbb20.CountryCodePicker;
 
@@ -38,9 +38,9 @@ import verification.CodePresenter;
 
 import verification.CodeCallback;
 
-import dialogutils.DialogUtils;
+import dialogs.DialogUtils;
 
-import dialog.DialogBuilder;
+import dialogs.LoadingDialog;
 
 import codeinput.ApiClient;
 
@@ -54,7 +54,7 @@ public final class ValidatePhoneActivity
 {
   public static final int DEFAULT_INDEX = 0;
   public ButtonRowBinding binding;
-  public RequirementCell phoneNumberView;
+  public PhoneNumberView phoneNumberView;
 
   public final String screenName;
   public final String trackingEventName;
@@ -93,15 +93,15 @@ public final class ValidatePhoneActivity
       Intrinsics.checkNotNullExpressionValue(status, "getString(...)");
       localTracker.track(trackingEventName, status, null, null);
     }
-    RequirementCell requirementCell = phoneNumberView;
+    PhoneNumberView requirementCell = phoneNumberView;
     // phoneNumberView is assigned only in onCreate, so calling this before onCreate throws.
     if (requirementCell == null)
     {
       Intrinsics.throwUninitializedPropertyAccessException("phoneNumberView");
       throw null;
     }
-    String str = RequirementCell.getFullNumber(requirementCell);
-    DialogBuilder localDialogBuilder = DialogUtils.createDialog(this);
+    String str = PhoneNumberView.getFullNumber(requirementCell);
+    LoadingDialog localDialogBuilder = DialogUtils.createDialog(this);
     ServiceLocator.getApi().requestVerificationCode(str, channel, new CodeCallback(localDialogBuilder, this, 1), new CodeCallback(localDialogBuilder, this, 2));
   }
 
@@ -169,14 +169,14 @@ public final class ValidatePhoneActivity
           Intrinsics.checkNotNullExpressionValue(blockPhoneNumber, "blockPhoneNumber");
           // Stored in the field at once, because the checks below read phoneNumberView rather than
           // the local.
-          RequirementCell requirementCell = phoneNumberView = new RequirementCell(this, blockPhoneNumber, this);
+          PhoneNumberView requirementCell = phoneNumberView = new PhoneNumberView(this, blockPhoneNumber, this);
           localButtonRowBinding1 = binding;
           if (localButtonRowBinding1 == null)
           {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          ConstraintLayout phoneNumberRoot = (ConstraintLayout) ((PhoneNumberFormBinding) requirementCell.binding).root;
+          ConstraintLayout phoneNumberRoot = (ConstraintLayout) ((PhoneNumberFormBinding) requirementCell.binding).getRoot();
           Intrinsics.checkNotNullExpressionValue(phoneNumberRoot, "getRoot(...)");
           ((ConstraintLayout) localButtonRowBinding1.container).addView(phoneNumberRoot);
           CustomerHolder currentCustomer = ServiceLocator.currentScreen;
@@ -190,7 +190,7 @@ public final class ValidatePhoneActivity
           }
           if (phone != null)
           {
-            RequirementCell cell = phoneNumberView;
+            PhoneNumberView cell = phoneNumberView;
             if (cell == null)
             {
               Intrinsics.throwUninitializedPropertyAccessException("phoneNumberView");

@@ -30,3 +30,8 @@ val SummaryBinding.btnSeeMore: AppCompatTextView get() = bodyView as AppCompatTe
 val SummaryBinding.recyclerBookingsDetails: RecyclerView get() = actionView as RecyclerView
 val SummaryBinding.tagSeats: PUITextviewTag get() = spinnerView as PUITextviewTag
 val SummaryBinding.tvTravelDates: TextView get() = inputTwo as TextView
+
+// The territory's promo-code setting ("promo_code" in its payment section): the payment screen
+// offers the promo-code field only when it is enabled.
+val app.config.Territory.promoCode: app.config.BaseConfig
+    get() = app.config.BaseConfig(payment.json.optJSONObject("promo_code"))

@@ -18,21 +18,22 @@ import androidx.recyclerview.widget.RecyclerView
 import ui.navigation.BaseActivity
 import ui.navigation.Navigator
 import com.google.android.gms.wallet.button.ButtonOptions
+import com.stripe.android.googlepaylauncher.GooglePayLauncher
 import com.google.android.gms.wallet.button.PayButton
 import app.ui.util2.ComposeUtils
 import continuation.ContinueListener
 import app.binding.PaymentBinding
 import app.binding.SummaryBinding
 import device.DeviceInfo
-import dialogs.LoadingDialog as DialogBuilder
-import app.ui.callbacks.DispatchLambda
+import i.e_2 as DialogBuilder
+import app.dispatch.DispatchLambda
 import analytics.EventType
 import executors.ExecutorHolder
 import app.net.RideSearchView
 import app.listeners.ClickHandler
-import info.LinkOpener
+import app.links.LinkOpener
 import app.velbebex.invoice.InvoiceClickListener
-import invoice.InvoiceListener
+import app.velbebex.invoice.InvoiceListener
 import app.velbebex.invoice.InvoiceSummary
 import io.ralbetia.ralbetia_android_design_system_module.pui.editText.PUIPromoCodeField
 import io.ralbetia.ralbetia_android_design_system_module.pui.tooltip.information.PUIToolTipInformation
@@ -42,20 +43,20 @@ import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextview
 import io.ralbetia.padamvx.R
 import io.ralbetia.padamvx.utils.CustomLayoutManager.NoScrollLinearLayoutManager
 import io.sentry.config.a_2
-import keys.ConfigStore
+import app.payment.config.ConfigStore
 import app.payment.ui.CardMethodSection
 import app.payment.ui.GooglePayMethodSection
 import app.payment.ui.IdealMethodSection
 import app.payment.ui.PaymentListener
 import app.payment.ui.PaymentMethodSection
-import app.model.Booking
-import models.BookingEntry
+import app.model.Booking2 as Booking
+import app.model.SelectedBooking as BookingEntry
 import app.model.Itinerary
 import app.model.PaymentMethods
-import models.Proposition
-import models.PropositionState
+import app.model.Booking as Proposition
+import app.model.Reservation as PropositionState
 import app.model.User
-import modes.PaymentModeListener
+import paymentmode.PaymentModeListener
 import app.payment.CreditsOption
 import options.FreeOption
 import app.payment.PaypalOption
@@ -68,28 +69,29 @@ import app.recycler.adapter.GooglePayResultAdapter as GooglePayResultCallback
 import app.recycler.adapter.VelbeBexClickListener
 import app.recycler.adapter.PaymentCallbackLambda
 import app.recycler.adapter.ErrorDialogLambda as PaymentMethodsErrorCallback
-import payflow.PromoCodeCallback
-import payflow.RefundPolicyClickListener
+import app.recycler.adapter.ReductionsCallbackLambda as PromoCodeCallback
+import app.refund.RefundPolicyClickListener
 import app.recycler.adapter.SemanticsTagLambda
 import paymentmode.PaymentCallback
 import app.payment.session.PaymentSession
 import promo.ReductionHandler
-import promocode.PromoCodeState
+import app.ui.promo.PromoCodeState
 import app.api.SortComparator
-import reductions.KeyHasher
-import refund.RequirementCounterView
-import reservations.ReservationCallback
+import app.api.PropositionSet
+import app.util.KeyHasher
+import app.refund.RequirementCounterView
+import app.recycler.adapter.DiscountProfilesLambda as ReservationCallback
 import app.session.ServiceLocator
 import app.session2.AppSession
-import tracking.TaggedLogger
+import ui.navigation.FallbackHandler as TaggedLogger
 import dialogs.DialogUtils
-import utils.JsonUtils
+import util.JsonUtils
 import di.AppGraph as SessionRegistry
 import text.StringFormatter
-import wallet.PaymentEnvironment
+import app.payment.PaymentEnvironment
 import wallet.PaymentHolder
-import wallet.PaymentOptions
-import wallet.PaymentSettings
+import app.payment.PaymentOptions
+import app.payment.PaymentSettings
 
 /**
  * Checkout screen for one or more propositions. It keeps the selected payment mode, the promo code
@@ -106,28 +108,43 @@ class VelbeBexActivity :
     TaggedLogger {
 
     private val tag = "Activity_VELBEBEX"
+    @JvmField
     val analyticsCategory = AnalyticsCategory.PAYMENT.screenName()
-    /**
-     * Read when the activity is constructed. The cast throws if the current screen is not a User.
-     */
-    val propositionsList = (ServiceLocator.currentScreen as User).propositions
+    /** The propositions being paid (the Google Pay button sums them). */
+    val propositionsList: ArrayList<Proposition> @JvmName("propositionsList") get() = getPropositionsList()
+
+    /** The customer's own discount profiles, or null when the current user is not known. */
+    @Suppress("UNCHECKED_CAST")
+    val customerPropositions: List<Itinerary>? get() = (ServiceLocator.currentScreen as? User)?.discountProfiles as? List<Itinerary>
+
+    /** The Google Pay payment's progress, shown while its payment intent is created. */
+    var progressDialog: android.app.Dialog? = null
 
     lateinit var binding: PaymentBinding
     var onSelectListener: PaymentHolder? = null
+    @JvmField
     var currentPromo: ReductionHandler? = null
+    @JvmField
     var invoiceConfig: InvoiceSummary? = null
+    @JvmField
     var paymentListener: PaymentSession? = null
     var opt: PaymentSession? = null
     var showPaymentOptions: Boolean = false
+    @JvmField
     var promoCode: String? = null
+    @JvmField
     var shoppingCart: ArrayList<Itinerary>? = null
+    @JvmField
     var optionSelected: ArrayList<BookingEntry> = arrayListOf()
+    @JvmField
     val orders: HashMap<PropositionState, Proposition> = HashMap()
     /**
      * Keyed by proposition id. applyPromoCodes sends the code only when this map has as many
      * entries as there are propositions.
      */
+    @JvmField
     var checked: HashMap<Int, Boolean> = HashMap()
+    @JvmField
     val movements: HashMap<Any, Any> = HashMap()
     var promoInvalid: String? = null
     var panelHandler: DialogBuilder? = null
@@ -138,7 +155,7 @@ class VelbeBexActivity :
             "Item" to mode.title
         )
 
-        ServiceLocator.timeProvider?.logEvent(
+        ServiceLocator.tracker?.logEvent(
             analyticsCategory,
             EventType.SELECT,
             eventAttributes
@@ -164,7 +181,7 @@ class VelbeBexActivity :
     }
 
     override fun onMessage(message: String) {
-        ServiceLocator.timeProvider?.logClick(
+        ServiceLocator.tracker?.logClick(
             analyticsCategory,
             this@VelbeBexActivity.getString(R.string.event_label_click_back),
             null,
@@ -250,7 +267,7 @@ class VelbeBexActivity :
         // Payment methods are fetched only when the session is not ready and the booking is not
         // prepaid. Otherwise the selector is built at once with no method data.
         val hasPaymentData = AppSession.isReadyToUse() ||
-            ServiceLocator.getReadinessCheck().current.isPrepaid()
+            ServiceLocator.getReadinessCheck().searchData.isPrepaid()
 
         if (hasPaymentData) {
             setupPaymentModeSelector(null)
@@ -273,7 +290,7 @@ class VelbeBexActivity :
     fun setupPaymentModeSelector(paymentOptions: PaymentMethods?) {
         val previousHolder = onSelectListener
         if (previousHolder != null) {
-            opt = previousHolder.selectedMode
+            opt = previousHolder.session
         }
         onSelectListener = PaymentHolder(
             this@VelbeBexActivity,
@@ -304,7 +321,7 @@ class VelbeBexActivity :
                 checked[item.id] == true
             ) promoCode else null
 
-            ServiceLocator.getApi().applyReductions(
+            ServiceLocator.getApi().getPropositionPrice(
                 item,
                 KeyHasher.toJson(bookingsRef),
                 promo,
@@ -342,7 +359,7 @@ class VelbeBexActivity :
      * time, so it must not depend on how it looked before.
      */
     fun updatePayButton() {
-        if (ServiceLocator.getReadinessCheck().current.isPrepaid()) {
+        if (ServiceLocator.getReadinessCheck().searchData.isPrepaid()) {
             paymentListener = ReferralOption(this)
         }
 
@@ -478,6 +495,36 @@ class VelbeBexActivity :
 
     override fun getTag(): String = tag
 
+    /** Google Pay can pay on this device: its button works only then. */
+    override fun onGooglePayReady(isReady: Boolean) {
+        binding.btnGooglePay.isEnabled = isReady
+    }
+
+    /**
+     * A completed Google Pay payment books the propositions like the pay button does (JsonOption
+     * 10); a failed one is shown; a canceled one ends the progress only.
+     */
+    override fun onGooglePayResult(result: GooglePayLauncher.Result) {
+        progressDialog?.dismiss()
+        when (result) {
+            is GooglePayLauncher.Result.Completed -> {
+                val bookings = HashMap<Any, Any>()
+                for ((state, proposition) in orders) {
+                    bookings[state.searchRequest] = proposition
+                }
+                val discounts = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                discounts.element = customerPropositions?.let { KeyHasher.selectedIds(optionSelected) }
+                app.continuations.JsonOption(bookings, discounts, DialogUtils.showLoader(this), this, 10)
+                    .invoke(app.payment.PaymentMethod.GOOGLE_PAY)
+            }
+            is GooglePayLauncher.Result.Failed -> DialogUtils.showAlert(
+                this, result.error.message ?: getString(R.string.error_promo_code_result), null,
+                getString(android.R.string.ok), null, null, 0
+            )
+            else -> Unit
+        }
+    }
+
     override fun onStateChanged(checkboxTag: String, isOffer: Boolean) {
         val eventAttrs = hashMapOf<String, Any>(
             "Type" to checkboxTag,
@@ -488,7 +535,7 @@ class VelbeBexActivity :
             }
         )
 
-        ServiceLocator.timeProvider?.logEvent(
+        ServiceLocator.tracker?.logEvent(
             analyticsCategory,
             EventType.SELECT,
             eventAttrs
@@ -496,7 +543,7 @@ class VelbeBexActivity :
     }
 
     override fun onContinueAfterError(errorCode: String) {
-        ServiceLocator.timeProvider?.logClick(
+        ServiceLocator.tracker?.logClick(
             analyticsCategory,
             errorCode,
             null,
@@ -515,14 +562,14 @@ class VelbeBexActivity :
     }
 
     override fun onBackPressed() {
-        ServiceLocator.timeProvider?.logClick(
+        ServiceLocator.tracker?.logClick(
             analyticsCategory,
             getString(R.string.event_label_platform),
             null,
             null
         )
 
-        ServiceLocator.timeProvider?.logAction(
+        ServiceLocator.tracker?.logAction(
             AnalyticsCategory.PROPOSITIONS.screenName(),
             EventType.CLICK
         )
@@ -575,7 +622,7 @@ class VelbeBexActivity :
             )
             setContentView(rootLayout)
 
-            ServiceLocator.timeProvider?.logAction(
+            ServiceLocator.tracker?.logAction(
                 analyticsCategory,
                 EventType.CLICK
             )
@@ -584,8 +631,8 @@ class VelbeBexActivity :
 
             // Google Pay is set up only when the territory enables it and both the token and the
             // account are non-empty. In any other case the button keeps no click handler.
-            if (AppSession.currentTerritory.settings.payment.enabledMethods.contains("google_pay")) {
-                val config = AppSession.currentTerritory.settings.payment
+            if (AppSession.currentTerritory.payment.reference.paymentMethods.contains("google_pay")) {
+                val config = AppSession.currentTerritory.payment.reference
                 val publishableKey = config.token
                 val accountId = config.account
 
@@ -681,14 +728,14 @@ class VelbeBexActivity :
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                ServiceLocator.timeProvider?.logClick(
+                ServiceLocator.tracker?.logClick(
                     analyticsCategory,
                     getString(R.string.event_label_platform),
                     null,
                     null
                 )
 
-                ServiceLocator.timeProvider?.logAction(
+                ServiceLocator.tracker?.logAction(
                     AnalyticsCategory.PROPOSITIONS.screenName(),
                     EventType.CLICK
                 )
@@ -710,8 +757,8 @@ class VelbeBexActivity :
         if (orders.isEmpty()) {
             extrasMap()?.let { extrasData ->
                 val states = ComposeUtils.toArrayList(
-                    ServiceLocator.getReadinessCheck().current
-                        .propositionSets().map { it.state!! }
+                    ServiceLocator.getReadinessCheck().searchData
+                        .propositionSets.map { (it as PropositionSet).state!! }
                 )
                 val extraPropositionsList = extrasData["extra-propositions-list"] as ArrayList<Proposition>
                 // zip stops at the shorter list, e.g. 3 states and 2 propositions give 2 orders.
@@ -721,7 +768,7 @@ class VelbeBexActivity :
                 val selected = optionSelected
                 // first() throws if the extras list is empty, so at least one proposition is
                 // required.
-                for (entry in extraPropositionsList.first().reductions) {
+                for (entry in extraPropositionsList.first().discountProfiles) {
                     if (!selected.contains(entry)) {
                         selected.add(entry)
                     }
@@ -741,7 +788,7 @@ class VelbeBexActivity :
                 val reservations = ArrayList<Any>(getPropositionsList().size)
 
                 getPropositionsList().forEach { item ->
-                    ServiceLocator.getApi().fetchReductions(
+                    ServiceLocator.getApi().getApplicableDiscountProfiles(
                         item.id,
                         ReservationCallback(consumer, item, this, reservations, activeReductions, panel),
                         PaymentCallbackLambda(consumer, item, this, reservations, panel)
@@ -808,40 +855,40 @@ class VelbeBexActivity :
 
                 tvTravelCount.text = StringFormatter.format(
                     getString(2131886559),
-                    summary.propositions.size
+                    summary.bookings.size
                 )
 
                 // Travel period from the earliest to the latest departure
-                val firstDate = summary.propositions.minOf { b_2.S(it.departureDate) }
+                val firstDate = summary.bookings.minOf { it.departureTime }
                 val startDate = a_2.M(firstDate, 3)
-                val lastDate = summary.propositions.maxOf { b_2.S(it.departureDate) }
+                val lastDate = summary.bookings.maxOf { it.departureTime }
                 val endDate = a_2.M(lastDate, 3)
 
                 val travelDates: TextView = summaryBinding.tvTravelDates
                 // A single proposition hides the date range, because the start and end dates would
                 // be the same day.
-                if (summary.propositions.size == 1) {
+                if (summary.bookings.size == 1) {
                     ComposeUtils.hide(travelDates)
                 } else {
                     travelDates.text = StringFormatter.format(getString(2131886446), startDate, endDate)
                 }
 
-                val seats = ServiceLocator.getReadinessCheck().current.seatCount.toString()
+                val seats = ServiceLocator.getReadinessCheck().searchData.getSeatCount().toString()
                 val seatsTag = summaryBinding.tagSeats
                 seatsTag.text = seats
                 seatsTag.contentDescription = StringFormatter.format(
                     getString(2131886537),
-                    ServiceLocator.getReadinessCheck().current.seatCount.toString()
+                    ServiceLocator.getReadinessCheck().searchData.getSeatCount().toString()
                 )
 
-                summary.bindTotal()
-                summary.bindPassengers()
+                summary.bindTotals()
+                summary.bindReductions()
 
                 val seeMore = summaryBinding.btnSeeMore
                 val detailsRecycler = summaryBinding.recyclerBookingsDetails
                 // With a single proposition the details list is shown directly. With more than
                 // one, it starts hidden behind the see-more button.
-                if (summary.propositions.size == 1) {
+                if (summary.bookings.size == 1) {
                     ComposeUtils.hide(seeMore)
                     ComposeUtils.show(detailsRecycler)
                 } else {
@@ -850,14 +897,14 @@ class VelbeBexActivity :
                     seeMore.setOnClickListener(InvoiceClickListener(summary, 0))
                 }
 
-                summary.bookingPaymentAdapter = BookingPaymentAdapter(1, this, summary.propositions)
+                summary.adapter = BookingPaymentAdapter(1, this, summary.bookings)
                 detailsRecycler.layoutManager = NoScrollLinearLayoutManager(1)
-                detailsRecycler.adapter = summary.bookingPaymentAdapter
+                detailsRecycler.adapter = summary.adapter
                 detailsRecycler.setHasFixedSize(true)
-                summary.bindDetails()
+                summary.bindPromoCode()
 
                 // Setup promo code listener
-                if (AppSession.currentTerritory.settings.promoCode.isEnabled()) {
+                if (AppSession.currentTerritory.promoCode.isEnabled()) {
                     ComposeUtils.show(binding.componentPromoCode)
 
                     val promoBinding = binding
@@ -886,7 +933,7 @@ class VelbeBexActivity :
                 // Shown under the inverse of the condition in loadPaymentMethods, so it appears
                 // exactly when payment data has to be fetched.
                 if (!AppSession.isReadyToUse() &&
-                    !ServiceLocator.getReadinessCheck().current.isPrepaid()) {
+                    !ServiceLocator.getReadinessCheck().searchData.isPrepaid()) {
                     ComposeUtils.show(binding.blockPaymentInfoText)
                     LinkOpener(this, binding.blockPaymentInfoText)
                 } else {
@@ -914,6 +961,9 @@ class VelbeBexActivity :
     }
 
     companion object {
+        /** The Google Pay button's payment starts from no amount already paid. */
+        const val ZERO = 0
+
         /**
          * Opens the booking details when there is a single booking, otherwise the list of bookings.
          */

@@ -9,12 +9,12 @@ import app.binding.TwoPaneBinding
 import dialogs.DialogUtils
 import extensions.hasMoreThanOne
 import app.session2.AppSession
-import signupform.ItemHolder
+import app.signup.SignUpView as ItemHolder
 import signupform.SignUpView
 import android.os.Bundle
 import android.widget.LinearLayout
 
-class SignUpActivity : BaseActivity(isScrammable = true), SignUpView {
+class SignUpActivity : BaseActivity(true, true), SignUpView {
     override val screenName = "Activity_SIGN_UP"
     val screenEventName = AnalyticsCategory.SIGN_UP.toEventName()
 
@@ -29,7 +29,7 @@ class SignUpActivity : BaseActivity(isScrammable = true), SignUpView {
         val root = view as LinearLayout
         binding = TwoPaneBinding(root, viewSignUp, 0)
         setContentView(root)
-        D0()!!.p0(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         (intent.getSerializableExtra("extra-hashmap") as HashMap<String, Any>).let { map ->
 
@@ -47,7 +47,7 @@ class SignUpActivity : BaseActivity(isScrammable = true), SignUpView {
     override fun navigateAfterSignUp() {
         // Territory choice is shown only when there is more than one territory and the current one
         // is valid. The flag tells that screen it was opened from sign-up.
-        if (AppSession.territories.hasMoreThanOne() && AppSession.currentTerritory.isValid()) {
+        if (AppSession.territories.hasMoreThanOne() && !AppSession.currentTerritory.isKeyEmpty()) {
             val hashMap = HashMap<String, Any>()
             hashMap["extra-is-from-signup"] = true
             DialogUtils.navigate(Navigator.TERRITORY_CHOICE, this, hashMap)

@@ -41,4 +41,34 @@ public class PUIPromoCodeField extends TextInputLayout {
     public void showFilledState() {
         setState(PromoCodeState.FILLED);
     }
+
+    /** Told when the user submits a code (keyboard action or the field's end icon). */
+    public interface PromoCodeInterface {
+        void onPromoCodeSubmitted(String code);
+    }
+
+    /** Submitting a non-blank code puts the field in FILLED state and hands the code on. */
+    public void setPromoCodeInterface(PromoCodeInterface listener) {
+        Runnable submit = () -> {
+            String code = input.getText() == null ? "" : input.getText().toString().trim();
+            if (!code.isEmpty()) {
+                setState(PromoCodeState.FILLED);
+                listener.onPromoCodeSubmitted(code);
+            }
+        };
+        input.setImeOptions(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        input.setSingleLine(true);
+        input.setOnEditorActionListener((view, actionId, event) -> {
+            submit.run();
+            return true;
+        });
+        setEndIconMode(END_ICON_CUSTOM);
+        setEndIconDrawable(android.R.drawable.ic_menu_send);
+        setEndIconOnClickListener(view -> submit.run());
+    }
+
+    /** The typed code. */
+    public String getCode() {
+        return input.getText() == null ? "" : input.getText().toString().trim();
+    }
 }

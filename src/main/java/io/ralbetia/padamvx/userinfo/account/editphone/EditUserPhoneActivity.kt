@@ -15,7 +15,9 @@ import app.ui.util2.ComposeUtils
 import app.ralbetia.listeners.MultiTextWatcher
 import dialogs.DialogUtils
 import io.ralbetia.padamvx.R
-import phone.RequirementCell
+import phone.PhoneNumberView as RequirementCell
+import android.view.ViewGroup
+import android.widget.TextView
 import presenter.CodePresenter
 import ui.TrackedScreen
 
@@ -36,9 +38,9 @@ class EditUserPhoneActivity :
 
     override val logTag: String get() = "Activity_EDIT_PHONE"
 
-    private lateinit var binding: ScrollScreenBinding
+    lateinit var binding: ScrollScreenBinding
 
-    private lateinit var phoneNumberView: RequirementCell
+    lateinit var phoneNumberView: RequirementCell
 
     override fun onFormAction(action: String, value: String) {}
 
@@ -65,31 +67,31 @@ class EditUserPhoneActivity :
         val view = layoutInflater.inflate(R.layout.activity_edit_user_phone, null, false)
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val phoneBlock = io.sentry.config.a_2.K<ConstraintLayout>(view, R.id.blockEditPhone)
+        val phoneBlock = io.sentry.config.a_2.K(view, R.id.blockEditPhone) as ConstraintLayout?
             ?: missingView(R.id.blockEditPhone)
-        val phoneNumberBlock = io.sentry.config.a_2.K<ConstraintLayout>(view, R.id.blockEditPhoneNumber)
+        val phoneNumberBlock = io.sentry.config.a_2.K(view, R.id.blockEditPhoneNumber) as ConstraintLayout?
             ?: missingView(R.id.blockEditPhoneNumber)
-        val validateButton = io.sentry.config.a_2.K<PUIButtonPrimary>(view, R.id.btnEditPhoneValidate)
+        val validateButton = io.sentry.config.a_2.K(view, R.id.btnEditPhoneValidate) as PUIButtonPrimary?
             ?: missingView(R.id.btnEditPhoneValidate)
-        val description = io.sentry.config.a_2.K<PUITextviewDescription>(view, R.id.tvEditPhoneDescription)
+        val description = io.sentry.config.a_2.K(view, R.id.tvEditPhoneDescription) as PUITextviewDescription?
             ?: missingView(R.id.tvEditPhoneDescription)
-        val titlePage = io.sentry.config.a_2.K<PUITextviewTitlePage>(view, R.id.tvEditPhoneTitle)
+        val titlePage = io.sentry.config.a_2.K(view, R.id.tvEditPhoneTitle) as PUITextviewTitlePage?
             ?: missingView(R.id.tvEditPhoneTitle)
         val layout = view as ConstraintLayout
         binding = ScrollScreenBinding(layout, phoneBlock, phoneNumberBlock, validateButton, description, titlePage)
         setContentView(layout)
 
         /* Setting initial text */
-        binding.titleView.text = getString(R.string.nav_menu_phone)
+        (binding.titleView as TextView).text = getString(R.string.nav_menu_phone)
 
         /* Initializing phone number view */
-        binding.contentLayout.removeAllViews()
+        (binding.contentLayout as ViewGroup).removeAllViews()
         phoneNumberView = RequirementCell(
             this,
-            binding.contentLayout,
+            binding.contentLayout as ViewGroup,
             this
         )
-        binding.contentLayout.addView(phoneNumberView.formBinding.root)
+        (binding.contentLayout as ViewGroup).addView(phoneNumberView.formBinding.root)
         
         /* Setting initial text */
         val object_hashmap = intent.getSerializableExtra("extra-hashmap") as HashMap<String, Any>
@@ -104,8 +106,8 @@ class EditUserPhoneActivity :
         /* Setting up descriptive text */
         ComposeUtils.showView(binding.scrollView)
         ComposeUtils.showView(binding.primaryButton)
-        binding.scrollView.text = getString(R.string.phone_linked_to_account_text)
-        binding.primaryButton.setText(getString(R.string.validate))
+        (binding.scrollView as TextView).text = getString(R.string.phone_linked_to_account_text)
+        (binding.primaryButton as TextView).setText(getString(R.string.validate))
         // The button starts disabled whatever number is prefilled.
         binding.primaryButton.isEnabled = false
 

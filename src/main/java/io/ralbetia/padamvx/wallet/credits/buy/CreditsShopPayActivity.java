@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import holders.PaymentHolder;
+import wallet.PaymentHolder;
 
 import app.payment.ui.PaymentListener;
 
@@ -44,16 +44,19 @@ import di.AppGraph;
 
 import app.payment2.StripePaymentHandler;
 
-import app.ui.callbacks.DispatchLambda;
+import app.dispatch.DispatchLambda;
 
 import app.wallet.shop.PurchaseResultCallback;
+import app.wallet.shop.PurchaseClickListener;
+
+import app.model.PaymentMethods;
 
 public final class CreditsShopPayActivity extends BaseActivity implements PaymentModeListener, PaymentListener {
 
-    public static final int DEFAULT_INDEX;
+    public static final int DEFAULT_VALUE;
 
     static {
-        DEFAULT_INDEX = 0;
+        DEFAULT_VALUE = 0;
     }
 
     public final String screenName = "Activity_SHOP_CREDITS_PAY";
@@ -112,6 +115,21 @@ public final class CreditsShopPayActivity extends BaseActivity implements Paymen
         }
     }
 
+
+    /**
+     * Once the payment data is in (DispatchLambda 25): the payment modes, and the pay button for
+     * the pack chosen in the shop (extra "extra-credits-pack").
+     */
+    public final void showPaymentModes(PaymentMethods methods) {
+        HashMap extras = getExtraHashMap();
+        if (extras != null && extras.get("extra-credits-pack") instanceof CreditItem) {
+            creditItem = (CreditItem) extras.get("extra-credits-pack");
+        }
+        loader = new PaymentHolder(this, (LinearLayout) binding.cardView, methods, false, this, this, null, null);
+        if (creditItem != null) {
+            binding.linkView.setOnClickListener(new PurchaseClickListener(this, creditItem.price, creditItem.credits));
+        }
+    }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {

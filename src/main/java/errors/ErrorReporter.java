@@ -1,0 +1,8 @@
+package errors;
+
+/**
+ * Reports failures that are handled but worth knowing about.
+ */
+public interface ErrorReporter {
+    void reportError(Throwable error);
+}
