@@ -11,4 +11,9 @@ public final class l_2 {
     public static long e0(int value, bc.c_2 unit) {
         return unit.unit.toMillis(value);
     }
+
+    /** Compares two values, a null one first (compareValues). */
+    public static int s(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
 }

@@ -1,8 +1,8 @@
 package O;
 
 /**
- * a marks a slot of the composer that holds nothing yet.
+ * a marks a slot of the composer that holds nothing yet (runtime.Composer.EMPTY, what rememberedValue gives).
  */
 public final class i_2 {
-    public static final Object a = new Object();
+    public static final Object a = runtime.Composer.EMPTY;
 }

@@ -14,4 +14,13 @@ public interface u_2 {
     Object A();
 
     void h0(Object value);
+
+    /** Whether the composer may skip the content whose inputs did not change; this one recomposes it. */
+    default boolean x() {
+        return false;
+    }
+
+    /** Skips to the end of the current group (only called while x() is true). */
+    default void P() {
+    }
 }

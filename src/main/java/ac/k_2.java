@@ -5,10 +5,15 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /**
- * Kotlin's text helpers: r0 = contains, O0 = split.
+ * Kotlin's text helpers: r0 = contains, O0 = split, W0 = trim.
  */
 public final class k_2 {
     private k_2() {
+    }
+
+    /** The text without its leading and trailing blanks (trim). */
+    public static CharSequence W0(CharSequence text) {
+        return StringsKt.trim(text);
     }
 
     public static boolean r0(CharSequence text, CharSequence other, boolean ignoreCase) {

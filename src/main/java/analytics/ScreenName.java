@@ -23,6 +23,10 @@ public enum ScreenName {
         return value;
     }
 
+    public String label() {
+        return value;
+    }
+
     public String getValue() {
         return value;
     }

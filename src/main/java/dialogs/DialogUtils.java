@@ -14,6 +14,32 @@ import ui.navigation.Navigator;
  * dialogs and loaders.
  */
 public final class DialogUtils {
+    public static LoadingDialog showLoadingDialog(android.content.Context context) {
+        return showLoading(context);
+    }
+
+    /** The screen in front that shows the app's dialogs (set by the screens, held weakly). */
+    public static java.lang.ref.WeakReference<Activity> currentActivity;
+
+    /** A short toast with the message. */
+    public static void showToast(android.content.Context context, String message) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    /** Tells that something went wrong on the screen (its start data is missing); OK closes it. */
+    public static androidx.appcompat.app.AlertDialog showError(Activity activity) {
+        return showDialog(activity, activity.getString(io.ralbetia.padamvx.R.string.error_internal_state), null,
+                activity.getString(2131886218), null, () -> {
+                    activity.finish();
+                    return kotlin.Unit.INSTANCE;
+                }, null, 0);
+    }
+
+    /** Shows message in an alert with an OK button (s8: the wallet's load errors). */
+    public static androidx.appcompat.app.AlertDialog showError(android.content.Context context, String message) {
+        return showDialog(context, message, null, context.getString(2131886218), null, null, null, 0);
+    }
+
     public static LoadingDialog showProgressDialog(android.content.Context context) {
         return showLoading(context);
     }
@@ -176,12 +202,32 @@ public final class DialogUtils {
                 .show();
     }
 
+    /** Asks to confirm: the confirm button runs onConfirm, the cancel button only closes. */
+    public static androidx.appcompat.app.AlertDialog showConfirmDialog(android.content.Context context, String title, String message,
+            String confirmText, String cancelText, kotlin.jvm.functions.Function0 onConfirm) {
+        return new androidx.appcompat.app.AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(confirmText, (dialog, which) -> onConfirm.invoke())
+                .setNegativeButton(cancelText, null)
+                .show();
+    }
+
     /** A screen that needs the signed-in customer found none: the sign-in screen opens. */
     public static void handleMissingCustomer(Fragment fragment) {
         Navigator.navigate(fragment, Navigator.LOGIN, null);
     }
 
     private DialogUtils() {
+    }
+
+    /** Back from a screen, as the system back button would go (s4). */
+    public static void goBack(Activity activity) {
+        if (activity instanceof androidx.activity.ComponentActivity) {
+            ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        } else {
+            activity.finish();
+        }
     }
 
     public static void navigate(FallbackHandler destination, Activity activity, Map extras) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
  * arguments, nodes and child groups in order; the next pass over the same groups reads them back
  * in the same order (a group whose key differs is built anew). Nodes go to the applier's tree.
  */
-public class Composer {
+public class Composer implements O.u_2 {
     /** What rememberedValue gives for a slot not written yet. */
     public static final Object EMPTY = new Object() {
         @Override
@@ -41,6 +41,43 @@ public class Composer {
 
     public Composer(Object applier) {
         this.applier = applier;
+    }
+
+    // The composer's members under the short names of O.u_2.
+
+    @Override
+    public void V(int key) {
+        startReplaceableGroup(key);
+    }
+
+    @Override
+    public void q(boolean end) {
+        end(false);
+    }
+
+    @Override
+    public boolean e(Object input) {
+        return changed(input);
+    }
+
+    @Override
+    public Object A() {
+        return rememberedValue();
+    }
+
+    @Override
+    public void h0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    @Override
+    public boolean x() {
+        return skipping();
+    }
+
+    @Override
+    public void P() {
+        skipToGroupEnd();
     }
 
     /** Runs content as one composition pass, then the side effects it recorded. */

@@ -33,6 +33,11 @@ public class Tracker implements app.zones.ZonesSource {
         trackEvent(category, type.value, properties != null ? properties.toString() : null, null);
     }
 
+    /** An action on a screen, with an optional label and value (Kotlin callers' name). */
+    public void track(String screen, String action, String label, Object value) {
+        trackEvent(screen, action, label, value);
+    }
+
     /** A message shown or an action taken on a screen. */
     public void trackMessage(String screen, String message, String label, Object value) {
         trackEvent(screen, message, label, value);
@@ -61,8 +66,23 @@ public class Tracker implements app.zones.ZonesSource {
         tracker.trackScreen(screen);
     }
 
+    /** An event filed under a category alone, on the tracker given. */
+    public static void trackCategory(Tracker tracker, String category) {
+        tracker.trackEvent(category, "Click", null, null);
+    }
+
+    /** The same, under the name Kotlin callers use. */
+    public static void logEvent(Tracker tracker, String category) {
+        tracker.trackEvent(category, "Click", null, null);
+    }
+
     public static void trackScreenView(Tracker tracker, String screen) {
         tracker.trackScreen(screen);
+    }
+
+    /** A click on a screen (no control label), on the tracker given (s4). */
+    public static void logClick(Tracker tracker, String screen) {
+        tracker.logClick(screen, null, null, null);
     }
 
     public void trackAction(String screen, String action, String label, Object value) {

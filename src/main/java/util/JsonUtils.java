@@ -39,6 +39,17 @@ public final class JsonUtils {
         return ColorUtils.calculateLuminance(background | 0xFF000000) > 0.5 ? Color.BLACK : Color.WHITE;
     }
 
+    /** The text colour readable on the background colour (black or white). */
+    public static int contrastColor(int background) {
+        return resolveColor(background);
+    }
+
+    /** Asks the user to confirm: title, optional message, a confirming and a cancelling button. */
+    public static void showConfirmDialog(Context context, String title, String message, String positiveText,
+            String negativeText, kotlin.jvm.functions.Function0 onPositive) {
+        dialogs.DialogUtils.showDialog(context, message, title, positiveText, negativeText, onPositive);
+    }
+
     /** Tints the drawable with the colour (the context is the one the drawable comes from). */
     public static void tint(int color, Context context, Drawable drawable) {
         DrawableCompat.setTint(drawable.mutate(), color);

@@ -36,3 +36,8 @@ fun View.disableView() {
 
 /** Whether the text holds something other than blanks. */
 fun CharSequence?.hasText(): Boolean = this != null && this.isNotBlank()
+
+/** Makes the view visible. */
+fun View.showView() {
+    visibility = View.VISIBLE
+}

@@ -37,9 +37,9 @@ import app.api.parse.ResponseParser;
 
 import app.session.ServiceLocator;
 
-import app.state.Session;
+import app.session2.AppSession;
 
-import app.storage.PreferenceStore;
+import app.auth.AuthState;
 
 import app.model.Booking2;
 import app.model.Itinerary2;
@@ -62,7 +62,7 @@ import dialogs.LoadingDialog;
 
 import dialogs.DialogUtils;
 
-import app.location.LocationSelector;
+import app.locations.LocationSelector;
 
 import bottomsheet.p_2;
 
@@ -138,8 +138,8 @@ public final class ActionFunction extends l_2 implements e_2 {
                     ServiceLocator serviceLocator = ServiceLocator.instance;
                     // Overwrites the shared search origin and destination before the propositions
                     // screen opens.
-                    ServiceLocator.getReadinessCheck().search.origin = requestInfo.origin;
-                    ServiceLocator.getReadinessCheck().search.destination = requestInfo.destination;
+                    ServiceLocator.getReadinessCheck().searchData.departure = requestInfo.origin;
+                    ServiceLocator.getReadinessCheck().searchData.destination = requestInfo.destination;
                     hashMap.put("extra-date-search", (Date) third);
                     DeviceInfo deviceInfo = changeBookingDateSearchActivity.changeTimeView;
                     if (deviceInfo != null) {
@@ -217,8 +217,8 @@ public final class ActionFunction extends l_2 implements e_2 {
                 ResultCallback resultCallback = new ResultCallback((Qb.a_2) second, 12);
                 CallbackAdapter callbackAdapter = new CallbackAdapter((e_2) third, 19);
                 // The products request is issued before the local territory state is rebuilt.
-                BackendApi.sendQueryRequest(api, HttpMethod.GET, "products/current/", null, null, 0L, new ResponseParser(8, resultCallback), new ErrorCallbackLambda(callbackAdapter, 6), 220);
-                PreferenceStore storage = Session.storage;
+                BackendApi.sendQueryRequest(api, HttpMethod.GET, "products/current/", null, null, 0L, new ResponseParser(8, resultCallback), new ErrorCallbackLambda(callbackAdapter, 6));
+                AuthState storage = AppSession.storage;
                 if (storage == null) {
                     k_2.k("storage");
                     throw null;
@@ -237,9 +237,9 @@ public final class ActionFunction extends l_2 implements e_2 {
                 } else {
                     savedTerritory = null;
                 }
-                Session session = Session.INSTANCE;
-                Session.syncItem = syncItem;
-                PreferenceStore storage2 = Session.storage;
+                AppSession session = AppSession.INSTANCE;
+                AppSession.holder = syncItem;
+                AuthState storage2 = AppSession.storage;
                 if (storage2 == null) {
                     k_2.k("storage");
                     throw null;
@@ -250,15 +250,15 @@ public final class ActionFunction extends l_2 implements e_2 {
                 preferences.edit().putString("app_server_parameters", syncItem.payload.toString()).apply();
                 // Clearing empties the previous list object in place, so any other holder of it
                 // also sees it empty.
-                Session.territories.clear();
-                Session.territories = territoriesParams;
+                AppSession.territories.clear();
+                AppSession.territories = territoriesParams;
                 // Passes the previously saved territory key, or null when none was saved.
-                Session.selectTerritory(savedTerritory != null ? savedTerritory.territoryKey : null);
+                AppSession.selectTerritory(savedTerritory != null ? savedTerritory.territoryKey : null);
                 String territoryKey = (String) first;
                 // A requested key narrows the list to that single territory; an unknown key throws
                 // NoSuchElementException.
                 if (territoryKey != null) {
-                    Iterator it = Session.territories.iterator();
+                    Iterator it = AppSession.territories.iterator();
                     Territory territory;
                     do {
                         if (!it.hasNext()) {
@@ -266,12 +266,12 @@ public final class ActionFunction extends l_2 implements e_2 {
                         }
                         territory = (Territory) it.next();
                     } while (!k_2.b(territory.territoryKey, territoryKey));
-                    Session.territories = o_2.r0(new Territory[]{territory});
+                    AppSession.territories = o_2.r0(new Territory[]{territory});
                 }
-                Session session2 = Session.INSTANCE;
+                AppSession session2 = AppSession.INSTANCE;
                 // A single remaining territory is always selected again explicitly.
-                if (Session.territories.size() == 1) {
-                    Session.selectTerritory(((Territory) n_2.N0(Session.territories)).territoryKey);
+                if (AppSession.territories.size() == 1) {
+                    AppSession.selectTerritory(((Territory) n_2.N0(AppSession.territories)).territoryKey);
                     break;
                 }
                 break;

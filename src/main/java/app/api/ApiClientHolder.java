@@ -39,6 +39,25 @@ public final class ApiClientHolder {
         }
     }
 
+    /**
+     * Signs out on this device: forgets the credential kept for the current server and, when
+     * forgetCustomer, the session's customer (ServiceLocator.currentScreen).
+     */
+    public final void clear(boolean forgetCustomer) {
+        CredentialStore store = (CredentialStore) credentialStoreRef.get();
+        if (store != null) {
+            store.applyCredential(null);
+        }
+        if (forgetCustomer) {
+            app.session.ServiceLocator.currentScreen = null;
+        }
+    }
+
+    /** clear under the name the sign-out screens use. */
+    public final void markSignedOut(boolean forgetCustomer) {
+        clear(forgetCustomer);
+    }
+
     /** Signed in while a credential is kept for the current server. */
     public final boolean isLoggedIn() {
         CredentialProvider provider = (CredentialProvider) configRef.get();

@@ -35,6 +35,7 @@ public final class CallbackAdapter extends Lambda implements Function1, Function
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         switch (this.kind) {
+            case 19: // the territory-parameters failure (ActionFunction 3) to its handler
             case 15:
                 ((Function2) this.target).invoke(first, second);
                 return Unit.INSTANCE;

@@ -11,8 +11,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The failure callback of a request, chosen by kind, on captured and target: 15 closes the
- * loader (captured) and shows the message on the activity (target). Other screens add their
- * kinds; it takes (message), (message, code) or (message, code, body).
+ * loader (captured) and shows the message on the activity (target); 3 and 4 read a saved
+ * passenger profile answer and give the passenger to target; 17 hands the answer on to target.
+ * Other screens add their kinds; it takes (message), (message, code) or (message, code, body).
  */
 public final class ProfileCallback extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final Object captured;
@@ -47,6 +48,13 @@ public final class ProfileCallback extends Lambda<Object> implements kotlin.jvm.
     @Override
     public Object invoke(Object message, Object code, Object body) {
         switch (kind) {
+            case 3:
+            case 4:
+                ((kotlin.jvm.functions.Function1) target).invoke(passengerOf((org.json.JSONObject) message));
+                return Unit.INSTANCE;
+            case 17:
+                ((kotlin.jvm.functions.Function1) target).invoke(message);
+                return Unit.INSTANCE;
             case 15:
                 ((Dialog) captured).dismiss();
                 DialogUtils.showAlert((Activity) target, String.valueOf(message), null, null, null, null, 0);
@@ -54,5 +62,30 @@ public final class ProfileCallback extends Lambda<Object> implements kotlin.jvm.
             default:
                 throw new IllegalStateException("No callback of kind " + kind);
         }
+    }
+
+    /**
+     * A saved passenger profile as the backend answers it (kinds 3: changed, 4: created): the
+     * passenger, with its requirements matched to the catalogue's items.
+     */
+    private static app.model.Passenger passengerOf(org.json.JSONObject json) {
+        org.json.JSONObject saved = json.optJSONObject("passenger_profile") != null ? json.optJSONObject("passenger_profile") : json;
+        app.model.Passenger passenger = new app.model.Passenger(0, 0, null, null, 15);
+        passenger.applyJson(saved);
+        passenger.profileId = passenger.id;
+        passenger.ageSegment = saved.optInt("age_segment", -1);
+        org.json.JSONArray requirements = saved.optJSONArray("requirements");
+        for (int i = 0; requirements != null && i < requirements.length(); i++) {
+            org.json.JSONObject asked = requirements.optJSONObject(i);
+            if (asked == null) {
+                continue;
+            }
+            for (app.model.CategoryItem item : app.session.ServiceLocator.getFavorites().getItems()) {
+                if (item.id == asked.optInt("id", -1)) {
+                    passenger.requirements.put(item, asked.optInt("nb_units", 0));
+                }
+            }
+        }
+        return passenger;
     }
 }

@@ -309,6 +309,15 @@ public final class PropositionRepository {
     }
 
     /**
+     * The search's criteria changed (passengers, requirements): the propositions found drop, and
+     * the state is recomputed, so the screen asks for a new search (s4).
+     */
+    public final void refresh() {
+        this.searchData.propositionSets = new java.util.ArrayList();
+        updateState();
+    }
+
+    /**
      * Replaces all sets with a single empty set dated from searchData.dates and carrying code i.
      * The failure callback runs before the state is recomputed.
      */

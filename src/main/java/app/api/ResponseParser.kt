@@ -1,11 +1,11 @@
 package app.api
 
-import app.core.Session
+import app.session2.AppSession as Session
 import app.model.AccountInfo
 import app.model.BankAccount
 import app.model.Booking2
 import app.model.Itinerary
-import app.model.MetaKey
+import app.model.ItemHolder as MetaKey
 import app.model.Passenger
 import app.model.PassengerRequirement
 import app.model.PassengerType

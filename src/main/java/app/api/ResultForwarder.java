@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The success callback of a request that hands the answer on, chosen by kind: 16 passes it to
- * the callback given (target). Other screens add their kinds.
+ * the callback given (target); 15 (a notify contact created) the same. Other screens add their kinds.
  */
 public final class ResultForwarder extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
@@ -20,6 +20,7 @@ public final class ResultForwarder extends Lambda<Object> implements Function1<O
     @Override
     public Object invoke(Object result) {
         switch (kind) {
+            case 15:
             case 16:
                 return ((Function1) target).invoke(result);
             default:

@@ -15,4 +15,9 @@ public interface RideInfoSource
     LocationMode getRideSummary();
     String getTitle();
     void reset();
+
+    /** The place's position (DeeplinkDispatcher's name for getTerritory). */
+    default Coordinates getCoordinates() {
+        return getTerritory();
+    }
 }

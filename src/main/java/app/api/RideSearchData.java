@@ -43,6 +43,29 @@ public final class RideSearchData {
         return !propositionSets.isEmpty();
     }
 
+    /** The proposition sets, typed (s4). */
+    public final List<app.api.PropositionSet> getResults() {
+        return (List<app.api.PropositionSet>) propositionSets;
+    }
+
+    /**
+     * The on-demand proposition chosen for each searched date (the set's pending one, else its
+     * first), by date: what a multi-date booking would pay for (s4).
+     */
+    public final java.util.LinkedHashMap<Date, app.model.Booking> getRequirementPrices() {
+        java.util.LinkedHashMap<Date, app.model.Booking> prices = new java.util.LinkedHashMap<>();
+        for (app.api.PropositionSet set : getResults()) {
+            Object chosen = set.pending;
+            if (chosen == null && !set.combinedPropositions().isEmpty()) {
+                chosen = set.combinedPropositions().get(0);
+            }
+            if (chosen instanceof app.model.Booking) {
+                prices.put(set.date, (app.model.Booking) chosen);
+            }
+        }
+        return prices;
+    }
+
     public final boolean isWaitingForResults() {
         return inProgress;
     }

@@ -10,5 +10,9 @@ public enum RideState {
     PARAMETERS_SET,
     PROPOSITIONS,
     NODE_SELECTION,
-    FIXED_LINES_DETAILS
+    FIXED_LINES_DETAILS;
+
+    /** The home screen's names for the results list and the fixed-line detail. */
+    public static final RideState PROPOSITIONS_LIST = PROPOSITIONS;
+    public static final RideState DRT_PROPOSITION_DETAIL = FIXED_LINES_DETAILS;
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import ComposeRuntime.Composer;
+import runtime.Composer;
 import O.v_2;
 import O.V_2;
 

@@ -7,8 +7,8 @@ import java.util.ArrayList;
  */
 public interface ZonesListener
 {
-    void onNodesLoaded(ArrayList nodes);
+    void onNodesLoaded(ArrayList<app.model.Place> nodes);
     void onNodesError(int errorType, String message);
-    void onZonesLoaded(ArrayList zones);
+    void onZonesLoaded(ArrayList<app.model.RideRequest> zones);
     void onZonesError(int errorType, String message);
 }

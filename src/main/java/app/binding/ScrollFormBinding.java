@@ -94,6 +94,31 @@ public final class ScrollFormBinding implements Y1.a_2 {
         this.caption = caption;
     }
 
+    /** Inflates the edit profile layout (variant 0: activity_edit_user_info). */
+    public static ScrollFormBinding inflate(android.view.LayoutInflater inflater) {
+        View view = inflater.inflate(io.ralbetia.padamvx.R.layout.activity_edit_user_info, null, false);
+        return new ScrollFormBinding((ScrollView) view, (PUIButtonPrimary) find(view, io.ralbetia.padamvx.R.id.btn_edit_user_info_submit),
+                (ConstraintLayout) find(view, io.ralbetia.padamvx.R.id.cl_single_account_warning),
+                (LinearLayout) find(view, io.ralbetia.padamvx.R.id.ll_custom_fields_container),
+                (TextInputEditText) find(view, io.ralbetia.padamvx.R.id.tied_email),
+                (TextInputEditText) find(view, io.ralbetia.padamvx.R.id.tied_firstname),
+                (TextInputEditText) find(view, io.ralbetia.padamvx.R.id.tied_lastname),
+                (TextInputLayout) find(view, io.ralbetia.padamvx.R.id.til_email),
+                (TextInputLayout) find(view, io.ralbetia.padamvx.R.id.til_firstname),
+                (TextInputLayout) find(view, io.ralbetia.padamvx.R.id.til_lastname),
+                (PUITextviewLink) find(view, io.ralbetia.padamvx.R.id.tv_single_account_link),
+                (PUITextviewTitlePage) find(view, io.ralbetia.padamvx.R.id.tv_edit_user_info_title),
+                (TextView) find(view, io.ralbetia.padamvx.R.id.tv_single_account_warning));
+    }
+
+    private static View find(View root, int id) {
+        View view = io.sentry.config.a_2.K(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return view;
+    }
+
     @Override
     public final View a() {
         // Variant 1 falls to the default branch and returns rootLayout.

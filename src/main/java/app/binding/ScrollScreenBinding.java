@@ -150,6 +150,34 @@ public final class ScrollScreenBinding implements Y1.a_2 {
     /**
      * The root is not attached to parent; the caller must add it.
      */
+    /**
+     * The booking change screen (variant 11), built in code as no layout holds it: in a scroll
+     * view, the title (titleView), the booking summary (contentLayout), the date block
+     * (secondaryLayout), the time block (scrollView slot) and the validate button (primaryButton).
+     */
+    public static ScrollScreenBinding inflate(LayoutInflater inflater) {
+        android.content.Context context = inflater.getContext();
+        ConstraintLayout root = new ConstraintLayout(context);
+        ScrollView scroll = new ScrollView(context);
+        root.addView(scroll, new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,
+                ConstraintLayout.LayoutParams.MATCH_PARENT));
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        scroll.addView(column);
+        TextView title = new TextView(context);
+        LinearLayout bookingInfo = new LinearLayout(context);
+        bookingInfo.setOrientation(LinearLayout.VERTICAL);
+        ConstraintLayout dateBlock = new ConstraintLayout(context);
+        LinearLayout timeBlock = new LinearLayout(context);
+        timeBlock.setOrientation(LinearLayout.VERTICAL);
+        android.widget.Button validate = new android.widget.Button(context);
+        for (View view : new View[] {title, bookingInfo, dateBlock, timeBlock, validate}) {
+            column.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                    LinearLayout.LayoutParams.WRAP_CONTENT));
+        }
+        return new ScrollScreenBinding(root, timeBlock, bookingInfo, dateBlock, validate, title, 11);
+    }
+
     public static ScrollScreenBinding inflate(LayoutInflater inflater, LinearLayout parent) {
         View root = inflater.inflate(2131493226, parent, false);
         // Holds the id of the view being looked up, for the error message.

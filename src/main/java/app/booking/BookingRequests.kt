@@ -24,3 +24,24 @@ fun BackendApi.fetchBooking(bookingId: Int, success: (Booking2) -> Any?, failure
         { message: Any?, _: Any?, _: Any? -> failure(message) }
     )
 }
+
+/**
+ * A request with the app's common query parameters (BackendApi.sendQueryRequest): getJson goes to
+ * the query string, postJson is the body; a timeout of 0 or less waits the default 30 s.
+ */
+fun BackendApi.request(
+    method: HttpMethod,
+    function: String,
+    getJson: HashMap<String, Any>?,
+    postJson: HashMap<String, Any>?,
+    timeout: Long,
+    success: (Any?) -> Any?,
+    failure: (Any?, Any?, Any?) -> Any?
+) {
+    BackendApi.sendQueryRequest(this, method, function, getJson, postJson, if (timeout > 0) timeout else 30000L, success, failure)
+}
+
+/** Loads the signed-in customer again (customers/me/, the customer of customerId). */
+fun app.api.ApiClientHolder.fetchCustomer(customerId: Int?, success: (Any?) -> Any?, failure: (Any?, Any?) -> Any?) {
+    execute(success, failure)
+}

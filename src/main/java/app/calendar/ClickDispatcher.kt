@@ -22,10 +22,10 @@ import app.api.parse.ResponseParser
 import app.ui.callbacks.DispatchLambda
 import app.api.parse.ErrorCallbackLambda
 import changebooking.BookingSearchCallback
-import components.ViewController
-import app.refund.RequirementCounterView
+import app.widgets.DeviceInfo as ViewController
+import counter.RequirementCounterView
 import ui.binding.LayoutBinding
-import dialogs.DialogHandle
+import android.app.Dialog as DialogHandle
 import app.favorites.FavoriteActionListener
 import app.favorites.FavoritesAdapter
 import app.favorites.FavoritesSaveCallback
@@ -47,16 +47,16 @@ import io.ralbetia.padamvx.userinfo.account.editphone.EditUserPhoneActivity
 import io.ralbetia.padamvx.userinfo.account.notificationsettings.NotificationSettingsActivity
 import io.ralbetia.padamvx.userinfo.reset_password.ResetPasswordActivity
 import app.model.User as PCustomer
-import models.PFixedLineProposition
+import app.model.Itinerary2 as PFixedLineProposition
 import n.u_2
 import ui.navigation.Navigator
 import app.links.LinkOpener
 import notifycontact.ErrorCallbackLambda2
 import notifycontact.SuccessCallback
-import pages.PageNavigator
+import app.ui.util.ComposeUtils as PageNavigator
 import app.bookingsearch.passengers.PassengerViewHolder
 import phoneverification.SendCodeCallback
-import propositionmodels.Proposition
+import app.common.Deeplink as Proposition
 import app.propositions.FixedLinePropositionViewHolder
 import app.propositions.PropositionViewHolder
 import app.propositions.ScrollViewHolder
@@ -65,7 +65,7 @@ import app.serviceinfo.ServiceInformationFragment
 import serviceinfo.ServiceItemClick
 import services.ErrorDelegate
 import app.api.ErrorForwarder
-import services.ResponseForwarder
+import app.api.ResultForwarder as ResponseForwarder
 import app.api.UiLambda
 import app.session.ServiceLocator
 import app.signin.view.SignInView
@@ -110,7 +110,7 @@ class ClickDispatcher(
                 activity.changeDateView.hideDatePicker()
                 val changeTimeView = activity.changeTimeView
                 changeTimeView.setExpanded(false)
-                val blockTimePicker = (changeTimeView.binding as LayoutBinding).blockTimePicker as ConstraintLayout
+                val blockTimePicker = changeTimeView.binding
                 ViewUtils.goneView(blockTimePicker)
                 // The same loader instance goes to both the success and the error callback.
                 val loaderDialogFragment = DialogUtils.showLoader(activity)
@@ -132,7 +132,6 @@ class ClickDispatcher(
                     null,
                     BookingSearchCallback(loaderDialogFragment, activity, date, 0),
                     ActivityCallback(loaderDialogFragment, 5, activity),
-                    8,
                 )
             }
             2 -> {
@@ -140,7 +139,7 @@ class ClickDispatcher(
                 // The clicked view's tag string tells the listener which favorite action was
                 // chosen.
                 val text = ViewUtils.getTagString(view)
-                (holder.listener as FavoriteActionListener).onFavoriteClick(text)
+                (holder.listener as FavoriteActionListener).onFavoriteClick(null, 0, text)
             }
             3 -> {
                 val layout = target as HomeLayout
@@ -149,10 +148,10 @@ class ClickDispatcher(
                 // runs.
                 if (tracker != null) {
                     val text = ViewUtils.getTagString(view)
-                    tracker.logEvent(HomeLayout.SCREEN_NAME, text, null, null)
+                    tracker.logEvent(HomeLayout.homeKey, text, null, null)
                 }
                 // The event is logged before the container is closed.
-                ViewActions.close(layout.container, null, 3)
+                ViewActions.close(layout.binding.container, null)
             }
             4 -> {
                 val activity = target as ServerSettingsActivity
@@ -199,15 +198,15 @@ class ClickDispatcher(
                 }
                 // The bound item must be a PFixedLineProposition, or the cast throws.
                 val proposition = fixedLinePropositionViewHolder.item as PFixedLineProposition
-                fixedLinePropositionViewHolder.listener.onPropositionSelected(proposition)
+                fixedLinePropositionViewHolder.listener.onRideInfoSelected(proposition)
             }
             9 -> {
                 val holder = target as PropositionViewHolder
-                holder.listener.onItemClick(holder)
+                holder.listener.onHolderSelected(holder)
             }
             10 -> {
                 val holder = target as ScrollViewHolder
-                holder.listener.onItemClick(holder)
+                holder.listener.onHolderSelected(holder)
             }
             11 -> {
                 val activity = target as EditUserNotifyContactActivity
@@ -243,16 +242,15 @@ class ClickDispatcher(
                                     (ServiceLocator.currentScreen as PCustomer).id,
                                     contactUuid,
                                 )
-                                BackendApi.sendTimedRequest(
+                                BackendApi.sendQueryRequest(
                                     api,
                                     HttpMethod.PATCH,
                                     path,
                                     null,
                                     body,
-                                    0L,
+                                    30000L,
                                     ResponseParser(23, successCallback),
                                     ErrorHandler(errorCallback, 24),
-                                    244,
                                 )
                                 // Returning here keeps the click from falling through to the
                                 // validation alert at the end of this branch.
@@ -280,16 +278,15 @@ class ClickDispatcher(
                             body["customer"] = (ServiceLocator.currentScreen as PCustomer).id
                             body["is_emergency_contact"] = false
                             body["is_notify_contact"] = true
-                            BackendApi.sendTimedRequest(
+                            BackendApi.sendQueryRequest(
                                 api,
                                 HttpMethod.POST,
                                 path,
                                 null,
                                 body,
-                                0L,
+                                30000L,
                                 ResponseForwarder(15, successCallback),
                                 ErrorCallbackLambda(errorCallback, 8),
-                                244,
                             )
                             // Same as above: without this return a successful create would also
                             // show the validation alert.
@@ -324,7 +321,7 @@ class ClickDispatcher(
                     // Each result contributes its pending proposition when set, otherwise the
                     // first combined one; first() throws NoSuchElementException when that list is
                     // empty and pending is null.
-                    results.map { propositions.add(it.pending ?: it.combinedPropositions.first()) }
+                    results.map { propositions.add(it.pending ?: it.combinedPropositions().first() as Proposition) }
                     map["extra-propositions-list"] = propositions
                     val prices = ServiceLocator.getReadinessCheck().searchData.getRequirementPrices()
                     // A paid requirement leads to the payment flow
@@ -361,9 +358,9 @@ class ClickDispatcher(
                     Tracker.logClick(clickTracker, AnalyticsCategory.HOME.key)
                 }
                 val favoritesHome =
-                    ((activity.binding.recyclerView as RecyclerView).adapter!! as FavoritesAdapter).favorites.home
+                    ((activity.binding.subtitleText as RecyclerView).adapter!! as FavoritesAdapter).favorites.firstLocation
                 val favoritesOffice =
-                    ((activity.binding.recyclerView as RecyclerView).adapter!! as FavoritesAdapter).favorites.office
+                    ((activity.binding.subtitleText as RecyclerView).adapter!! as FavoritesAdapter).favorites.secondLocation
                 val loaderDialogFragment = DialogUtils.showLoader(activity)
                 val api = ServiceLocator.getApi()
                 val successCallback = FavoritesSaveCallback(loaderDialogFragment, activity, 0)
@@ -386,13 +383,12 @@ class ClickDispatcher(
                     false,
                     CallbackAdapter(successCallback, 13),
                     ErrorHandler(errorCallback, 21),
-                    116,
                 )
             }
             14 -> {
                 val holder = target as PassengerViewHolder
                 val passenger = holder.passenger
-                holder.listener.onPassengerSelected(passenger)
+                holder.listener.onPassengerClicked(passenger)
             }
             15 -> {
                 val activity = target as EditUserPasswordActivity
@@ -431,7 +427,7 @@ class ClickDispatcher(
                         val confirmedPassword = currentForm.confirmedPassword
                         val formSaveCallback = DispatchLambda(alertDialog, 14, activity)
                         val authActiv = UiLambda(alertDialog, 2, activity)
-                        val api = authService.apiReference.get()
+                        val api = authService.apiRef.get() as BackendApi?
                         // The request is sent only when the api reference yields a non-null api.
                         if (api != null) {
                             // The success handler receives the new password and the auth service
@@ -459,7 +455,6 @@ class ClickDispatcher(
                                 false,
                                 ResponseParser(27, onSuccessAction),
                                 ErrorForwarder(onErrorAction, 16),
-                                100,
                             )
                         }
                     }
@@ -507,7 +502,6 @@ class ClickDispatcher(
                     false,
                     ResponseParser(7, formSaved),
                     ErrorHandler(formSaveError, 5),
-                    100,
                 )
             }
             18 -> {
@@ -552,7 +546,7 @@ class ClickDispatcher(
                 val activity = holder.secondary as MainActivity
                 val tracker = ServiceLocator.tracker
                 if (tracker != null) {
-                    tracker.logEvent(activity.pageName, item, null, null)
+                    tracker.logEvent(activity.screenName, item, null, null)
                 }
                 DialogUtils.navigate(Navigator.WALLET, activity, null)
                 // The menu selection is cleared after navigating to the wallet.
@@ -602,7 +596,7 @@ class ClickDispatcher(
                 val activity = target as MainActivity
                 val tracker = ServiceLocator.tracker
                 // The page name is read once and used for both the event log and the click log.
-                val pageName = activity.pageName
+                val pageName = activity.screenName
                 if (tracker != null) {
                     tracker.logEvent(pageName, activity.getString(2131886615), null, null)
                 }
@@ -611,7 +605,7 @@ class ClickDispatcher(
                     Tracker.logClick(clickTracker, pageName)
                 }
                 val drawerView = activity.findViewById<View>(2131296883)
-                (drawerView as DrawerLayout).t()
+                (drawerView as DrawerLayout).open()
             }
             25 -> {
                 val linkOpener = target as LinkOpener

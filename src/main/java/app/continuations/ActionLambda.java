@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * An action whose behaviour is chosen by kind, on target: 13 marks the row of a server
- * (ServerViewHolder) whose health check answered, so it can be switched on.
+ * (ServerViewHolder) whose health check answered, so it can be switched on; 28 opens the page of
+ * the provider that manages the account (EditUserInfoActivity).
  */
 public final class ActionLambda extends Lambda implements Function0, Function1 {
     public final int kind;
@@ -39,6 +40,17 @@ public final class ActionLambda extends Lambda implements Function0, Function1 {
                         holder.binding.rootLayout.getContext().getColor(android.R.color.holo_green_dark)));
                 ComposeUtils.enable(holder.switchOnButton);
                 holder.switchOnButton.setBackgroundTintList(a1.a_2.c(holder.binding.rootLayout.getContext(), 2131034181));
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                // The account is managed by its provider: its page opens in the browser.
+                io.ralbetia.padamvx.userinfo.account.edituserinfo.EditUserInfoActivity activity =
+                        (io.ralbetia.padamvx.userinfo.account.edituserinfo.EditUserInfoActivity) this.target;
+                app.config.AccountProviderConfig config = activity.accountInfo;
+                if (config != null && config.accountProviderUrl != null) {
+                    activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                            android.net.Uri.parse(config.accountProviderUrl)));
+                }
                 return Unit.INSTANCE;
             }
             default:

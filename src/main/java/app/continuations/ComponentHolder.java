@@ -27,12 +27,15 @@ public final class ComponentHolder {
     /** root = the block, container = the logo, textView = the name (territory block). */
     public ButtonRowBinding binding;
     public MenuCallbacks listener;
+    /** The activity the block's taps act on (the territory block's main screen) (s4: ClickDispatcher 20 reads it). */
+    public Object secondary;
     private TextView accountText;
 
     /** The current-territory block: shows the territory's name; a tap opens the territory choice. */
     public ComponentHolder(MainActivity activity, ConstraintLayout block, String territoryName, String logoUrl, MainActivity listener) {
         this.context = activity;
         this.block = block;
+        this.secondary = listener;
         block.removeAllViews();
         ImageView logo = new ImageView(activity);
         logo.setContentDescription(logoUrl);
@@ -50,6 +53,65 @@ public final class ComponentHolder {
         this.block = header;
         this.listener = listener;
         updateAccountBlock();
+    }
+
+    /** The change-booking date block: the date shown, the date chosen and the picker opened by a tap. */
+    private TextView dateText;
+    private java.util.Date currentDate;
+    public java.util.Date selectedDate;
+    public app.datepicker.PickerDialog pickerDialog;
+
+    /**
+     * The date block of a booking change: shows the booking's date; a tap opens a date picker
+     * (PickerDialog) that reports to listener; the date picked is selectedDate.
+     */
+    public ComponentHolder(android.app.Activity activity, ConstraintLayout block, java.util.Date date,
+            app.selection.DateSelectionListener listener) {
+        this.context = activity;
+        this.block = block;
+        this.secondary = listener;
+        this.currentDate = date;
+        this.selectedDate = date;
+        block.removeAllViews();
+        dateText = new TextView(activity);
+        block.addView(dateText, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        int maxDays = app.session2.AppSession.currentTerritory.booking.getMaxBookingDay();
+        pickerDialog = new app.datepicker.PickerDialog(activity, date, maxDays, new app.selection.DateSelectionListener() {
+            @Override
+            public void onDateChanged(app.datepicker.PickerDialog dialog) {
+                selectedDate = dialog.date;
+                listener.onDateChanged(dialog);
+            }
+
+            @Override
+            public void onDismissed(app.datepicker.PickerDialog dialog) {
+                listener.onDismissed(dialog);
+            }
+        });
+        block.setOnClickListener(view -> pickerDialog.show());
+        updateCurrentDate();
+    }
+
+    public final java.util.Date getSelectedDate() {
+        return selectedDate;
+    }
+
+    /** Shows date as the chosen one (bold). */
+    public final void updateDate(java.util.Date date) {
+        selectedDate = date;
+        dateText.setText(io.sentry.config.a_2.M(date, 3));
+        dateText.setTypeface(android.graphics.Typeface.DEFAULT_BOLD);
+    }
+
+    /** Back to the booking's own date. */
+    public final void updateCurrentDate() {
+        selectedDate = currentDate;
+        dateText.setText(io.sentry.config.a_2.M(currentDate, 3));
+        dateText.setTypeface(android.graphics.Typeface.DEFAULT);
+    }
+
+    public final void hideDatePicker() {
+        pickerDialog.dismiss();
     }
 
     /**

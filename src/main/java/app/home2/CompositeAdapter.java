@@ -35,6 +35,14 @@ public final class CompositeAdapter extends I_2 {
     public static final int ROLE_SECTIONS = 0;
     public static final int ROLE_UPCOMING_BOOKINGS = 1;
     public static final int ROLE_MULTIDATE = 2;
+    /** Forms (s9): one text field, the fields of a FormDefinition, the items of a settings form; and contacts. */
+    public static final int ROLE_FORM_TEXT = 3;
+    public static final int ROLE_FORM_FIELDS = 4;
+    public static final int ROLE_FORM_ITEMS = 5;
+    public static final int ROLE_CONTACTS = 6;
+    /** Payment (s8): the credit packs of the shop, the saved payment methods of the wallet (PaymentRows). */
+    public static final int ROLE_CREDITS = 7;
+    public static final int ROLE_WALLET = 8;
     private static final int ROW_BOOKING = 0;
     private static final int ROW_WAITING_LIST = 1;
 
@@ -70,6 +78,54 @@ public final class CompositeAdapter extends I_2 {
         this.listener = listener;
     }
 
+    /** A form of one text field (the contact form's name or e-mail); listener hears each edit. */
+    public CompositeAdapter(Context context, forms.TextForm form, ui.TrackedScreen listener) {
+        this.role = ROLE_FORM_TEXT;
+        this.context = context;
+        this.items = new ArrayList<>(java.util.Collections.singletonList(form));
+        this.listener = listener;
+    }
+
+    /** The fields of a form, written back through their properties; listener hears each change. */
+    public CompositeAdapter(Context context, ui.FormDefinition form, ui.FormChangeListener listener) {
+        this.role = ROLE_FORM_FIELDS;
+        this.context = context;
+        this.items = form.getFields();
+        this.listener = listener;
+    }
+
+    /** The items of a settings form (boxes to tick); listener hears each change. */
+    public CompositeAdapter(Context context, ui.FormItemsProvider form, ui.ScreenCallback listener) {
+        this.role = ROLE_FORM_ITEMS;
+        this.context = context;
+        this.items = form.getItems();
+        this.listener = listener;
+    }
+
+    /** The customer's contacts (JSON, or models holding it in json); a row opens the contact form. */
+    public CompositeAdapter(android.app.Activity activity, List contacts, app.contacts.ScreenTracked listener) {
+        this.role = ROLE_CONTACTS;
+        this.context = activity;
+        this.items = contacts;
+        this.listener = listener;
+    }
+
+    /** The credit packs of the shop (credits.CreditItem); listener hears which one is picked. */
+    public CompositeAdapter(Context context, List credits, app.wallet.shop.CreditsShopListener listener) {
+        this.role = ROLE_CREDITS;
+        this.context = context;
+        this.items = credits;
+        this.listener = listener;
+    }
+
+    /** The saved payment methods of the wallet (app.model.PaymentSource); listener acts on them. */
+    public CompositeAdapter(Context context, List methods, app.wallet.listener.PaymentMethodListener listener) {
+        this.role = ROLE_WALLET;
+        this.context = context;
+        this.items = methods;
+        this.listener = listener;
+    }
+
     @Override
     public int getItemViewType(int position) {
         return items.get(position) instanceof WaitingListEntry ? ROW_WAITING_LIST : ROW_BOOKING;
@@ -82,6 +138,15 @@ public final class CompositeAdapter extends I_2 {
 
     @Override
     public j0_2 m(RecyclerView parent, int viewType) {
+        if (role == ROLE_CREDITS) {
+            return PaymentRows.creditRow(context, (app.wallet.shop.CreditsShopListener) listener);
+        }
+        if (role == ROLE_WALLET) {
+            return PaymentRows.walletRow(context, (app.wallet.listener.PaymentMethodListener) listener);
+        }
+        if (role >= ROLE_FORM_TEXT) {
+            return FormRows.create(this, context);
+        }
         if (role == ROLE_MULTIDATE) {
             return multidateRow();
         }
@@ -101,6 +166,18 @@ public final class CompositeAdapter extends I_2 {
 
     @Override
     public void k(j0_2 holder, int position) {
+        if (role == ROLE_CREDITS) {
+            PaymentRows.bindCredit((app.wallet.shop.CreditsShopViewHolder) holder, (credits.CreditItem) items.get(position));
+            return;
+        }
+        if (role == ROLE_WALLET) {
+            PaymentRows.bindWallet((app.wallet.ui.PaymentMethodViewHolder) holder, (app.model.PaymentSource) items.get(position));
+            return;
+        }
+        if (role >= ROLE_FORM_TEXT) {
+            FormRows.bind(this, (FormRows.Row) holder, position);
+            return;
+        }
         Object item = items.get(position);
         if (role == ROLE_MULTIDATE) {
             bindMultidate((app.multidate.MultidatePropositionHolder) holder, (app.api.PropositionSet) item);

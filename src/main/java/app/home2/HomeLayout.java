@@ -17,7 +17,7 @@ import location.LocationListener;
 
 import Rb.k_2;
 
-import tracking.AnalyticsCategory;
+import analytics.AnalyticsCategory;
 
 import app.binding.AdapterHost;
 

@@ -1,6 +1,6 @@
 package app.home2;
 
-import analytics.EventSource;
+import analytics.EventParam;
 import analytics.EventType;
 
 import android.view.View;
@@ -12,14 +12,13 @@ import ac.s_2;
 import app.session.ServiceLocator;
 
 import app.favorites.FavoriteActionListener;
-import favorites.FavoriteItemViewHolder;
 
 import app.home.HomeFragment;
 
 import app.model.Coordinates;
 import app.model.RideHistory;
 
-import app.api.FixedLinesSearchPresenter;
+import app.api.PropositionRepository;
 import app.api.RideInfoSource;
 import app.api.RideSearchData;
 
@@ -90,7 +89,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 HomeFragment homeFragment = historyRideViewHolder.listener;
                 homeFragment.getClass();
                 HashMap map = new HashMap();
-                EventSource eventSource = EventSource.FROM;
+                EventParam eventSource = EventParam.FROM;
                 map.put("Type", tagString);
                 // The tracked item index is one-based: position 0 is sent as Item 1. Position is
                 // not used after this line.
@@ -103,21 +102,21 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (tracker != null) {
                     tracker.track(homeFragment.screenName, EventType.SELECT, map);
                 }
-                FixedLinesSearchPresenter readinessCheck = ServiceLocator.getReadinessCheck();
-                RideInfoSource rideInfoSource = rideHistory.departure;
-                RideInfoSource rideInfoSource2 = rideHistory.destination;
+                PropositionRepository readinessCheck = ServiceLocator.getReadinessCheck();
+                RideInfoSource rideInfoSource = rideHistory.start;
+                RideInfoSource rideInfoSource2 = rideHistory.end;
                 readinessCheck.getClass();
                 k_2.f(rideInfoSource, "departure");
                 k_2.f(rideInfoSource2, "destination");
                 // Both ends are written into the shared search state before updateState runs, so
                 // it sees the departure and destination as one pair.
-                RideSearchData rideSearchData = readinessCheck.searchState;
+                RideSearchData rideSearchData = readinessCheck.searchData;
                 rideSearchData.departure = rideInfoSource;
                 rideSearchData.destination = rideInfoSource2;
                 readinessCheck.updateState();
                 return;
             default:
-                FavoriteItemViewHolder favoriteItemViewHolder = (FavoriteItemViewHolder) owner;
+                app.favorites.FavoriteViewHolder favoriteItemViewHolder = (app.favorites.FavoriteViewHolder) owner;
                 k_2.f(favoriteItemViewHolder, "this$0");
                 Coordinates coordinates2 = (Coordinates) source;
                 FavoriteActionListener favoriteActionListener2 = favoriteItemViewHolder.listener;

@@ -15,7 +15,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 /**
  * Wraps a Function0. kind decides whether a null inner is tolerated and what invoke returns.
  */
-public final class LambdaAction extends Lambda implements Function0 {
+public final class LambdaAction extends Rb.l_2 implements Qb.a_2 {
     public final int kind;
     public final Function0 inner;
 
@@ -23,6 +23,12 @@ public final class LambdaAction extends Lambda implements Function0 {
         super(0);
         this.kind = kind;
         this.inner = callback;
+    }
+
+    /** Qb.a_2's name for invoke. */
+    @Override
+    public Object l() {
+        return invoke();
     }
 
     @Override

@@ -25,6 +25,28 @@ public final class BankAccount implements Parcelable {
     public boolean isVerified;
     public AccountKind kind = AccountKind.CHECKING;
 
+    public BankAccount() {
+    }
+
+    /**
+     * Reads "name", "bank_code", "branch_code", "country", "is_default", "is_verified" and "kind";
+     * an absent key keeps its default, an unknown kind keeps CHECKING.
+     */
+    public BankAccount(JSONObject json) {
+        this.json = json;
+        name = json.optString("name", name);
+        bankCode = json.optString("bank_code", bankCode);
+        branchCode = json.optString("branch_code", branchCode);
+        country = json.optString("country", country);
+        isDefault = json.optBoolean("is_default", isDefault);
+        isVerified = json.optBoolean("is_verified", isVerified);
+        for (AccountKind candidate : AccountKind.values()) {
+            if (candidate.value.equals(json.optString("kind"))) {
+                kind = candidate;
+            }
+        }
+    }
+
     @Override
     public int describeContents() {
         return 0;

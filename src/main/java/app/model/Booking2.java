@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * the places searched from and to, walking times (in minutes), passengers, price, vehicle, comment
  * and rating. A value of the wrong kind keeps its default and goes to errors under its key.
  */
-public final class Booking2 {
+public final class Booking2 implements java.io.Serializable {
     public JSONObject json = new JSONObject();
     public final HashMap<String, String> errors = new HashMap<>();
     public int id = -1;
@@ -141,6 +141,27 @@ public final class Booking2 {
         } catch (JSONException e) {
             errors.put(key, e.toString());
             return fallback;
+        }
+    }
+
+    /** A booking travels in screen extras as its JSON text, read again on arrival. */
+    private Object writeReplace() {
+        return new SerializedForm(json.toString());
+    }
+
+    private static final class SerializedForm implements java.io.Serializable {
+        private final String json;
+
+        SerializedForm(String json) {
+            this.json = json;
+        }
+
+        private Object readResolve() throws java.io.ObjectStreamException {
+            try {
+                return new Booking2(new JSONObject(json));
+            } catch (JSONException e) {
+                throw new java.io.InvalidObjectException(e.toString());
+            }
         }
     }
 }

@@ -21,7 +21,7 @@ public final class Cart implements ApiModel {
     public Cart() {
         this.attributes = new HashMap();
         this.json = new JSONObject();
-        this.status = CartStatus.OPEN;
+        this.status = CartStatus.UNKNOWN;
         this.flags = new HashMap();
     }
 

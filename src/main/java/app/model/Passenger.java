@@ -38,6 +38,9 @@ public final class Passenger implements Parcelable, model.Traveler {
     /** The code of the passenger's discount profile ("" for none), and that profile. */
     public String profileCode = "";
     public PassengerProfile profile;
+    /** The passenger's age group (-1 when not given) and date of birth (null when not given). */
+    public int ageSegment = -1;
+    public java.util.Date dateOfBirth;
 
     /**
      * Each set bit of defaults gives its argument the default instead (bit 0 id, 1 type, 2 first

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * A stop or address of a ride: its id, name, address and coordinates.
  */
-public final class Place implements Parcelable {
+public final class Place implements Parcelable, app.api.RideInfoSource {
     public static final ProductCreator CREATOR = new ProductCreator();
 
     public JSONObject json = new JSONObject();
@@ -50,12 +50,54 @@ public final class Place implements Parcelable {
         coordinates = new Coordinates(position != null ? position : json);
     }
 
+    /** The key of the territory (service zone) the place belongs to ("territory_key"), or "". */
+    public String getAreaId() {
+        return json.optString("territory_key", "");
+    }
+
+    @Override
+    public Integer getCode() {
+        return id;
+    }
+
+    @Override
+    public JSONObject getPayload() {
+        return json;
+    }
+
+    /** As a search place: its position. */
+    @Override
+    public Coordinates getTerritory() {
+        return coordinates;
+    }
+
+    /** As a search place a stop is a node of the network. */
+    @Override
+    public app.api.LocationMode getRideSummary() {
+        return app.api.LocationMode.NODE;
+    }
+
+    @Override
+    public String getTitle() {
+        return name;
+    }
+
+    /** A stop keeps nothing that holds only for one search, so there is nothing to forget. */
+    @Override
+    public void reset() {
+    }
+
     public double getLatitude() {
         return coordinates.latitude;
     }
 
     public double getLongitude() {
         return coordinates.longitude;
+    }
+
+    /** The place's coordinates, under the name the ride history reads. */
+    public Coordinates getPosition() {
+        return coordinates;
     }
 
     /** The place's coordinates, under the name the ride screens read. */

@@ -40,6 +40,11 @@ public final class RequirementCategory implements Parcelable {
         }
     }
 
+    /** Where the requirement is asked (its "key"). */
+    public ItemHolder getKey() {
+        return holder;
+    }
+
     /** The least units one may ask (ComposeUtils reads it as minCount). */
     public int getMinCount() {
         return minimum;

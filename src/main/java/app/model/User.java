@@ -27,7 +27,7 @@ public final class User implements CustomerHolder {
     /** Whether the account is shared with the identity provider (its fields may be locked). */
     public boolean singleAccount;
     /** The values of the territory's custom fields, by key. */
-    public JSONObject customValues = new JSONObject();
+    public java.util.HashMap<String, Object> customValues = new java.util.HashMap<>();
     /** Whether the customer accepts marketing messages. */
     public boolean optInMarket;
 
@@ -51,7 +51,10 @@ public final class User implements CustomerHolder {
         this.favorite = favorite != null ? new Favorite(favorite) : null;
         singleAccount = user.optBoolean("single_account");
         JSONObject custom = user.optJSONObject("custom_fields");
-        customValues = custom != null ? custom : new JSONObject();
+        for (java.util.Iterator<String> keys = custom != null ? custom.keys() : java.util.Collections.emptyIterator(); keys.hasNext(); ) {
+            String key = keys.next();
+            customValues.put(key, custom.opt(key));
+        }
         optInMarket = user.optBoolean("opt_in_market");
     }
 

@@ -36,6 +36,19 @@ public final class Vehicle implements Parcelable {
     public Date serviceDate = new Date();
     public ArrayList<String> features = new ArrayList<>();
 
+    public Vehicle() {
+    }
+
+    /** A vehicle read from the API: the keys fromRide reads. */
+    public Vehicle(JSONObject json) {
+        this.json = json;
+        id = json.optInt("id", id);
+        manufacturer = json.optString("brand", manufacturer);
+        model = json.optString("model", "");
+        colour = json.optString("color", colour);
+        registration = json.optString("license_plate", "");
+    }
+
     /** The vehicle of a booked ride: "id", "brand", "model", "color" and "license_plate". */
     public static Vehicle fromRide(JSONObject json) {
         Vehicle vehicle = new Vehicle();

@@ -37,8 +37,8 @@ import app.payment.parsers.LinkDetailsParser
 import app.payment.parsers.PaymentMethodDetailsParser
 import app.payment.source.PaymentSource
 import app.tracking.TrackedTask
-import app.tracking.Tracker
-import app.ui.compose.JsonUtils
+import app.tracking.TaskTracker as Tracker
+import app.payment.parsers.StripeJsonUtils as JsonUtils
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.ArrayDeque

@@ -10,7 +10,7 @@ import app.continuations.DialogErrorCallback;
 import dialogs.DialogUtils;
 import app.dispatch.DispatchLambda;
 import analytics.EventType;
-import app.loading.DialogBuilder;
+import dialogs.LoadingDialog;
 import app.session.ServiceLocator;
 import app.session2.AppSession;
 
@@ -49,19 +49,19 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 }
                 // The loading dialog is passed to both the success and the error callback, so
                 // either path can dismiss it.
-                DialogBuilder dialog = DialogUtils.showLoading(activity);
+                LoadingDialog dialog = DialogUtils.showLoading(activity);
                 ForgotPasswordFormular formular = activity.mUserForgotPasswordFormular;
                 // Read at click time, so this is whatever the form last bound into the formular,
                 // starting from its empty default.
                 String email = formular.email;
-                BackendApi api = ServiceLocator.getBackendApi();
+                BackendApi api = ServiceLocator.getApi();
                 DispatchLambda onSuccess = new DispatchLambda(dialog, 2, activity);
                 DialogErrorCallback onError = new DialogErrorCallback(dialog, 20, activity);
                 HashMap map = new HashMap<>();
                 // The request body carries only the e-mail field.
                 map.put("email", email);
                 BackendApi.sendRequest(api, HttpMethod.POST, "reset-user-password-email", null, map, false,
-                        new ResponseParser(19, onSuccess), new ErrorCallbackLambda(onError, 20), 100);
+                        new ResponseParser(19, onSuccess), new ErrorCallbackLambda(onError, 20));
                 return;
             }
             default: {
@@ -72,7 +72,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 }
                 // The category event needs both the analytics flag in the app config and a
                 // registered tracker.
-                if (AppSession.appConfig.analyticsConfig.enabled) {
+                if (ServiceLocator.tracker != null) {
                     Tracker signInTracker = ServiceLocator.tracker;
                     if (signInTracker != null) {
                         String category = AnalyticsCategory.SIGN_IN.getLabel();

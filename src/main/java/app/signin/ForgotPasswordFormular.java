@@ -1,6 +1,6 @@
 package app.signin;
 
-import app.references.EmailPropertyReference;
+import refs.BoundPropertyReference;
 
 import android.content.Context;
 
@@ -26,7 +26,7 @@ public final class ForgotPasswordFormular implements FormDefinition {
     public ForgotPasswordFormular(Context context) {
         String string = context.getString(R.string.label_email);
         // The name and getter signature refer to the email field and must stay in step with it.
-        EmailPropertyReference reference = new EmailPropertyReference(0, 6, ForgotPasswordFormular.class, this,
+        BoundPropertyReference reference = new BoundPropertyReference(0, 6, ForgotPasswordFormular.class, this,
                 "email", "getEmail()Ljava/lang/String;");
         this.fields.add(new FieldModel(FieldType.TEXTINPUT, Integer.valueOf(32), string, null, reference, null, 96));
     }

@@ -10,9 +10,9 @@ import app.api.parse.ErrorCallbackLambda
 import app.api.parse.HttpMethod
 import app.api.ResponseParser
 import app.auth.OAuthClient
-import app.databinding.FormBinding
-import app.login.AuthMethod
-import app.model.PCustomer
+import app.binding.PhoneNumberFormBinding as FormBinding
+import auth.CredentialType as AuthMethod
+import app.model.User as PCustomer
 import app.session.ServiceLocator
 import app.session2.AppSession
 import app.text.StringHelpers
@@ -95,7 +95,7 @@ class MissingInfoClickListener(
                     // The phone number is required only when the activity has a phone view.
                     val phoneView = mandatoryInfoActivity.phoneNumberView
                     if (phoneView != null) {
-                        val editableText = ((phoneView.binding as FormBinding).inputView as EditText).text
+                        val editableText = ((phoneView.binding as FormBinding).phoneInput as EditText).text
                         if (editableText == null || editableText.length == 0) {
                             return@validation
                         }
@@ -173,7 +173,7 @@ class MissingInfoClickListener(
                     if (client != null) {
                         val successCallback = AuthResponseCallback(2, responseWrapper)
                         val errorCallback = AuthErrorCallback(errorWrapper, 7)
-                        val userId = (ServiceLocator.userStorage as PCustomer).id
+                        val userId = (ServiceLocator.currentScreen as PCustomer).id
                         // For example, customer id 42 gives "customers/42/".
                         val userPath = String.format("customers/%s/", *arrayOf<Any?>(userId))
                         val method = HttpMethod.PATCH

@@ -4,9 +4,10 @@ import app.api.ApiClient
 import app.api.parse.HttpMethod
 import dialogs.LoadingDialog
 import app.failure.ResponseCallbackWrapper2
-import app.model.PCustomer
+import app.model.User as PCustomer
 import app.navigation.NavigateHandler
-import app.phone.PhoneNumberView
+import phone.PhoneNumberView
+import app.signup.SignupField as Field
 import app.response.ResponseCallbackWrapper
 import app.session.ServiceLocator
 import io.ralbetia.padamvx.userinfo.signup.MissingMandatoryInfoActivity
@@ -62,7 +63,7 @@ class MissingInfoResultHandler(
                         mandatoryInfoActivity,
                         3
                     )
-                    val userId = (ServiceLocator.userStorage as PCustomer).id
+                    val userId = (ServiceLocator.currentScreen as PCustomer).id
                     // For example, id 42 gives "customers/42/change-phone-number/".
                     val userPath = String.format(
                         "customers/%s/change-phone-number/",
@@ -84,7 +85,7 @@ class MissingInfoResultHandler(
                 } else {
                     // With no phone number to send, the customer is fetched again. Success comes
                     // back as kind 1, which closes the screen.
-                    ServiceLocator.getAuthService().fetchCustomer(
+                    ServiceLocator.getAuthService().execute(
                         MissingInfoResultHandler(
                             progressDialog,
                             mandatoryInfoActivity,

@@ -12,7 +12,7 @@ import io.ralbetia.padamvx.R;
 
 /**
  * The requirement tags of a ride card: how many passengers, wheelchair users and pets ride, put
- * into container as small labels. Counts left null come from the ride's own JSON
+ * into container as small labels. Counts left null come from the ride's own JSON (or the booking given as tags)
  * (passengers_number, prm_passengers_number, pets_number); a zero or missing count shows no tag.
  * booked marks a ride the user already holds: its tags are drawn bold.
  */
@@ -39,6 +39,11 @@ public final class RequirementCell {
         show();
     }
 
+    /** The tags of a container with the given owner and item only (not booked, counts from the item). */
+    public RequirementCell(Context context, ViewGroup container, Object tags, Deeplink item) {
+        this(context, container, tags, item, false, null, null, null);
+    }
+
     /** Kotlin's default-arguments form: each set bit of defaults (2 tags, 3 item, 4 booked, 5-7 counts) takes that default. */
     public RequirementCell(Context context, ViewGroup container, Object tags, Deeplink item, boolean booked,
             Integer passengers, Integer wheelchairs, Integer pets, int defaults) {
@@ -48,7 +53,11 @@ public final class RequirementCell {
     }
 
     private int count(String key) {
-        return item != null ? item.getJson().optInt(key, 0) : 0;
+        if (item != null) {
+            return item.getJson().optInt(key, 0);
+        }
+        // A booking given as the tags owner (the upcoming-ride details) holds the counts itself.
+        return tags instanceof app.model.Booking2 ? ((app.model.Booking2) tags).json.optInt(key, 0) : 0;
     }
 
     private void show() {

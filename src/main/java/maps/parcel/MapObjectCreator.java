@@ -1,6 +1,6 @@
 package maps.parcel;
 
-import app.ui.actions.ByteCodec;
+import J.ByteCodec;
 
 import android.os.Bundle;
 import android.os.Parcel;

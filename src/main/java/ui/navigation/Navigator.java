@@ -108,7 +108,23 @@ public final class Navigator {
             io.ralbetia.padamvx.wallet.user_payment_method.add.CreditCardAddWalletActivity.class, "Activity_WALLET_ADD_CARD"));
     public static final ActivityDestination ADD_SEPA = register(new ActivityDestination(
             io.ralbetia.padamvx.wallet.user_payment_method.add.SepaAddWalletActivity.class, "Activity_WALLET_ADD_SEPA"));
+    /** The wallet (s4): the drawer's credit block and the WALLET page open the credits shop. */
+    public static final ActivityDestination WALLET = register(new ActivityDestination(
+            io.ralbetia.padamvx.wallet.credits.buy.CreditsShopActivity.class, "Menu_WALLET"));
+    /** Multi-date booking (s4), extras "extra-propositions-list": paid propositions go to payment, free ones to the free-ride validation. */
+    public static final ActivityDestination MULTIDATE_PAYMENT = register(new ActivityDestination(
+            io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity.class, "Activity_MULTIDATE_PAYMENT"));
+    public static final ActivityDestination MULTIDATE_SUMMARY = register(new ActivityDestination(
+            io.ralbetia.padamvx.bookingvalidation.FreeRideActivity.class, "Activity_MULTIDATE_FREERIDE"));
     public static final ActivityDestination BOOKING_DETAILS = UPCOMING_RIDE_DETAIL;
+    /** The account card's edit screens under the names the account click handler uses (s8). */
+    public static final ActivityDestination editInfo = EDIT_USER_INFO;
+    public static final ActivityDestination editPhone = EDIT_PHONE;
+    public static final ActivityDestination editPassword = EDIT_USER_PASSWORD;
+    public static final ActivityDestination editFavorite = EDIT_FAVORITES;
+    public static final ActivityDestination editNotifications = NOTIFICATION_SETTINGS;
+    public static final ActivityDestination editContact = EDIT_USER_CONTACT;
+    public static final ActivityDestination editData = EDIT_USER_DATA;
     public static final ActivityDestination BOOKINGS = MAIN;
     public static final ActivityDestination RIDE_DETAIL = register(new ActivityDestination(
             io.ralbetia.padamvx.rideinfo.rides.RideDetailsActivity.class, "ACTIVITY_DETAILRIDE"));
@@ -119,6 +135,13 @@ public final class Navigator {
             io.ralbetia.padamvx.map.assistancemap.HelpWebviewActivity.class, "Activity_WEB_VIEW"));
     public static final FragmentFactory CANCELLED_RIDE_DETAIL = register(new FragmentFactory(
             app.booking.CancelledBookingFragment.class, "Fragment_CANCELLED_DETAIL_RIDE"));
+
+    /** Where a screen sends the user when it cannot show anything (no service zone): the main screen. */
+    public static final ActivityDestination START = MAIN;
+    /** The main screen, loaded afresh (the upcoming-ride screen's refresh). */
+    public static final ActivityDestination REFRESH = MAIN;
+    /** The information link of a ride: the service information section. */
+    public static final NavigationNode LINK = SERVICE_INFORMATION_NODE;
 
     static {
         TITLES.put("Activity_SIGN_IN", R.string.title_connexion);

@@ -72,7 +72,7 @@ public final class RequirementAdapter extends I_2 {
             RequirementCategory requirementCategory2 = (RequirementCategory) objectExistsOn0;
             int candidateId = requirementCategory2.id;
             Object objectExistsOn1 = this.requirements.get(position);
-            if (candidateId == ((CategoryItem) objectExistsOn1).meta.id) {
+            if (candidateId == ((CategoryItem) objectExistsOn1).category.id) {
                 requirementCategory = requirementCategory2;
                 break;
             }
@@ -93,7 +93,7 @@ public final class RequirementAdapter extends I_2 {
             Map.Entry next = (Map.Entry) it.next();
             CategoryItem categoryItem2 = (CategoryItem) next.getKey();
             int categoryId = requirementCategory.id;
-            if (categoryItem2.meta.id == categoryId) {
+            if (categoryItem2.category.id == categoryId) {
                 linkedHashMap.put(next.getKey(), next.getValue());
             }
         }
@@ -103,7 +103,7 @@ public final class RequirementAdapter extends I_2 {
             selectedTotal += ((Number) it2.next()).intValue();
         }
         // Example: maxQuantity 4 with selections of 2 and 1 in the category leaves remaining 1.
-        int remaining = requirementCategory.maxQuantity - selectedTotal;
+        int remaining = requirementCategory.maximum - selectedTotal;
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         // Keeps only the selections whose item id equals this row's item id.
         Iterator it3 = linkedHashMap.entrySet().iterator();
@@ -125,7 +125,7 @@ public final class RequirementAdapter extends I_2 {
         new RequirementCounterView(
                 holder.context,
                 plusOrMinusRequirement,
-                requirementCategory.minQuantity,
+                requirementCategory.minimum,
                 iIntValue + remaining,
                 iIntValue,
                 ComposeUtils.resolveTextOfLabelA(categoryItem, holder.context),

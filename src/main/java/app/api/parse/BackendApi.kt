@@ -119,14 +119,49 @@ class BackendApi {
             )
         }
 
+        /**
+         * sendRequest under the name some callers use. [defaults] is the Kotlin default-argument
+         * mask those calls carry; they give every argument, so it changes nothing.
+         */
+        @JvmStatic
+        fun request(
+            backendApi: BackendApi,
+            httpMethod: HttpMethod,
+            function: String,
+            getJson: HashMap<String, Any>?,
+            postJson: HashMap<String, Any>?,
+            isChuckParametersRequired: Boolean,
+            success: (Any?) -> Any?,
+            failure: (Any?, Any?, Any?) -> Any?,
+            defaults: Int
+        ) {
+            sendRequest(backendApi, httpMethod, function, getJson, postJson, isChuckParametersRequired, success, failure)
+        }
+
+        /** sendQueryRequest under the name some callers use; a timeout of 0 or less waits the default 30 s. */
+        @JvmStatic
+        fun request(
+            backendApi: BackendApi,
+            httpMethod: HttpMethod,
+            function: String,
+            getJson: HashMap<String, Any>?,
+            postJson: HashMap<String, Any>?,
+            timeout: Long,
+            success: (Any?) -> Any?,
+            failure: (Any?, Any?, Any?) -> Any?,
+            defaults: Int
+        ) {
+            sendQueryRequest(backendApi, httpMethod, function, getJson, postJson, if (timeout > 0) timeout else 30000L, success, failure)
+        }
+
         @JvmStatic fun changeBookingSearch(
             backendApi: BackendApi,
             bookingId: Int,
             datetime: Date? = null,
             restriction: TimeDirection? = null,
             passengers: ArrayList<Passenger>? = null,
-            success: (Any?, Any?) -> Unit,
-            failure: (Exception?, String?) -> Unit
+            success: (Any?, Any?) -> Any?,
+            failure: (Any?, Any?) -> Any?
         ) {
             // Only non-null arguments are added, so a call with all three null posts an empty
             // object.
@@ -155,7 +190,7 @@ class BackendApi {
             )
         }
 
-        @JvmOverloads @JvmStatic fun searchNodes(backendApi: BackendApi, query: String? = null, limit: Int? = null, success: (Any?) -> Unit, failure: (Exception?, String?) -> Unit) {
+        @JvmOverloads @JvmStatic fun searchNodes(backendApi: BackendApi, query: String? = null, limit: Int? = null, success: (Any?) -> Any?, failure: (Any?, Any?) -> Any?) {
             // A null query or limit is simply omitted from the URL parameters.
             val getJson = HashMap<String, Any>().apply {
                 query?.let { this["search"] = it }
@@ -172,8 +207,8 @@ class BackendApi {
             lastName: String?,
             optInMarket: Boolean? = null,
             customFields: JSONObject? = null,
-            success: (Any?) -> Unit,
-            failure: (Any?, Any?, Any?) -> Unit
+            success: (Any?) -> Any?,
+            failure: (Any?, Any?, Any?) -> Any?
         ) {
             // Only the non-null fields are posted.
             val json = HashMap<String, Any>()
@@ -188,7 +223,7 @@ class BackendApi {
         }
     }
 
-    fun cancelReservation(bookingId: Int, cancellationReason: String, comment: String?, success: (Any?) -> Unit, failure: (Exception?, String?) -> Unit) {
+    fun cancelReservation(bookingId: Int, cancellationReason: String, comment: String?, success: (Any?) -> Any?, failure: (Any?, Any?) -> Any?) {
         val json = HashMap<String, Any>().apply {
             // The Int booking id is sent as a string.
             put("reservation_id", bookingId.toString())
@@ -198,7 +233,7 @@ class BackendApi {
         sendRequest(this, HttpMethod.POST, "comment-cancelled-reservation", postJson = json, success = ResponseParser(14, success), failure = ErrorHandler(failure, 7))
     }
 
-    fun getPassengers(bookingId: Int, success: (Any?) -> Unit, failure: (Exception?, String?) -> Unit) {
+    fun getPassengers(bookingId: Int, success: (Any?) -> Any?, failure: (Any?, Any?) -> Any?) {
         val user = ServiceLocator.currentScreen as User
         // currentUser must be a User, or the cast throws. For user 7 and booking 42 the path is
         // "customers/7/bookings/42/passengers/".
@@ -206,17 +241,17 @@ class BackendApi {
         sendQueryRequest(this, HttpMethod.GET, path, success = ResponseParser(21, success), failure = ErrorHandler(failure, 13))
     }
 
-    fun getApplicableDiscountProfiles(propositionId: Int, success: (Any?) -> Unit, failure: (Exception?, String?) -> Unit) {
+    fun getApplicableDiscountProfiles(propositionId: Int, success: (Any?) -> Any?, failure: (Any?, Any?) -> Any?) {
         val json = HashMap<String, Any>()
         json["customer_proposition_id"] = propositionId
         sendRequest(this, HttpMethod.POST, "get-applicable-discount-profiles-for-customer-proposition", postJson = json, success = ResponseParser(23, success), failure = ErrorHandler(failure, 15))
     }
 
-    fun getCancellationReasons(success: (Any?) -> Unit, failure: (Exception?, String?) -> Unit) {
+    fun getCancellationReasons(success: (Any?) -> Any?, failure: (Any?, Any?) -> Any?) {
         sendRequest(this, HttpMethod.GET, "get-cancellation-reasons", success = ResponseParser(26, success), failure = ErrorHandler(failure, 18))
     }
 
-    fun getNotifications(success: (Any?) -> Unit, failure: (Exception?, String?) -> Unit) {
+    fun getNotifications(success: (Any?) -> Any?, failure: (Any?, Any?) -> Any?) {
         val path = String.format("customers/%s/notifications-center/", (ServiceLocator.currentScreen as User).id)
         val json = HashMap<String, Any>().apply {
             // Because this goes through sendQueryRequest, it ends up in the URL as "&days=7".
@@ -225,7 +260,7 @@ class BackendApi {
         sendQueryRequest(this, HttpMethod.GET, path, json, success = SuccessCallbackLambda(0, success), failure = ErrorHandler(failure, 24))
     }
 
-    fun getPropositionPrice(proposition: Booking, discountInfo: JSONArray? = null, promoCode: String? = null, success: (Any?, Any?) -> Unit, failure: (e: Exception?, msg: String?) -> Unit) {
+    fun getPropositionPrice(proposition: Booking, discountInfo: JSONArray? = null, promoCode: String? = null, success: (Any?, Any?) -> Any?, failure: (Any?, Any?) -> Any?) {
         val json = HashMap<String, Any>().apply {
             put("customer_proposition_id", proposition.id)
             // discount_info is always sent, as an empty array when none is given.
@@ -236,11 +271,11 @@ class BackendApi {
         sendRequest(this, HttpMethod.POST, "get-customer-proposition-price", postJson = json, success = DispatchLambda(proposition, 19, success), failure = ErrorHandler(failure, 26))
     }
 
-    fun getCurrentInAppNotifications(success: (Any?) -> Unit, failure: (Exception?, String?) -> Unit) {
+    fun getCurrentInAppNotifications(success: (Any?) -> Any?, failure: (Any?, Any?) -> Any?) {
         sendRequest(this, HttpMethod.GET, "get-current-inapp-notifications", success = SuccessCallbackLambda(2, success), failure = ErrorHandler(failure, 29))
     }
 
-    fun getNextBookings(offset: Int, success: (Any?) -> Unit, failure: (e: Exception?, msg: String?) -> Unit) {
+    fun getNextBookings(offset: Int, success: (Any?) -> Any?, failure: (Any?, Any?) -> Any?) {
         val json = HashMap<String, Any>().apply {
             put("limit", 10)
             put("offset", offset)
@@ -248,17 +283,17 @@ class BackendApi {
         sendRequest(this, HttpMethod.GET, "get-customer-next-bookings", success = SuccessCallbackLambda(3, success), failure = ErrorCallbackLambda(failure, 0))
     }
 
-    fun getProposition(propositionId: Int, success: (Any?) -> Unit, failure: (e: Exception?, msg: String?) -> Unit) {
+    fun getProposition(propositionId: Int, success: (Any?) -> Any?, failure: (Any?, Any?) -> Any?) {
         val path = String.format("propositions/%s/", propositionId)
         sendQueryRequest(this, HttpMethod.GET, path, success = SuccessCallbackLambda(10, success), failure = ErrorCallbackLambda(failure, 8))
     }
 
-    fun getWaitingList(success: (Any?) -> Unit, failure: (e: Exception?, msg: String?) -> Unit) {
+    fun getWaitingList(success: (Any?) -> Any?, failure: (Any?, Any?) -> Any?) {
         val path = String.format("customers/%s/waitinglist/", (ServiceLocator.currentScreen as User).id)
         sendQueryRequest(this, HttpMethod.GET, path, success = SuccessCallbackLambda(13, success), failure = ErrorCallbackLambda(failure, 11))
     }
 
-    fun signIn(type: UserType, identifier: String, password: String, success: (Any?) -> Unit, failure: (Any?, Any?, Any?) -> Unit) {
+    fun signIn(type: UserType, identifier: String, password: String, success: (Any?) -> Any?, failure: (Any?, Any?, Any?) -> Any?) {
         val json = HashMap<String, Any>().apply {
             put("email", identifier)
             put("password", password)
@@ -266,7 +301,7 @@ class BackendApi {
         sendRequest(this, HttpMethod.POST, "signin", postJson = json, isChuckParametersRequired = false, success = SuccessCallbackLambda(15, success), failure = ErrorForwarder(failure, 11))
     }
 
-    fun purchaseCredit(creditAmount: Float, creditPurchasingPrice: Float, payment: PaymentParams, success: (Any?, Any?) -> Unit, failure: (Exception?, String?) -> Unit) {
+    fun purchaseCredit(creditAmount: Float, creditPurchasingPrice: Float, payment: PaymentParams, success: (Any?, Any?) -> Any?, failure: (Any?, Any?) -> Any?) {
         val json = HashMap<String, Any>().apply {
             put("credit_amount", creditAmount)
             put("credit_purchasing_price", creditPurchasingPrice)
@@ -279,7 +314,7 @@ class BackendApi {
         bookingMap: HashMap<Int, Booking>,
         discountInfo: JSONArray? = null,
         paymentParam: PaymentParams,
-        failure: (Any?, Any?, Any?) -> Unit
+        failure: (Any?, Any?, Any?) -> Any?
     ) {
         val successBookings = HashMap<Int, Booking>()
         var payment = paymentParam
@@ -311,7 +346,26 @@ class BackendApi {
         }
     }
     
-    fun validatePhoneNumber(phoneNumber: String, validationCode: String, success: (Any?, Any?) -> Unit, failure: (Exception?, String?) -> Unit) {
+    /** Asks the server to send a validation code to [phoneNumber] by [channel] (e.g. "sms"). */
+    fun requestVerificationCode(phoneNumber: String, channel: String, success: (Any?) -> Any?, failure: (Any?, Any?, Any?) -> Any?) {
+        val json = HashMap<String, Any>().apply {
+            put("phone_number", phoneNumber)
+            put("channel", channel)
+        }
+        sendRequest(this, HttpMethod.POST, "get-phone-number-validation-code", postJson = json, success = success, failure = failure)
+    }
+
+    /** Changes the signed-in customer's phone number; the server answers by sending a validation code to it. */
+    fun updatePhoneNumber(countryCode: String, phoneNumber: String, success: (Any?) -> Any?, failure: (Any?, Any?, Any?) -> Any?) {
+        val path = String.format("customers/%s/change-phone-number/", (ServiceLocator.currentScreen as User).id)
+        val json = HashMap<String, Any>().apply {
+            put("phone_number", phoneNumber)
+            put("country_code", countryCode)
+        }
+        sendQueryRequest(this, HttpMethod.PUT, path, postJson = json, success = success, failure = failure)
+    }
+
+    fun validatePhoneNumber(phoneNumber: String, validationCode: String, success: (Any?, Any?) -> Any?, failure: (Any?, Any?) -> Any?) {
         val json = HashMap<String, Any>().apply {
             put("validation_code", validationCode)
             put("phone_number", phoneNumber)

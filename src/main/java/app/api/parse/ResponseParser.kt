@@ -1,6 +1,6 @@
 package app.api.parse
 
-import app.api.Place
+import app.api.RideInfoSource as Place
 import app.api.SortComparator
 import app.model.BankAccount
 import app.model.Booking2
@@ -10,12 +10,12 @@ import app.model.Coordinates
 import app.model.Itinerary2
 import app.model.Location2
 import app.model.Memo
-import app.model.NotificationGroup
+import app.model.CartStatus as NotificationGroup
 import app.model.Passenger
 import app.model.RequirementCategory
 import app.model.RideHistory
 import app.model.RideRequest
-import app.model.TravelMode
+import app.model.LineType as TravelMode
 import app.model.User
 import app.model.Vehicle
 import app.model.WaitingListEntry
@@ -31,8 +31,8 @@ import java.util.Date
 import java.util.HashMap
 
 /** Parses a server response according to [label] and passes the result to [completion]. */
-class ResponseParser(val label: Int, val completion: (Any?) -> Unit) : (Any?) -> Unit {
-    override operator fun invoke(data: Any?) {
+class ResponseParser(val label: Int, val completion: (Any?) -> Any?) : (Any?) -> Any? {
+    override operator fun invoke(data: Any?): Any? {
         // Each branch casts data to the shape it expects and calls completion once. A wrong type
         // throws ClassCastException and a missing required key throws JSONException. Neither is
         // caught here, so completion is then not called. Labels 3 and 6, 9 and 12, 15 and 20, 16
@@ -334,6 +334,7 @@ class ResponseParser(val label: Int, val completion: (Any?) -> Unit) : (Any?) ->
                 completion.invoke(JSONObject(data).getString("client_secret"))
             }
         }
+        return Unit
     }
 
     /**
@@ -501,7 +502,7 @@ class ResponseParser(val label: Int, val completion: (Any?) -> Unit) : (Any?) ->
                     avoidArea.errors().put("id", exc.toString())
                 }
                 // A missing or null id keeps the default id of the new RideRequest.
-                avoidArea.id = id ?: avoidArea.id
+                avoidArea.version = id ?: avoidArea.version
                 var rideAreaName: String? = null
                 try {
                     if (!avoidArea.rawJson().isNull("name")) rideAreaName =

@@ -1,7 +1,7 @@
 package app.home
 
 import account.AccountListener
-import account.TerritoryListener
+import app.zones.ZonesSource as TerritoryListener
 import analytics.PopupName
 import analytics.ScreenName
 import analytics.ScreenTracker
@@ -35,7 +35,7 @@ import cluster.NodesClusterManager
 import clustering.ClusterRenderer
 import com.google.android.gms.maps.model.LatLng
 import config.AppConfig
-import config.TerritoryParameters
+import app.config.Territory as TerritoryParameters
 import core.AppServices
 import customer.CustomerListeners
 import drt.DrtListener
@@ -52,41 +52,41 @@ import kotlinx.coroutines.launch
 import layouts.HomeLayoutBinding
 import location.LocationPermissions
 import map.HomeMapFragment
-import map.MapListener
+import map.HomeMapListener as MapListener
 import map.MarkerType
-import map.PathType
+import map.RouteMode as PathType
 import mapinfo.NodeInfoWindowAdapter
-import models.Address
-import models.Booking
-import models.FixedLineProposition
+import app.model.Coordinates as Address
+import app.model.Booking2 as Booking
+import app.model.FixedLineItinerary as FixedLineProposition
 import models.LegType
-import models.Node
-import models.OnDemandProposition
-import models.PCustomer
+import app.model.Place as Node
+import app.model.Booking as OnDemandProposition
+import app.model.User as PCustomer
 import app.model.Popup
 import models.WaitingListRequest
-import models.Zone
-import navigation.Navigator
+import app.model.RideRequest as Zone
+import ui.navigation.Navigator
 import app.api.parse.HttpMethod
 import nodes.NodeSelectionListener
 import nodesmap.NodesInMapManager
 import platform.AppContext
 import platform.Tinting
 import popup.PopupController
-import proposals.Proposition
+import app.common.Deeplink as Proposition
 import results.PropositionsListener
 import results.PropositionsView
 import ridedetails.FixedLineDetailsView
 import ridedetails.RideDetailsListener
 import ridesheet.RideDetailsBottomSheet
-import screens.BaseFragment
-import screens.Screen
+import ui.navigation.BaseFragment
+import ui.navigation.Navigator as Screen
 import search.SearchListener
-import search.SearchState
-import searchpanel.SearchFormView
+import app.api.RideState as SearchState
+import app.net.RideSearchView as SearchFormView
 import signup.SignUpListener
 import signup.SignUpPrompt
-import tracking.EventAction
+import analytics.EventType as EventAction
 import ui.centerOn
 import ui.drawNodesItinerary
 import ui.drawZone

@@ -2,7 +2,7 @@ package app.booking.ui;
 
 import app.model.Coordinates;
 import app.model.Itinerary2;
-import app.model.Location2;
+import app.model.Place;
 import app.model.Booking2;
 
 /**
@@ -18,7 +18,7 @@ public interface BookingActions {
 
     void onContactClicked();
 
-    void onCopyClicked(Location2 location, String tag);
+    void onCopyClicked(Place location, String tag);
 
     void onDismissed();
 
@@ -30,7 +30,7 @@ public interface BookingActions {
 
     void onPaymentClicked(Coordinates coords);
 
-    void onPhoneClicked(Location2 location, String tag);
+    void onPhoneClicked(Place location, String tag);
 
     void onPrimaryActionClicked();
 
@@ -40,5 +40,5 @@ public interface BookingActions {
 
     void onSecondaryActionClicked();
 
-    void onShareClicked(Location2 location, String tag);
+    void onShareClicked(Place location, String tag);
 }

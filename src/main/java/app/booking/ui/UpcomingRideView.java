@@ -604,4 +604,89 @@ public final class UpcomingRideView {
     public final void applyDepartureTimeLayout(Date time) {
         binding.tvDepartureTime.setText(io.sentry.config.a_2.S(time));
     }
+
+    /** Whether the zone serving the pickup has zone information to show (the footer's tooltip). */
+    public boolean hasZoneFeature = false;
+
+    public final RequirementCell getTagsRenderer() {
+        return tagsCell;
+    }
+
+    public final void setTagsRenderer(RequirementCell cell) {
+        tagsCell = cell;
+    }
+
+    public final void showPickupWalk() {
+        showDepartureBlocks();
+    }
+
+    public final void hidePickupWalk() {
+        hideDepartureBlocks();
+    }
+
+    public final void showDropoffWalk() {
+        showArrivalBlocks();
+    }
+
+    public final void hideDropoffWalk() {
+        hideArrivalBlocks();
+    }
+
+    /** The vehicle of the ride in the driver block: model, colour and plate, as far as known. */
+    public final void bindVehicle(app.model.Vehicle vehicle) {
+        binding.blockDriverTextInfo.removeAllViews();
+        StringBuilder text = new StringBuilder();
+        for (String part : new String[]{vehicle.manufacturer, vehicle.model, vehicle.colour, vehicle.registration}) {
+            if (part != null && !part.isEmpty()) {
+                text.append(text.length() > 0 ? " \u00b7 " : "").append(part);
+            }
+        }
+        if (text.length() > 0) {
+            TextView info = new TextView(context);
+            info.setText(text);
+            binding.blockDriverTextInfo.addView(info);
+            ViewExtensions.visible(binding.blockDriverTextInfo);
+        } else {
+            ViewExtensions.gone(binding.blockDriverTextInfo);
+        }
+    }
+
+    /** The directions button: its icon beside the text the screen set. */
+    public final void refreshActionButton() {
+        showSecondaryButtonWithIcon();
+    }
+
+    /** Lists the intermediate stops when an adapter holds them. */
+    public final void bindIntermediateStops() {
+        binding.listIntermediateStops.setLayoutManager(new LinearLayoutManager(context));
+        if (intermediateStopsAdapter != null) {
+            binding.listIntermediateStops.setAdapter(intermediateStopsAdapter);
+            ViewExtensions.visible(binding.blockIntermediateStops);
+        }
+    }
+
+    public final void setComment(String comment) {
+        showOrHideIconNote(comment);
+    }
+
+    public final void updateCommentIcon(String comment) {
+        showOrHideIconNote(comment);
+    }
+
+    /**
+     * The on-demand layout of the footer: the fixed-line blocks hidden, the on-demand blocks and
+     * actions shown, and the zone tooltip when the pickup zone has zone information.
+     */
+    public final void bindFooter() {
+        ViewExtensions.gone(binding.blockFixedLineInfos);
+        ViewExtensions.visible(binding.blockDrtInfos);
+        ViewExtensions.visible(binding.blockActions);
+        PUIToolTipInformation tooltip = binding.upcomingTooltipInfo;
+        if (hasZoneFeature) {
+            tooltip.setMessage(context.getString(2131886764));
+            ViewExtensions.visible(tooltip);
+        } else {
+            ViewExtensions.gone(tooltip);
+        }
+    }
 }

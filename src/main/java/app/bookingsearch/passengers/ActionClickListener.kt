@@ -3,7 +3,7 @@ package app.bookingsearch.passengers
 import a.a_2
 import analytics.AnalyticsCategory
 import analytics.ScreenName
-import analytics.Tracker
+import tracking.Tracker
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.view.View
@@ -25,11 +25,11 @@ import ui.requirements.RequirementStepperView
 import app.booking.ui.UpcomingRideView
 import stops.IntermediateStopsAdapter
 import territory.TerritoryItemHolder
-import viewutils.disableView
-import viewutils.enableView
-import viewutils.goneView
-import viewutils.hasText
-import viewutils.showView
+import viewext.disableView
+import viewext.enableView
+import viewext.goneView
+import viewext.hasText
+import viewext.showView
 
 class ActionClickListener(
     val owner: Any?,
@@ -45,7 +45,7 @@ class ActionClickListener(
                 val stepperView = subject as RequirementStepperView
                 val requirementCell = detail as RequirementCell
                 val requirementCategory = extra as RequirementCategory
-                val tracker = ServiceLocator.instance
+                val tracker = ServiceLocator.tracker
                 if (tracker != null) {
                     tracker.track(
                         ScreenName.PASSENGER_REQUIREMENTS_STEPPER_SELECTION.value,
@@ -54,7 +54,7 @@ class ActionClickListener(
                         null,
                     )
                 }
-                val eventTracker = ServiceLocator.instance
+                val eventTracker = ServiceLocator.tracker
                 if (eventTracker != null) {
                     Tracker.logEvent(eventTracker, AnalyticsCategory.PASSENGERS_SELECTION.value)
                 }
@@ -161,7 +161,7 @@ class ActionClickListener(
                     // A new adapter is built from the stops on every open, and it is kept on the
                     // container.
                     container.pricingHolder = IntermediateStopsAdapter(context, intermediateStops)
-                    val manager = LinearLayoutManager(1)
+                    val manager = LinearLayoutManager(context, 1, false)
                     val recyclerView = detailBinding.recyclerViewIntermediateStops
                     recyclerView.layoutManager = manager
                     recyclerView.adapter = container.pricingHolder

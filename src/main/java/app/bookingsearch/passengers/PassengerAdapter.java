@@ -28,9 +28,9 @@ import app.model.Passenger;
 import app.model.PassengerProfile;
 import app.model.RequirementCategory;
 import app.session.ServiceLocator;
-import app.text.StringFormatter;
+import text.StringFormatter;
 import app.ui.util.ComposeUtils;
-import app.ui.views.ViewUtils;
+import app.ui.util2.ViewUtils;
 
 import io.ralbetia.ralbetia_android_design_system_module.pui.cell.PUISelectableCell;
 
@@ -122,7 +122,7 @@ public final class PassengerAdapter extends I_2 {
         // A row stays usable if it is already selected, so it can be deselected, or if the
         // selection is below the territory limit. For example, with a max of 3 and 3 chosen, only
         // the chosen rows remain usable.
-        boolean canSelect = !isSelected ? selected.size() < AppSession.currentTerritory.bookingRules.maxPassengers : true;
+        boolean canSelect = !isSelected ? selected.size() < AppSession.currentTerritory.getBooking().getMaxSeatsInBus() : true;
         Passenger passenger = (Passenger) passengers.get(i);
         k_2.f(passenger, "passenger");
         holder.passenger = passenger;
@@ -215,7 +215,7 @@ public final class PassengerAdapter extends I_2 {
         // more than one active profile exists. With one active profile nothing is added.
         if (!s_2.j0(passenger.profileCode) && passenger.profile != null) {
             ServiceLocator serviceLocator3 = ServiceLocator.instance;
-            Iterable passengerSummaries = ServiceLocator.getSnapshot().profiles;
+            Iterable passengerSummaries = ServiceLocator.getSnapshot().discountProfiles;
             ArrayList filteredList2 = new ArrayList();
             for (Object obj2 : passengerSummaries) {
                 if (((PassengerProfile) obj2).active) {

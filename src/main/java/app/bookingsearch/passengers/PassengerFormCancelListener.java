@@ -2,11 +2,11 @@ package app.bookingsearch.passengers;
 
 import Rb.k_2;
 
-import app.analytics.AnalyticsCategory;
-import app.analytics.ScreenName;
-import app.analytics.Tracker;
+import analytics.AnalyticsCategory;
+import analytics.ScreenName;
+import tracking.Tracker;
 
-import app.events.EventType;
+import analytics.EventType;
 
 import app.session.ServiceLocator;
 

@@ -2,7 +2,7 @@ package app.bookingsearch.passengers
 
 import analytics.AnalyticsCategory
 import analytics.ScreenName
-import analytics.Tracker
+import tracking.Tracker
 import android.view.View
 import app.ui.callbacks.DispatchLambda
 import com.google.android.material.textfield.TextInputEditText
@@ -13,21 +13,22 @@ import customers.ResponseParser
 import dialogs.DialogUtils
 import io.ralbetia.padamvx.bookingsearch.passengerprofiles.PassengerFormActivity
 import io.sentry.config.a_2
-import labels.displayName
-import models.PCustomer
+import app.ui.util.ComposeUtils.Companion.displayName
+import app.model.Passenger as PCustomer
 import app.api.parse.BackendApi
 import app.api.parse.HttpMethod
 import network.ResponseHandler
 import org.json.JSONArray
 import text.StringFormatter
-import viewutils.hasText
+import viewext.hasText
 import app.continuations.ActionLambda
+import app.model.User
 
 class PassengerFormClickListener(val activity: PassengerFormActivity, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                val tracker = ServiceLocator.instance
+                val tracker = ServiceLocator.tracker
                 // The tracker may be null, and then tracking is skipped.
                 if (tracker != null) {
                     tracker.track(activity.screenName, activity.getString(2131886310), null, null)
@@ -53,7 +54,7 @@ class PassengerFormClickListener(val activity: PassengerFormActivity, val kind: 
             // The typed names and the selected requirements are written into the profile before
             // branching, so the saved profile carries them whether or not the user is logged in.
             1 -> {
-                val tracker = ServiceLocator.instance
+                val tracker = ServiceLocator.tracker
                 if (tracker != null) {
                     tracker.track(activity.screenName, activity.getString(2131886297), null, null)
                 }
@@ -64,14 +65,14 @@ class PassengerFormClickListener(val activity: PassengerFormActivity, val kind: 
                 activity.currentProfile().requirements = activity.selectedRequirements()
                 // Logged-in users save to the backend. Otherwise the change stays in the in-memory
                 // lists and the screen closes at once.
-                if (ServiceLocator.session().isLoggedIn()) {
+                if (ServiceLocator.getAuthService().isLoggedIn()) {
                     val progressDialog = DialogUtils.showProgressDialog(activity)
-                    val repository = ServiceLocator.customerRepository()
-                    val customer = ServiceLocator.currentUser as PCustomer
+                    val repository = ServiceLocator.getSnapshot()
+                    val customer = ServiceLocator.currentScreen as User
                     val profile = activity.currentProfile()
                     val onSaved = DispatchLambda(progressDialog, 13, activity)
-                    val onError = ErrorForwarder(progressDialog, 8, activity)
-                    val apiReference = repository.apiReference
+                    val onError = ProfileCallback(progressDialog, 15, activity)
+                    val apiReference = repository.apiRef
                     val customerId = customer.id
                     val profileId = profile.id
                     // Existing profiles are patched, new ones are created
@@ -86,7 +87,7 @@ class PassengerFormClickListener(val activity: PassengerFormActivity, val kind: 
                             val body = HashMap<String, Any?>()
                             // The account owner's names are never sent in a patch, even when the
                             // inputs changed them.
-                            if (!profile.isAccountOwner) {
+                            if (!profile.isMine) {
                                 // Blank names are left out, so they never overwrite stored names
                                 // with empty text.
                                 if (profile.lastName.hasText()) {
@@ -149,7 +150,7 @@ class PassengerFormClickListener(val activity: PassengerFormActivity, val kind: 
                             if (email.hasText()) {
                                 body["email"] = email
                             }
-                            val phoneNumber = profile.phoneNumber
+                            val phoneNumber = profile.phone
                             if (phoneNumber.hasText()) {
                                 body["phone_number"] = phoneNumber
                             }
@@ -193,39 +194,39 @@ class PassengerFormClickListener(val activity: PassengerFormActivity, val kind: 
                     // only in lists that already hold it. The removed entry is the first match by
                     // id, and the new one is appended at the end.
                     if (activity.isEditing) {
-                        val existingPassenger = ServiceLocator.bookingSearch().request.passengers
+                        val existingPassenger = ServiceLocator.getReadinessCheck().searchData.passengers
                             .firstOrNull { it.id == activity.currentProfile().id }
                         if (existingPassenger != null) {
-                            val passengers = ServiceLocator.bookingSearch().request.passengers
-                            val outdatedPassenger = ServiceLocator.bookingSearch().request.passengers
+                            val passengers = ServiceLocator.getReadinessCheck().searchData.passengers
+                            val outdatedPassenger = ServiceLocator.getReadinessCheck().searchData.passengers
                                 .firstOrNull { it.id == activity.currentProfile().id }
                             // When the id appears more than once, only the first match is removed.
                             passengers.remove(outdatedPassenger)
-                            ServiceLocator.bookingSearch().request.passengers.add(activity.currentProfile())
+                            ServiceLocator.getReadinessCheck().searchData.passengers.add(activity.currentProfile())
                         }
-                        val existingProfile = ServiceLocator.customerRepository().profiles
+                        val existingProfile = ServiceLocator.getSnapshot().availablePassengers
                             .firstOrNull { it.id == activity.currentProfile().id }
                         if (existingProfile != null) {
-                            val profiles = ServiceLocator.customerRepository().profiles
-                            val outdatedProfile = ServiceLocator.customerRepository().profiles
+                            val profiles = ServiceLocator.getSnapshot().availablePassengers
+                            val outdatedProfile = ServiceLocator.getSnapshot().availablePassengers
                                 .firstOrNull { it.id == activity.currentProfile().id }
                             profiles.remove(outdatedProfile)
-                            ServiceLocator.customerRepository().profiles.add(activity.currentProfile())
+                            ServiceLocator.getSnapshot().availablePassengers.add(activity.currentProfile())
                         }
-                        val existingStoredProfile = ServiceLocator.customerRepository().storedProfiles
+                        val existingStoredProfile = ServiceLocator.getSnapshot().storedProfiles
                             .firstOrNull { it.id == activity.currentProfile().id }
                         if (existingStoredProfile != null) {
-                            val storedProfiles = ServiceLocator.customerRepository().storedProfiles
-                            val outdatedStoredProfile = ServiceLocator.customerRepository().storedProfiles
+                            val storedProfiles = ServiceLocator.getSnapshot().storedProfiles
+                            val outdatedStoredProfile = ServiceLocator.getSnapshot().storedProfiles
                                 .firstOrNull { it.id == activity.currentProfile().id }
                             storedProfiles.remove(outdatedStoredProfile)
-                            ServiceLocator.customerRepository().storedProfiles.add(activity.currentProfile())
+                            ServiceLocator.getSnapshot().storedProfiles.add(activity.currentProfile())
                         }
                     } else {
                         // A new offline profile goes into the profile lists only, not into the
                         // request's passengers.
-                        ServiceLocator.customerRepository().storedProfiles.add(activity.currentProfile())
-                        ServiceLocator.customerRepository().profiles.add(activity.currentProfile())
+                        ServiceLocator.getSnapshot().storedProfiles.add(activity.currentProfile())
+                        ServiceLocator.getSnapshot().availablePassengers.add(activity.currentProfile())
                     }
                     // The activity finishes here only in the logged-out path. The logged-in path
                     // leaves the screen open while the request runs.
@@ -233,7 +234,7 @@ class PassengerFormClickListener(val activity: PassengerFormActivity, val kind: 
                 }
             }
             else -> {
-                val tracker = ServiceLocator.instance
+                val tracker = ServiceLocator.tracker
                 if (tracker != null) {
                     tracker.track(
                         ScreenName.PASSENGER_REQUIREMENTS_STEPPER_SELECTION.value,
@@ -242,7 +243,7 @@ class PassengerFormClickListener(val activity: PassengerFormActivity, val kind: 
                         null,
                     )
                 }
-                val eventTracker = ServiceLocator.instance
+                val eventTracker = ServiceLocator.tracker
                 if (eventTracker != null) {
                     Tracker.logEvent(eventTracker, AnalyticsCategory.PASSENGERS_SELECTION.value)
                 }

@@ -6,11 +6,11 @@ import Rb.k_2;
 import Rb.l_2;
 
 import app.api.CustomerRepository;
-import app.dialogs.DialogUtils;
+import dialogs.DialogUtils;
 import app.model.Passenger;
 import app.session.ServiceLocator;
 
-import i.z_2;
+import dialogs.LoadingDialog;
 
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.bookingsearch.passengerprofiles.PassengerProfileActivity;
@@ -24,11 +24,11 @@ import java.util.ArrayList;
 public final class PassengerProfileCallback extends l_2 implements Qb.e_2 {
     public final PassengerProfileActivity activity;
 
-    public final i.e_2 dialog;
+    public final LoadingDialog dialog;
 
     public final int mode;
 
-    public PassengerProfileCallback(PassengerProfileActivity passengerProfileActivity, i.e_2 dialogBuilder, int i) {
+    public PassengerProfileCallback(PassengerProfileActivity passengerProfileActivity, LoadingDialog dialogBuilder, int i) {
         super(2);
         this.mode = i;
         this.activity = passengerProfileActivity;
@@ -37,8 +37,8 @@ public final class PassengerProfileCallback extends l_2 implements Qb.e_2 {
 
     @Override
     public final Object C(Object obj, Object obj2) {
-        x_2 result = x_2.a;
-        z_2 dialogBase = this.dialog;
+        Object result = x_2.a;
+        LoadingDialog dialogBase = this.dialog;
         switch(this.mode) {
             case 0:
                 Passenger defaultPassenger = (Passenger) obj;

@@ -2,14 +2,14 @@ package app.bookingsearch.passengers;
 
 import Rb.k_2;
 
-import app.analytics.Tracker;
+import tracking.Tracker;
 import app.api.RideSearchData;
 import app.session2.AppSession;
-import app.dialogs.DialogUtils;
-import app.navigation.Navigator;
+import dialogs.DialogUtils;
+import ui.navigation.Navigator;
 import app.session.ServiceLocator;
 import app.signin.view.SignInView;
-import app.ui.views.ViewUtils;
+import app.ui.util2.ViewUtils;
 
 import android.view.View;
 
@@ -55,7 +55,7 @@ public final class PassengerProfileClickListener implements View.OnClickListener
                 // This assigns the same list object, so later changes to the snapshot's selection
                 // also show up in the search data.
                 persistSearchGroup.passengers = passengers;
-                ServiceLocator.getReadinessCheck().refresh();
+                ServiceLocator.getReadinessCheck().updateState();
                 passengerProfileActivity.finish();
                 break;
             case 1:
@@ -67,7 +67,7 @@ public final class PassengerProfileClickListener implements View.OnClickListener
                     String tagString2 = ViewUtils.getTagString(view);
                     tracker2.trackEvent(passengerProfileActivity.screenName, tagString2, null, null);
                 }
-                DialogUtils.openPage(Navigator.PROFILE_PAGE, passengerProfileActivity, null);
+                DialogUtils.navigate(Navigator.PASSENGER_FORM, passengerProfileActivity, null);
                 break;
             default:
                 int i3 = PassengerProfileActivity.initMarker;
@@ -81,7 +81,7 @@ public final class PassengerProfileClickListener implements View.OnClickListener
                     tracker3.trackEvent(passengerProfileActivity.screenName, string, null, null);
                 }
                 AppSession appSession = AppSession.INSTANCE;
-                boolean areEqual = k_2.b(AppSession.getParameterFlag(), Boolean.TRUE);
+                boolean areEqual = k_2.b(AppSession.isSsoOnlyForTesting(), Boolean.TRUE);
                 new SignInView(passengerProfileActivity, passengerProfileActivity, areEqual, 4).showSheet();
                 break;
         }

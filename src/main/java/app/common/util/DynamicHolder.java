@@ -2,7 +2,7 @@ package app.common.util;
 
 import app.accessibility.ComposeAccessibilityDelegate;
 
-import actionmode.ActionMode;
+import androidx.appcompat.view.ActionMode;
 import actionmode.ActionModeCallback;
 
 import android.app.AlertDialog;
@@ -47,7 +47,7 @@ import app.binding.PhoneNumberFormBinding;
 import cache.CacheFileType;
 
 import cardinfo.CardMetadata;
-import cardinfo.CardRange;
+import app.payment.model.CardRange;
 
 import cards.Bin;
 import cards.CardNumber;
@@ -164,11 +164,11 @@ import lookup.RangeLookup;
 
 import maps.SimpleMap;
 
-import menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import messaging.MessengerCompat;
 
-import model.Booking;
+import app.model.Booking2;
 import app.model.Promotion;
 import app.model.User;
 
@@ -196,7 +196,7 @@ import ranges.IndexRange;
 import results.LazyValue;
 import results.ResultUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import security.SecurityFailure;
 
@@ -215,7 +215,7 @@ import tasks.TaskContinuation;
 import textinput.OffsetMapper;
 
 import ui.ColorUtils;
-import ui.StringFormatter;
+import text.StringFormatter;
 
 import vectors.Stack;
 
@@ -495,7 +495,7 @@ public final class DynamicHolder implements RangeSource, ActionModeCallback, Obj
         if (user != null) {
             Promotion promotion = user.promotion;
             if (promotion != null) {
-                pUIButtonPrimary.setText(promotion.label);
+                pUIButtonPrimary.setText(promotion.name);
             }
         }
         Intrinsics.checkNotNull(pUIButtonPrimary);
@@ -509,14 +509,14 @@ public final class DynamicHolder implements RangeSource, ActionModeCallback, Obj
         pUIButtonPrimary2.setOnClickListener(new DialogButtonListener(this, 1));
     }
 
-    public DynamicHolder(Context context, ViewGroup viewGroup, Booking booking) {
+    public DynamicHolder(Context context, ViewGroup viewGroup, Booking2 booking) {
         this.kind = 16;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(booking, "booking");
         // inflateBinding must run first. The binding read here and setPickup and setDropoff all
         // read primary, and they throw while it is unset.
         inflateBinding(context, viewGroup);
-        Date date = booking.date;
+        Date date = booking.pickupTime;
         PhoneNumberFormBinding binding = (PhoneNumberFormBinding) this.primary;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -699,13 +699,7 @@ public final class DynamicHolder implements RangeSource, ActionModeCallback, Obj
         }
         // Only one pending name is allowed at a time; a second name before a value throws.
         // stackSize 0 marks a closed writer.
-        if (writer.deferredName != null) {
-            throw new IllegalStateException();
-        }
-        if (writer.stackSize == 0) {
-            throw new IllegalStateException("JsonWriter is closed.");
-        }
-        writer.deferredName = name;
+        writer.name(name);
         return this;
     }
 
@@ -717,9 +711,7 @@ public final class DynamicHolder implements RangeSource, ActionModeCallback, Obj
         JsonWriter writer = (JsonWriter) this.primary;
         // A pending name is written before the separator and the value, so it always stays paired
         // with this value.
-        writer.writeDeferredName();
-        writer.beforeValue();
-        writer.out.write(Long.toString(value));
+        writer.value(value);
         return this;
     }
 
@@ -734,10 +726,7 @@ public final class DynamicHolder implements RangeSource, ActionModeCallback, Obj
             // A null Boolean, Number or String is written as JSON null through nullValue.
             writer.nullValue();
         } else {
-            writer.writeDeferredName();
-            writer.beforeValue();
-            String text = value.booleanValue() ? "true" : "false";
-            writer.out.write(text);
+            writer.value(value);
         }
         return this;
     }
@@ -747,15 +736,8 @@ public final class DynamicHolder implements RangeSource, ActionModeCallback, Obj
         if (number == null) {
             writer.nullValue();
         } else {
-            writer.writeDeferredName();
-            String text = number.toString();
-            // The check uses toString, so Double and Float infinities and NaN are refused. The
-            // pending name has already been written at this point, but no separator or value has.
-            if (text.equals("-Infinity") || text.equals("Infinity") || text.equals("NaN")) {
-                throw new IllegalArgumentException("Numeric values must be finite, but was " + number);
-            }
-            writer.beforeValue();
-            writer.out.append(text);
+            // The writer refuses Double and Float infinities and NaN.
+            writer.value(number);
         }
         return this;
     }
@@ -765,19 +747,14 @@ public final class DynamicHolder implements RangeSource, ActionModeCallback, Obj
         if (value == null) {
             writer.nullValue();
         } else {
-            writer.writeDeferredName();
-            writer.beforeValue();
-            writer.string(value);
+            writer.value(value);
         }
         return this;
     }
 
     public DynamicHolder value(boolean value) throws IOException {
         JsonWriter writer = (JsonWriter) this.primary;
-        writer.writeDeferredName();
-        writer.beforeValue();
-        String text = value ? "true" : "false";
-        writer.out.write(text);
+        writer.value(value);
         return this;
     }
 
@@ -953,18 +930,7 @@ public final class DynamicHolder implements RangeSource, ActionModeCallback, Obj
 
     public DynamicHolder beginObject() throws IOException {
         JsonWriter writer = (JsonWriter) this.primary;
-        writer.writeDeferredName();
-        writer.beforeValue();
-        int stackSize = writer.stackSize;
-        int[] stack = writer.stack;
-        // The stack doubles when it is full. For example, a full 32-slot stack grows to 64 before
-        // the marker is pushed.
-        if (stackSize == stack.length) {
-            writer.stack = Arrays.copyOf(stack, stackSize * 2);
-        }
-        // 3 marks an empty object on the writer's stack; 123 is '{'.
-        writer.stack[writer.stackSize++] = 3;
-        writer.out.write(123);
+        writer.beginObject();
         return this;
     }
 
@@ -1012,7 +978,7 @@ public final class DynamicHolder implements RangeSource, ActionModeCallback, Obj
     }
 
     public DynamicHolder endObject() throws IOException {
-        ((JsonWriter) this.primary).close(3, 5, '}');
+        ((JsonWriter) this.primary).endObject();
         return this;
     }
 
@@ -1089,7 +1055,7 @@ public final class DynamicHolder implements RangeSource, ActionModeCallback, Obj
         while (iterator.hasNext) {
             JSONObject jsonObject = data.getJSONObject(iterator.nextInt());
             Intrinsics.checkNotNullExpressionValue(jsonObject, "data.getJSONObject(it)");
-            CardRange cardRange = PaymentMapper.parse(jsonObject);
+            CardRange cardRange = PaymentMapper.parseCardRange(jsonObject);
             if (cardRange != null) {
                 list.add(cardRange);
             }
@@ -1275,7 +1241,7 @@ public final class DynamicHolder implements RangeSource, ActionModeCallback, Obj
                     // Each stored string must be a JSON object. A malformed entry is rethrown
                     // unchecked and aborts the whole lookup.
                     JSONObject object = new JSONObject(entry);
-                    CardRange cardRange = PaymentMapper.parse(object);
+                    CardRange cardRange = PaymentMapper.parseCardRange(object);
                     if (cardRange != null) {
                         list.add(cardRange);
                     }
@@ -1363,6 +1329,43 @@ public final class DynamicHolder implements RangeSource, ActionModeCallback, Obj
         } finally {
             database.endTransaction();
         }
+    }
+
+    public DynamicHolder beginArray() throws IOException {
+        ((JsonWriter) this.primary).beginArray();
+        return this;
+    }
+
+    public DynamicHolder endArray() throws IOException {
+        ((JsonWriter) this.primary).endArray();
+        return this;
+    }
+
+    public DynamicHolder jsonValue(String value) throws IOException {
+        ((JsonWriter) this.primary).jsonValue(value);
+        return this;
+    }
+
+    public DynamicHolder nullValue() throws IOException {
+        ((JsonWriter) this.primary).nullValue();
+        return this;
+    }
+
+    public DynamicHolder value(double value) throws IOException {
+        ((JsonWriter) this.primary).value(value);
+        return this;
+    }
+
+    public void setLenient(boolean lenient) {
+        ((JsonWriter) this.primary).setLenient(lenient);
+    }
+
+    public void setIndent(String indent) {
+        ((JsonWriter) this.primary).setIndent(indent);
+    }
+
+    public String getIndent() {
+        return ((JsonWriter) this.primary).getIndent();
     }
 
     // Rethrows any throwable without declaring it.

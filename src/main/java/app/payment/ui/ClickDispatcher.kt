@@ -38,12 +38,10 @@ import ui.navigation.Navigator
 import app.bookingsearch.passengers.PassengerViewHolder
 import app.payment2.StripePaymentHandler
 import text.LocalizedText
-import profilecard.CardBinding
-import promo.FieldState
+import app.ui.promo.PromoCodeState as FieldState
 import di.AppGraph as PaymentProviders
 import app.session.ServiceLocator
 import tracking.InAppBanner
-import app.api.UiLambda
 import dialogs.DialogUtils
 import viewext.goneView
 import viewext.tagString
@@ -78,22 +76,21 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : View.OnC
                 // The state is flipped, then applied to the cell's look, and the listener receives
                 // the new value.
                 cell.isSelected = !cell.isSelected
-                cell.applySelection(cell.isSelected)
                 if (cell.onSelectListener != null) {
                     val listener = cell.onSelectListener
                     val selected = cell.isSelected
                     // The select listener is expected to be a PassengerViewHolder, and any other
                     // listener type fails this cast.
                     val holder = listener as PassengerViewHolder
-                    val passenger = holder.passenger()
-                    holder.selectionListener.onPassengerSelected(passenger, selected)
+                    val passenger = holder.passenger
+                    holder.listener.onPassengerToggled(passenger, selected)
                 }
             }
             3 -> {
                 val activity = target as ValidatePhoneActivity
                 // Tracking is skipped when no time provider is set, but the skip flag and exit
                 // still run.
-                ServiceLocator.timeProvider?.let {
+                ServiceLocator.tracker?.let {
                     val label: String = activity.getString(2131886614)
                     it.trackClick(activity.screenName, label, null, null)
                 }
@@ -102,33 +99,33 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : View.OnC
             }
             // The clicked view must be non-null because its tag is the tracking label. The dialog
             // is dismissed whether or not tracking ran.
-            4 -> { val cell: RequirementCell = target as RequirementCell; ServiceLocator.timeProvider?.let { it.trackClick(cell.primary as String?, v!!.tagString, null, null) }; val dlg = cell.secondary as AlertDialog; dlg.dismiss() }
+            4 -> { val cell: RequirementCell = target as RequirementCell; ServiceLocator.tracker?.let { it.trackClick(cell.primary as String?, v!!.tagString, null, null) }; val dlg = cell.secondary as AlertDialog; dlg.dismiss() }
             // Tracking needs both a screen tag and a time provider, and the locate callback fires
             // in every case.
-            5 -> { val cell: RequirementCell = target as RequirementCell; val tag = cell.primary as String?; tag?.let { ServiceLocator.timeProvider?.let { tp -> val tag2 = (cell.secondary as ImageRow).imageViewLocate; tp.trackClick(it, tag2.tagString, null, null) } }; val li = cell.tertiary as Listener; li.onLocateClicked() }
+            5 -> { val cell: RequirementCell = target as RequirementCell; val tag = cell.primary as String?; tag?.let { ServiceLocator.tracker?.let { tp -> val tag2 = (cell.secondary as ImageRow).imageViewLocate; tp.trackClick(it, tag2.tagString, null, null) } }; val li = cell.tertiary as Listener; li.onLocateClicked() }
             6 -> (target as PUIPromoCodeField).setState(FieldState.EMPTY)
             7 -> { val b = target as CardBinder; b.listener.onItemClick(b.binding.root) }
             8 -> { val b = target as TextBinder; b.listener.onItemClick(b.binding.root as TextView) }
             9 -> (target as NotificationFullPageActivity).finish()
-            10 -> { val o = target as BannerCloseAction; ServiceLocator.timeProvider?.let { it.trackClick(o.screenName as String?, v!!.tagString, null, null) }; val view = (o.banner as InAppBanner).mView; view.goneView() }
+            10 -> { val o = target as BannerCloseAction; ServiceLocator.tracker?.let { it.trackClick(o.screenName as String?, v!!.tagString, null, null) }; val view = (o.banner as InAppBanner).mView; view.goneView() }
             11 -> (target as DismissibleLayout).removeAllViews()
             // The card's root tag picks the edit screen, and an unlisted tag does nothing. The
             // phone and data screens also get the customer's current value as an extra.
-            12 -> { val e = target as DynamicHolder; val root: View = (e.second as CardBinding).root; val frag = e.first as AccountFragment; when (root.tag) {
+            12 -> { val e = target as DynamicHolder; val root: View = (e.secondary as androidx.viewbinding.ViewBinding).root; val frag = e.primary as AccountFragment; when (root.tag) {
                 "tag-edit-info" -> DialogUtils.openFromFragment(frag, Navigator.editInfo, null)
-                "tag-edit-phone" -> { val ex = HashMap<String, Any?>(); ex.put("extra-phone-number", frag.mCustomer.phoneNumber); DialogUtils.openFromFragment(frag, Navigator.editPhone, ex) }
+                "tag-edit-phone" -> { val ex = HashMap<String, Any?>(); ex.put("extra-phone-number", frag.user.phoneNumber); DialogUtils.openFromFragment(frag, Navigator.editPhone, ex) }
                 "tag-edit-password" -> DialogUtils.openFromFragment(frag, Navigator.editPassword, null)
                 "tag-edit-favorite" -> DialogUtils.openFromFragment(frag, Navigator.editFavorite, null)
                 "tag-edit-notifications" -> DialogUtils.openFromFragment(frag, Navigator.editNotifications, null)
                 "tag-edit-contact" -> DialogUtils.openFromFragment(frag, Navigator.editContact, null)
-                "tag-edit-data" -> { val ex2 = HashMap<String, Any?>(); ex2.put("extra-user-opt-in-market", frag.mCustomer.optInMarket); DialogUtils.openFromFragment(frag, Navigator.editData, ex2) }
+                "tag-edit-data" -> { val ex2 = HashMap<String, Any?>(); ex2.put("extra-user-opt-in-market", frag.user.optInMarket); DialogUtils.openFromFragment(frag, Navigator.editData, ex2) }
             } }
             13 -> { val selectable = target as PUITextviewSelectable; selectable.isSelected = !selectable.isSelected }
             14 -> {
                 val holder = target as ListHolder
                 // After the field is cleared, the text setter gets "" and the clear callback is
                 // told. Either step is skipped when null.
-                holder.contentView.findViewById<EditText>(2131296911).text.clear()
+                holder.contentView.findViewById<EditText>(2131296911)!!.text.clear()
                 holder.textSetter?.set("")
                 holder.clearCallback?.onCleared()
             }
@@ -136,7 +133,7 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : View.OnC
                 val activity = target as CreditsShopActivity
                 val extras = HashMap<String, Any?>()
                 // A pack must be selected before paying, otherwise this throws.
-                extras.put("extra-credits-pack", activity.selectedPack!!)
+                extras.put("extra-credits-pack", activity.creditItem!!)
                 // The primary provider wins. The alternative one is used only when there is no
                 // primary, and with neither the click does nothing.
                 if (PaymentProviders.getInstance().paymentProvider != null) {
@@ -152,10 +149,10 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : View.OnC
                     val alternative = PaymentProviders.getInstance().alternativeProvider
                     if (alternative != null) {
                         val dialog = DialogUtils.showLoading(activity)
-                        val pack = activity.selectedPack!!
+                        val pack = activity.creditItem!!
                         // The price is sent in hundredths, so 12.50 becomes 1250. toInt drops any
                         // fraction left after scaling.
-                        alternative.startPayment((pack.price * 100).toInt(), MultiActionLambda(pack, dialog, activity, 7) as (app.model.Booking) -> Unit, CreditMatrixCallback(dialog, activity, 4) as (String?, String) -> Unit)
+                        alternative.startPayment((pack.price * 100).toInt(), MultiActionLambda(pack, dialog, activity, 7) as (app.payment.TokenPayment) -> Unit, CreditMatrixCallback(dialog, activity, 4) as (String?, String) -> Unit)
                     }
                 }
             }
@@ -167,7 +164,7 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : View.OnC
             }
             18 -> {
                 val activity = target as RideDetailsActivity
-                ServiceLocator.timeProvider?.let {
+                ServiceLocator.tracker?.let {
                     val label: String = activity.getString(2131886672)
                     it.trackClick(activity.screenName, label, null, null)
                 }
@@ -180,10 +177,10 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : View.OnC
                 val activity = target as CreditCardAddWalletActivity
                 // The same loading dialog is handed to both the success and error callbacks.
                 val dialog = DialogUtils.showLoading(activity)
-                val formView = activity.creditCardFormView
-                val onSuccess = UiLambda(activity, 4, dialog)
+                val formView = activity.cardForm
+                val onSuccess = WalletSuccessCallback(dialog, activity, 0)
                 val onError = ClickHelper(dialog, activity, 0)
-                (formView.first as DeviceInfo).submit(onSuccess, onError)
+                (formView as DeviceInfo).submit(onSuccess, onError)
             }
             20 -> {
                 val activity = target as SepaAddWalletActivity

@@ -125,7 +125,7 @@ public final class IdealMethodSection implements PaymentSession {
       StripePaymentHandler presenter = this.presenter;
       // Throws NullPointerException if presenter is null, before any request is sent.
       presenter.getClass();
-      PaymentIntentRequests requests = PaymentIntentRequests.instance;
+      PaymentIntentRequests requests = app.session.ServiceLocator.getFeature();
       // Requests the IDEAL method for idMethod. The result goes to IdealPaymentLambda with the
       // presenter, and failures go to onError.
       PaymentIntentRequests.createPaymentIntentDefault(ServiceLocator.getFeature(), idMethod, type, null, new IdealPaymentLambda(presenter, onMessage, onError, 1), new CallbackAdapter(onError, 27), 10);

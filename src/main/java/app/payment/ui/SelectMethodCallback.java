@@ -9,7 +9,7 @@ import Rb.l_2;
 
 import app.payment2.StripePaymentHandler;
 import app.sdk.SdkHost;
-import app.text.LocalizedText;
+import text.LocalizedText;
 
 /**
  * When invoked, saves the SEPA method at position using the method's payload and hands both

@@ -6,7 +6,7 @@ import app.api.parse.HttpMethod
 import app.api.parse.ResponseParser
 import app.binding.InputRowBinding
 import dialogs.DialogUtils
-import io.ralbetia.models.backend.PCustomer
+import app.model.User as PCustomer
 import io.ralbetia.padamvx.rideinfo.upcomingride.UpcomingRideActivity
 import rideinfo.RideDialogCallback
 import app.rideinfo.ui.UpcomingRideSubmitHandler

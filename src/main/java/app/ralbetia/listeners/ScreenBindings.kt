@@ -6,3 +6,7 @@ import app.binding.ScrollScreenBinding
 /** The confirm button of a screen bound with ScrollScreenBinding (its primary button). */
 val ScrollScreenBinding.confirmButton: View
     get() = primaryButton
+
+/** The input of a one-field form bound with ScrollScreenBinding (its content layout). */
+val ScrollScreenBinding.inputLayout: com.google.android.material.textfield.TextInputLayout
+    get() = contentLayout as com.google.android.material.textfield.TextInputLayout

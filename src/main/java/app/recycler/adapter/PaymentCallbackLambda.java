@@ -4,7 +4,7 @@ import app.model.Booking;
 import app.model.GeoSample;
 import app.model.Journey;
 import app.model.LineType;
-import app.model.Trip;
+import app.model.Itinerary2;
 
 import app.booking.ui.UpcomingRideView;
 import dialogs.DialogUtils;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  *
  * Java class extending {@link Lambda} implementing {@link Function2}.
  */
-public final class PaymentCallbackLambda extends Lambda implements Function2 {
+public final class PaymentCallbackLambda extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     /**
      * 0 is set by the first constructor, where target is a HashMap and holder the activity; 1 by
      * the second, where target is a Trip and holder an UpcomingRideView.
@@ -53,7 +53,7 @@ public final class PaymentCallbackLambda extends Lambda implements Function2 {
     }
 
     public PaymentCallbackLambda(final Booking discountedProposition,
-                                 final ArrayList discounts,final Trip itinerary,
+                                 final ArrayList discounts,final Itinerary2 itinerary,
                                  final  i.e_2 viewHolder,final UpcomingRideView dialogBuilder) {
         super(2);
         this.mode = 1;
@@ -65,7 +65,7 @@ public final class PaymentCallbackLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object payload, final Object additionalData) {
+    public final Unit invoke(final Object payload, final Object additionalData) {
         switch (this.mode) {
             case 0 -> {
                 final String errorMsg = (String) payload;
@@ -76,7 +76,7 @@ public final class PaymentCallbackLambda extends Lambda implements Function2 {
                 if (((HashMap) target).size() == activity.getPropositionsList().size()) {
                     // Restores bookingItems to the list given at construction and merges
                     // duplicates before the alert is shown.
-                    activity.bookingItems = propositions;
+                    activity.shoppingCart = propositions;
                     VelbeBexActivity.mergeDuplicateBookings(activity);
                     final String buttonText = activity.getString(2131886218);
                     Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
@@ -103,7 +103,7 @@ public final class PaymentCallbackLambda extends Lambda implements Function2 {
                 // discountedProposition.
                 minDiscount.bookingId = proposition.id;
                 discountedProposition.appliedDiscounts = propositions;
-                final Trip trip = (Trip) target;
+                final Itinerary2 trip = (Itinerary2) target;
                 // Update dial-a-ride booking
                 Journey dialRide = null;
                 // Only the first ralbetia_drt section is updated; a trip without one is still rebound

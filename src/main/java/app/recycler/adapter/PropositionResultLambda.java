@@ -55,11 +55,11 @@ public final class PropositionResultLambda extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter((String)truncationSuffix, "<anonymous parameter 0>");
         booking = this.proposition;
         reductions.put(booking.id, false);
-        this.activity.bookingSelection = this.reductions;
+        this.activity.checked = this.reductions;
         if (reductions.size() == this.activity.getPropositionsList().size()) {
             // The second argument is passed on as the code, e.g. 3 is handed over as Integer 3.
             int id = (Integer)d;
-            this.activity.handlePromoCodeResult(
+            this.activity.onPromoCodeResult(
                     this.reductions, this.proposals, source,this.dialog, id);
         }
         return Unit.INSTANCE;

@@ -75,8 +75,8 @@ public final class ReductionProgressLambda extends Lambda implements Function3 {
         // entry, so the sizes would then never match.
         if (this.reductions.size() == this.activity.getPropositionsList().size()) {
             // Stores the map in bookingSelection and passes that same map on, with a null code.
-            this.activity.handlePromoCodeResult(
-                    this.activity.bookingSelection = this.reductions,
+            this.activity.onPromoCodeResult(
+                    this.activity.checked = this.reductions,
                     this.selected, source,this.dialog,(Integer) null);
         }
         return Unit.INSTANCE;

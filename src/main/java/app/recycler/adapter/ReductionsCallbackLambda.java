@@ -1,6 +1,5 @@
 package app.recycler.adapter;
 
-import app.adapter.CreditsShopAdapter;
 import app.model.Booking;
 import app.model.GeoSample;
 import app.model.SelectedBooking;
@@ -26,7 +25,7 @@ import dialogs.DialogUtils;
  * Java class extending {@link Lambda} implementing {@link Function2}.
  */
 
-public final class ReductionsCallbackLambda extends Lambda implements Function2 {
+public final class ReductionsCallbackLambda extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     /**
      * Mode 0 comes from the constructor taking the activity third, mode 1 from the one taking the
      * list third.
@@ -63,7 +62,7 @@ public final class ReductionsCallbackLambda extends Lambda implements Function2 
     }
 
     @Override
-    public final Object invoke(final Object param1, final Object param2) {
+    public final Unit invoke(final Object param1, final Object param2) {
         switch (mode) {
             case 0 -> {
                 final Booking booking = (Booking)param1;
@@ -85,7 +84,7 @@ public final class ReductionsCallbackLambda extends Lambda implements Function2 
                     }
                 }
                 final HashMap propositionsByBooking =
-                        activity.propositionsByBooking;
+                        activity.movements;
                 // Replaces any earlier reduction list for this booking id.
                 propositionsByBooking.put(booking.id, reductionsList);
 
@@ -93,9 +92,9 @@ public final class ReductionsCallbackLambda extends Lambda implements Function2 
                 for (final Object reductionElement : reductionsList) {
                     final GeoSample reduction = (GeoSample) reductionElement;
                     SelectedBooking match = null;
-                    for (final Object element : activity.selectedBookings) {
+                    for (final Object element : activity.optionSelected) {
                         final SelectedBooking it3 = (SelectedBooking) element;
-                        if (reduction.target.id == it3.targetId) {
+                        if (reduction.itinerary.id == it3.id) {
                             match = it3;
                             break;
                         }
@@ -107,7 +106,7 @@ public final class ReductionsCallbackLambda extends Lambda implements Function2 
 
                 if (done.size() == propositions.size()) {
                     final InvoiceSummary invoice =
-                            this.activity.bookingsController;
+                            this.activity.invoiceConfig;
                     // If the invoice view is unset, this throws and the progress dialog stays
                     // open.
                     if (invoice == null) {
@@ -116,7 +115,7 @@ public final class ReductionsCallbackLambda extends Lambda implements Function2 
                     } else {
                         @SuppressWarnings("unchecked")
                         final ArrayList<Booking> propositions = activity.getPropositionsList();
-                        final HashMap reductions = this.activity.propositionsByBooking;
+                        final HashMap reductions = this.activity.movements;
 
                         invoice.bookings = propositions;
                         invoice.reductions = reductions;
@@ -124,7 +123,7 @@ public final class ReductionsCallbackLambda extends Lambda implements Function2 
                         // totals are bound after it, then the dialog is dismissed and the pay
                         // button updated.
                         invoice.bindReductions();
-                        CreditsShopAdapter bookingPaymentAdapter = invoice.adapter;
+                        MultiViewAdapter bookingPaymentAdapter = invoice.adapter;
                         if (bookingPaymentAdapter != null) {
                             bookingPaymentAdapter.refresh();
                             invoice.bindPromoCode();

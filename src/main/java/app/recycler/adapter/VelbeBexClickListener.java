@@ -14,15 +14,15 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.model.Itinerary;
-import app.model.PropositionInfo;
+import app.model.Reservation;
 import app.model.SelectedBooking;
 
-import app.binding.VelbeBexBinding;
+import app.binding.PaymentBinding;
 import app.session.ServiceLocator;
 
-import app.analytics.Tracker;
+import tracking.Tracker;
 import analytics.EventParam;
-import app.events.EventType;
+import analytics.EventType;
 import app.util.KeyHasher;
 import app.payment.session.PaymentSession;
 import app.velbebex.sheet.BookingsBottomSheet;
@@ -76,7 +76,7 @@ public final class VelbeBexClickListener implements View.OnClickListener {
         String string;
         // The tracker may be null; then only the analytics event is skipped and payment still goes
         // ahead.
-        Tracker tracker = ServiceLocator.timeProvider;
+        Tracker tracker = ServiceLocator.tracker;
         if (tracker != null) {
             string = this$0.getString(2131886671);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -88,22 +88,22 @@ public final class VelbeBexClickListener implements View.OnClickListener {
         // Re-keys propositionsInfos by PropositionInfo.id; two infos with the same id leave only
         // the value put last.
         final HashMap map = new HashMap<>();
-        for (final Map.Entry<PropositionInfo, ?> entry : this$0.propositionsInfos.entrySet()) {
-            map.put(entry.getKey().id, entry.getValue());
+        for (final Map.Entry<Reservation, ?> entry : this$0.orders.entrySet()) {
+            map.put(entry.getKey().searchRequest, entry.getValue());
         }
 
         final Ref.ObjectRef resultHolder =
                 new Ref.ObjectRef();
         // Selected ids are collected only when customerPropositions is non-null; otherwise
         // resultHolder.element stays null when handed to JsonOption.
-        final Iterable selectedProp = this$0.customerPropositions;
+        final Iterable selectedProp = this$0.getCustomerPropositions();
         if (selectedProp != null) {
-            resultHolder.element = KeyHasher.selectedIds(this$0.selectedBookings);
+            resultHolder.element = KeyHasher.selectedIds(this$0.optionSelected);
         }
 
         // The total is scaled by 100 before Tb.a_2.R, e.g. 12.5 becomes 1250.0.
         final double doubleAmount = ComposeUtils.totalPrice(this$0.getPropositionsList());
-        final PaymentSession selectedPaymentMode = this$0.selectedPaymentMode;
+        final PaymentSession selectedPaymentMode = this$0.paymentListener;
         // With no payment mode selected, no pay request is made.
         if (selectedPaymentMode != null) {
             // Success goes to JsonOption; failure goes to ErrorDialogLambda, which is mode 1
@@ -127,9 +127,9 @@ public final class VelbeBexClickListener implements View.OnClickListener {
      */
     private static void order(final VelbeBexActivity this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        final Tracker tracker = ServiceLocator.timeProvider;
+        final Tracker tracker = ServiceLocator.tracker;
         String trackEvent;
-        if (KeyHasher.selectedIds(this$0.selectedBookings).isEmpty()) {
+        if (KeyHasher.selectedIds(this$0.optionSelected).isEmpty()) {
             if (tracker != null) {
                 trackEvent = this$0.getString(2131886268);
                 Intrinsics.checkNotNullExpressionValue(trackEvent, "getString(...)");
@@ -143,16 +143,16 @@ public final class VelbeBexClickListener implements View.OnClickListener {
             }
         }
 
-        final ArrayList selectedItems = KeyHasher.selectedItems(this$0.selectedBookings);
+        final ArrayList selectedItems = KeyHasher.selectedItems(this$0.optionSelected);
         // The size is only a capacity hint; the list holds the targetId of each selected item.
         final ArrayList bookingsReserved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
         for (final SelectedBooking reservation : (ArrayList<SelectedBooking>) selectedItems) {
-            bookingsReserved.add(Integer.valueOf(reservation.targetId));
+            bookingsReserved.add(Integer.valueOf(reservation.id));
         }
         // This is the activity's own list, so the customer propositions below are appended to it
         // in place on every tap; the id filter afterwards keeps only the first entry per id.
-        final ArrayList tripPropositions = this$0.bookingItems;
-        final Iterable customerPropositions = this$0.customerPropositions;
+        final ArrayList tripPropositions = this$0.shoppingCart;
+        final Iterable customerPropositions = this$0.getCustomerPropositions();
         if (customerPropositions != null) {
             for (final Itinerary trip : (Iterable<Itinerary>) customerPropositions) {
                 // bookingItems must be non-null whenever customerPropositions is; otherwise this
@@ -187,9 +187,9 @@ public final class VelbeBexClickListener implements View.OnClickListener {
         }
 
         final VelbeBexActivity velbeBexActivity = this$0;
-        final VelbeBexBinding binding = velbeBexActivity.binding;
+        final PaymentBinding binding = velbeBexActivity.binding;
         if (binding != null) {
-            final ConstraintLayout viewGroup = binding.rootView;
+            final ConstraintLayout viewGroup = binding.rootLayout;
             Intrinsics.checkNotNullExpressionValue(viewGroup, "rootView");
             // The readiness value is passed to the sheet unchanged.
             final int readyForGoogle =
@@ -197,7 +197,7 @@ public final class VelbeBexClickListener implements View.OnClickListener {
             final BookingsBottomSheet bottomSheet = new BookingsBottomSheet(velbeBexActivity,
                     viewGroup, tripCollection, selectedItems, readyForGoogle, velbeBexActivity);
             bottomSheet.dialog.show();
-                final Tracker tracker2 = ServiceLocator.timeProvider;
+                final Tracker tracker2 = ServiceLocator.tracker;
                 if (tracker2 != null) {
                     final EventType appear = EventType.APPEAR;
 

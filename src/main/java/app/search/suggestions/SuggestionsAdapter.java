@@ -48,7 +48,7 @@ import java.util.List;
 import listeners.ResultListener;
 
 import app.model.Coordinates;
-import app.model.Location2;
+import app.model.Place;
 
 import app.api.parse.BackendApi;
 import app.api.parse.HttpMethod;
@@ -126,12 +126,12 @@ public final class SuggestionsAdapter extends I_2 {
         ordinal = rideInfoSource.getRideSummary().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                title = rideInfoSource.getTerritory().name;
+                title = rideInfoSource.getTerritory().label;
             } else if (ordinal != 2 && ordinal != 3) {
                 if (ordinal != 4 && ordinal != 5) {
                     throw new B2.a_2();
                 }
-                title = rideInfoSource.getTerritory().name;
+                title = rideInfoSource.getTerritory().label;
             } else {
                 title = rideInfoSource.getTitle();
             }
@@ -139,9 +139,9 @@ public final class SuggestionsAdapter extends I_2 {
             title = rideInfoSource.getTitle();
         }
         ImageTextRowBinding binding = suggestionViewHolder.binding;
-        binding.label.setText(title);
+        binding.textView.setText(title);
         LocationMode rideSummary = rideInfoSource.getRideSummary();
-        ImageView imageView = binding.icon;
+        ImageView imageView = binding.profileImage;
         k_2.e(imageView, "imageViewAutocompleteSuggestion");
         // Rows are recycled, so the icon is hidden first. Otherwise an icon from an earlier row
         // would remain on types that have none (ordinals 1 and 4).
@@ -247,7 +247,7 @@ public final class SuggestionsAdapter extends I_2 {
             ArrayList locations = this.locationSuggestions;
             ArrayList tmpList = new ArrayList();
             for (Object obj : locations) {
-                if (ComposeUtils.containsIgnoringAccents(((Coordinates) obj).name, str)) {
+                if (ComposeUtils.containsIgnoringAccents(((Coordinates) obj).label, str)) {
                     tmpList.add(obj);
                 }
             }
@@ -306,7 +306,7 @@ public final class SuggestionsAdapter extends I_2 {
                     // Coordinates.
                     switch (LocationMode.valueOf(positionType).ordinal()) {
                         case 0:
-                            rideInfoSource = new Location2(jsonObject);
+                            rideInfoSource = new Place(jsonObject);
                             break;
                         case 1:
                         case 2:
@@ -378,10 +378,10 @@ public final class SuggestionsAdapter extends I_2 {
                             SuggestionsCallback onSuccess = new SuggestionsCallback(this, placesUpdater, 0);
                             SuggestionsCallback onError = new SuggestionsCallback(this, placesUpdater, 1);
                             geocodeClient.getClass();
-                            double latitude = geocodeClient.latitude;
-                            double longitude = geocodeClient.longitude;
+                            double latitude = geocodeClient.lat;
+                            double longitude = geocodeClient.lng;
                             int radius = geocodeClient.radius;
-                            String extraParams = geocodeClient.getExtraParams();
+                            String extraParams = geocodeClient.countryComponent();
                             String apiKey = geocodeClient.apiKey;
                             // The query is URL-encoded so spaces and reserved characters cannot
                             // break the query string.
@@ -412,7 +412,7 @@ public final class SuggestionsAdapter extends I_2 {
                             ServiceLocator serviceLocator = ServiceLocator.instance;
                             // Catalogue results are stored through SuggestionsCallback index 2
                             // before catalogUpdater rebuilds the list.
-                            BackendApi.searchNodes(ServiceLocator.getApi(), str, null, new SuggestionsCallback(this, catalogUpdater, 2), new ResultListener(this, 6, catalogUpdater), 14);
+                            BackendApi.searchNodes(ServiceLocator.getApi(), str, null, new SuggestionsCallback(this, catalogUpdater, 2), new ResultListener(this, 6, catalogUpdater));
                         }
                     }
                     break;
@@ -435,7 +435,7 @@ public final class SuggestionsAdapter extends I_2 {
                         ArrayList zones = value.zones;
                         ArrayList matches = new ArrayList();
                         for (Object obj : zones) {
-                            if (ac.k_2.r0(ComposeUtils.removeAccents(((Location2) obj).name), ComposeUtils.removeAccents(str), true)) {
+                            if (ac.k_2.r0(ComposeUtils.removeAccents(((Place) obj).name), ComposeUtils.removeAccents(str), true)) {
                                 matches.add(obj);
                             }
                         }

@@ -155,4 +155,15 @@ public final class ComposeUtils {
     public static double totalPrice(java.util.Collection<?> propositions) {
         return sumOfAmounts(propositions);
     }
+
+    /** The text with its accents (combining marks) removed, e.g. "Eglise" for "Église". */
+    public static String removeAccents(String text) {
+        return java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+    }
+
+    /** Whether text contains query, ignoring case and accents. */
+    public static boolean containsIgnoringAccents(String text, String query) {
+        return text != null && removeAccents(text).toLowerCase(java.util.Locale.ROOT)
+                .contains(removeAccents(query).toLowerCase(java.util.Locale.ROOT));
+    }
 }

@@ -21,4 +21,15 @@ public final class ViewUtils {
     public static boolean isNotEmpty(CharSequence text) {
         return text != null && text.length() > 0;
     }
+
+    /** True when the text holds something other than blanks. */
+    public static boolean hasText(CharSequence text) {
+        return text != null && text.toString().trim().length() > 0;
+    }
+
+    /** The view's tag as text, "" when it has none (s4). */
+    public static String getTagString(View view) {
+        Object tag = view.getTag();
+        return tag != null ? tag.toString() : "";
+    }
 }

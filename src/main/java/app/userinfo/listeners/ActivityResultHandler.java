@@ -14,7 +14,7 @@ import io.ralbetia.padamvx.userinfo.signup.MissingMandatoryInfoActivity;
  * kind picks the owning screen: 0 edit user info, 1 sign-in, 2 missing mandatory info, anything
  * else the main activity.
  */
-public final class ActivityResultHandler implements ActivityResultCallback {
+public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult> {
     public final int kind;
 
     public ActivityResultHandler(int kind) {
@@ -23,7 +23,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 
     // The result itself is not used.
     @Override
-    public final void onActivityResult(Object resultObj) {
+    public final void onActivityResult(ActivityResult resultObj) {
         int currentKind = kind;
         // The cast requires an ActivityResult. Any other object throws ClassCastException.
         ActivityResult result = (ActivityResult) resultObj;
@@ -38,7 +38,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 int missingInfoValue = MissingMandatoryInfoActivity.DEFAULT_VALUE;
                 return;
             default:
-                ComponentHolder holder = MainActivity.componentHolder;
+                ComponentHolder holder = MainActivity.contractHelper;
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.session2.AppSession;
 import app.ui.util2.ComposeUtils;
 
-import auth.AuthService;
+import ui.CellTexts;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,13 +47,21 @@ public final class MarketOptInItems implements FormItemsProvider {
         // that field.
         BoundPropertyReference marketOptInCallback = new BoundPropertyReference(0, 5, MarketOptInItems.class, this, "marketOptIn", "getMarketOptIn()Z");
         String tmp = context.getString(2131886527);
-        AuthService authService = new AuthService();
+        CellTexts authService = new CellTexts();
         authService.title = title;
         authService.subtitle = null;
         authService.hint = null;
         authService.description = tmp;
         ArrayList items = this.items;
         items.add(new FormItem(FormItemType.CHECKBOX, null, null, authService, null, marketOptInCallback, 64));
+    }
+
+    public final boolean isMarketOptIn() {
+        return this.marketOptIn;
+    }
+
+    public final void setMarketOptIn(boolean marketOptIn) {
+        this.marketOptIn = marketOptIn;
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import dialogs.DialogUtils;
 
-import i.z_2;
+import dialogs.LoadingDialog;
 
 import io.ralbetia.padamvx.userinfo.account.edituserinfo.EditUserInfoActivity;
 
@@ -62,7 +62,7 @@ public final class UserInfoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 // The progress dialog is shown before validation, so every early return below must
                 // dismiss it.
-                z_2 dialog = DialogUtils.showProgressDialog(editActivity);
+                LoadingDialog dialog = DialogUtils.showProgressDialog(editActivity);
                 // binding is only valid once the activity has assigned it. A click before then
                 // throws UninitializedPropertyAccessException.
                 ScrollFormBinding biding = editActivity.binding;
@@ -115,7 +115,7 @@ public final class UserInfoClickListener implements View.OnClickListener {
                 }
                 // Texts are passed in the order divider, titleView, fieldOne. Both callbacks
                 // receive the progress dialog, because the request leaves it open.
-                BackendApi.updateUserProfile(api, firstText, secondText, String.valueOf(((TextInputEditText) bind3.fieldOne).getText()), null, fields, new DispatchLambda(dialog, 20, editActivity), new ProfileCallback(dialog, 10, editActivity), 8);
+                BackendApi.updateUserProfile(api, firstText, secondText, String.valueOf(((TextInputEditText) bind3.fieldOne).getText()), null, fields, new DispatchLambda(dialog, 20, editActivity), new ProfileCallback(dialog, 10, editActivity));
                 return;
         }
     }

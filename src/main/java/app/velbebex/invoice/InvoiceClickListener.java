@@ -6,7 +6,7 @@ import Rb.k_2;
 
 import app.session.ServiceLocator;
 
-import app.analytics.Tracker;
+import tracking.Tracker;
 
 import android.view.View;
 
@@ -23,7 +23,7 @@ import io.ralbetia.ralbetia_android_design_system_module.pui.editText.PUIPromoCo
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity;
 
-import app.service.AuthService;
+import promo.ReductionHandler;
 
 import app.ui.promo.PromoCodeState;
 
@@ -49,7 +49,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
 
         String valueStr;
         Tracker tracker;
-        AuthService service;
+        ReductionHandler service;
         PaymentBinding paymentBinding;
         PromoCodeState state;
 
@@ -76,11 +76,11 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 ((Booking) propositionObj).promoCode = null;
             }
 
-            service = activity.promoCodeController;
+            service = activity.currentPromo;
             // Without a promo code controller the field keeps its old look, but the code is still
             // cleared.
             if (service != null) {
-                paymentBinding = (PaymentBinding) service.binding;
+                paymentBinding = service.bindingRef;
                 PUIPromoCodeField puiPromoCodeField = (PUIPromoCodeField) paymentBinding.promoField;
                 k_2.e(puiPromoCodeField, "componentPromoCode");
                 ComposeUtils.showView(puiPromoCodeField);
@@ -89,7 +89,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
             }
             // Cleared before applyPromoCodes, which also receives null as the code.
             activity.promoCode = null;
-            activity.applyPromoCodes(activity.getPropositionsList(), ComposeUtils.toArrayList(KeyHasher.toList(activity.selectedBookings)), null);
+            activity.applyPromoCodes(activity.getPropositionsList(), ComposeUtils.toArrayList(KeyHasher.toList(activity.optionSelected)), null);
             return;
         }
 

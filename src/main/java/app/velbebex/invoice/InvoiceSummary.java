@@ -16,7 +16,7 @@ import app.velbebex.reduction.Ticket;
 
 import dialogs.DialogUtils;
 
-import app.text.StringFormatter;
+import text.StringFormatter;
 
 import app.session2.AppSession;
 
@@ -50,7 +50,7 @@ import java.util.Map;
 public final class InvoiceSummary {
     public final Context context;
     public final SummaryBinding binding;
-    public List bookings;
+    public List<Booking> bookings;
     public HashMap reductions;
     public final InvoiceListener listener;
 
@@ -96,7 +96,7 @@ public final class InvoiceSummary {
         // and 2.0 give 3.5.
         double sum = 0.0;
         for (Object element2 : iterable2) {
-            sum += ((Booking) element2).promoDiscount;
+            sum += ((Booking) element2).promoCodeDiscountPrice;
         }
 
         if (promoCodeInfo != null) {
@@ -114,7 +114,7 @@ public final class InvoiceSummary {
             Context context = this.context;
             String string = context.getString(R.string.promocode_info_result);
             k_2.e(string, "getString(...)");
-            String formattedPromoText = StringFormatter.format(string, promoCodeInfo.name);
+            String formattedPromoText = StringFormatter.format(string, promoCodeInfo.code);
             binding.labelOne.setText(formattedPromoText);
 
             // The raw double text, such as "3.5", is formatted for the territory first, and the
@@ -150,7 +150,7 @@ public final class InvoiceSummary {
      */
     public final void bindReductions() {
         ServiceLocator serviceLocator = ServiceLocator.instance;
-        int itemsNumber = ServiceLocator.getReadinessCheck().settings.totalCount;
+        int itemsNumber = ServiceLocator.getReadinessCheck().searchData.getSeatCount();
 
         // reductions grouped by itinerary id, one map per reduction type
         HashMap percentageMap = new HashMap();
@@ -224,7 +224,7 @@ public final class InvoiceSummary {
         int passengersWithoutReduction = itemsNumber - (totalItemsByPercentage / bookings.size() + totalItemsBySubstractionPer1);
         double totalDeduction = 0.0;
         for (Iterator iterator16 = bookings.iterator(); iterator16.hasNext(); ) {
-            totalDeduction += ((Booking) iterator16.next()).reductionPerUnit * passengersWithoutReduction;
+            totalDeduction += ((Booking) iterator16.next()).initialUnitPrice * passengersWithoutReduction;
         }
 
         // A negative deduction, from a negative passenger count or negative per-unit values, is
@@ -232,7 +232,7 @@ public final class InvoiceSummary {
         if (totalDeduction < 0.0) {
             totalDeduction = 0.0;
             for (Iterator iter = bookings.iterator(); iter.hasNext(); ) {
-                totalDeduction += ((Booking) iter.next()).fallbackReduction;
+                totalDeduction += ((Booking) iter.next()).initialPrice;
             }
         }
         ArrayList items = new ArrayList();
@@ -268,7 +268,7 @@ public final class InvoiceSummary {
         MultiViewAdapter multiViewAdapter = new MultiViewAdapter(context, items, invoiceListener);
         RecyclerView recyclerView3 = (RecyclerView) binding.actionView;
         recyclerView3.setAdapter(multiViewAdapter);
-        recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView3.setLayoutManager(new LinearLayoutManager(context, 1, false));
     }
 
     /**
@@ -289,7 +289,7 @@ public final class InvoiceSummary {
         for (Object bookingObject : iterable) {
             // The initial total adds promoDiscount back to each price. A price of 10.0 with a
             // discount of 2.0 gives 12.0.
-            total += ((Booking) bookingObject).price + ((Booking) bookingObject).promoDiscount;
+            total += ((Booking) bookingObject).price + ((Booking) bookingObject).promoCodeDiscountPrice;
         }
 
         String s = String.valueOf(sumOf);

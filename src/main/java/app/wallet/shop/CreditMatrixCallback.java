@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ButtonRowBinding;
 
-import credit.CreditItem;
+import credits.CreditItem;
 
 import dialogs.DialogUtils;
 
@@ -84,7 +84,7 @@ public final class CreditMatrixCallback extends l_2 implements Qb.e_2 {
                 CreditsShopActivity listenerActivity = this.activity;
                 // The adapter is built over the same list that was just filled, and the activity
                 // serves both as the context and as the listener.
-                ownerActivity.creditsShopAdapter = new CompositeAdapter(listenerActivity, creditItems, listenerActivity);
+                ownerActivity.adapter = new CompositeAdapter(listenerActivity, creditItems, listenerActivity);
                 CreditsShopActivity layoutActivity = this.activity;
                 ButtonRowBinding layoutBinding = layoutActivity.binding;
                 if (layoutBinding == null) {
@@ -101,7 +101,7 @@ public final class CreditMatrixCallback extends l_2 implements Qb.e_2 {
                     throw null;
                 }
                 RecyclerView creditsRecyclerView = (RecyclerView) adapterBinding.content;
-                CompositeAdapter compositeAdapter = adapterActivity.creditsShopAdapter;
+                CompositeAdapter compositeAdapter = adapterActivity.adapter;
                 // The field was assigned just above, so this branch is the normal path.
                 if (compositeAdapter != null) {
                     creditsRecyclerView.setAdapter(compositeAdapter);

@@ -61,7 +61,7 @@ public final class CreditCardWalletLoadHandler extends l_2 implements c_2 {
                 RecyclerContentBinding recyclerContentBinding = creditCardManageWalletActivity.binding;
                 if (recyclerContentBinding != null) {
                     // Orientation 1 is LinearLayoutManager.VERTICAL.
-                    final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                    final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(creditCardManageWalletActivity, 1, false);
                     recyclerContentBinding.recyclerView.setLayoutManager(linearLayoutManager);
                     // binding is read a second time; each read must be non-null or the branch
                     // throws.

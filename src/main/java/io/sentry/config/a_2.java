@@ -40,6 +40,19 @@ public final class a_2 {
         return java.text.DateFormat.getDateInstance(java.text.DateFormat.FULL).format(date);
     }
 
+    /** The day of date at the time of day of time (seconds and millis dropped) (s4). */
+    public static Date P(Date date, Date time) {
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.setTime(date);
+        java.util.Calendar clock = java.util.Calendar.getInstance();
+        clock.setTime(time);
+        day.set(java.util.Calendar.HOUR_OF_DAY, clock.get(java.util.Calendar.HOUR_OF_DAY));
+        day.set(java.util.Calendar.MINUTE, clock.get(java.util.Calendar.MINUTE));
+        day.set(java.util.Calendar.SECOND, 0);
+        day.set(java.util.Calendar.MILLISECOND, 0);
+        return day.getTime();
+    }
+
     /** The time of day, as the rides show it ("14:05"). */
     public static String S(Date date) {
         return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date);

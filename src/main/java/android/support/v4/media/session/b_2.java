@@ -24,6 +24,9 @@ public final class b_2 {
         return new Date();
     }
 
+    /** The device's last known location (location.LocationPermissions keeps it), null until one is known. */
+    public static android.location.Location q;
+
     /**
      * A composable lambda: block (content or keyed content) composed inside a group of key when the
      * composer is the runtime's.

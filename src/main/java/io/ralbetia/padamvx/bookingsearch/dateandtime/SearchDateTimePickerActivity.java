@@ -1,6 +1,6 @@
 package io.ralbetia.padamvx.bookingsearch.dateandtime;
 
-import app.device.DeviceInfo;
+import app.widgets.DeviceInfo;
 
 import app.api.RideSearchData;
 import app.api.TimeDirection;
@@ -19,11 +19,10 @@ import app.binding.ScrollScreenBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.analytics.AnalyticsCategory;
-import app.analytics.Tracker;
+import analytics.AnalyticsCategory;
+import tracking.Tracker;
 
-import app.tracking.EventType;
-import app.tracking.ItemType;
+import analytics.EventType;
 
 import ui.navigation.BaseActivity;
 
@@ -64,7 +63,7 @@ import l1.L_2;
 import app.ui.util.ListUtils;
 import app.ui.util2.ComposeUtils;
 
-import app.common.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Picks the date or dates and the time for a ride search. It reads the shared search data from
@@ -87,7 +86,7 @@ public final class SearchDateTimePickerActivity extends BaseActivity implements 
     @Override
     public final void onTimeDateChanged(TimeDirection timeRestrictionType, Date date) {
         Intrinsics.checkNotNullParameter(timeRestrictionType, "timeRestrictionType");
-        Tracker tracker = ServiceLocator.timeProvider;
+        Tracker tracker = ServiceLocator.tracker;
         if (tracker != null) {
             String string = getString(2131886821);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -256,7 +255,7 @@ public final class SearchDateTimePickerActivity extends BaseActivity implements 
     public final void onDatesCleared(DateEvent event) {
         updateConfirmButton();
         updateContentDescription();
-        Tracker tracker = ServiceLocator.timeProvider;
+        Tracker tracker = ServiceLocator.tracker;
         if (tracker != null) {
             String string = getString(2131886303);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -272,7 +271,6 @@ public final class SearchDateTimePickerActivity extends BaseActivity implements 
     public final void onPickerDateChanged(TimeDirection timeRestrictionType, Date date) {
         Intrinsics.checkNotNullParameter(timeRestrictionType, "timeRestrictionType");
         HashMap hashMap = new HashMap();
-        ItemType itemType = ItemType.FROM;
         String string = getString(2131886822);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         hashMap.put("Type", string);
@@ -280,7 +278,7 @@ public final class SearchDateTimePickerActivity extends BaseActivity implements 
             String string2 = getString(2131886312);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             hashMap.put("Item", string2);
-            Tracker tracker = ServiceLocator.timeProvider;
+            Tracker tracker = ServiceLocator.tracker;
             if (tracker != null) {
                 tracker.trackEvent(this.analyticsTag, EventType.SELECT, hashMap);
                 return;
@@ -290,7 +288,7 @@ public final class SearchDateTimePickerActivity extends BaseActivity implements 
         String string3 = getString(2131886274);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         hashMap.put("Item", string3);
-        Tracker tracker2 = ServiceLocator.timeProvider;
+        Tracker tracker2 = ServiceLocator.tracker;
         if (tracker2 != null) {
             tracker2.trackEvent(this.analyticsTag, EventType.SELECT, hashMap);
         }
@@ -301,7 +299,7 @@ public final class SearchDateTimePickerActivity extends BaseActivity implements 
      */
     @Override
     public final void onBackPressed() {
-        Tracker tracker = ServiceLocator.timeProvider;
+        Tracker tracker = ServiceLocator.tracker;
         if (tracker != null) {
             String string = getString(2131886276);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -347,12 +345,12 @@ public final class SearchDateTimePickerActivity extends BaseActivity implements 
                                         this.binding = new PhoneNumberFormBinding((ViewGroup) constraintLayout3, (View) constraintLayout, (View) linearLayout, (View) constraintLayout2, (TextView) pUIButtonSecondaryOutlined, (View) pUIButtonPrimary, (View) switchMaterial, 4);
                                         Intrinsics.checkNotNullExpressionValue(constraintLayout3, "getRoot(...)");
                                         setContentView(constraintLayout3);
-                                        m0.c_2 actionBar = D0();
+                                        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
                                         Intrinsics.checkNotNull(actionBar);
-                                        actionBar.p0(true);
+                                        actionBar.setDisplayHomeAsUpEnabled(true);
                                         setTitle(getString(2131886832));
                                         ServiceLocator serviceLocator = ServiceLocator.instance;
-                                        Tracker tracker = ServiceLocator.timeProvider;
+                                        Tracker tracker = ServiceLocator.tracker;
                                         if (tracker != null) {
                                             EventType eventType = EventType.CLICK;
                                             Tracker.trackScreenView(tracker, this.analyticsTag);
@@ -466,7 +464,7 @@ public final class SearchDateTimePickerActivity extends BaseActivity implements 
         // For this item it tracks the same message as back, then calls super.onBackPressed
         // directly so this class's own onBackPressed does not track it twice.
         if (item.getItemId() == 16908332) {
-            Tracker tracker = ServiceLocator.timeProvider;
+            Tracker tracker = ServiceLocator.tracker;
             if (tracker != null) {
                 String string = getString(2131886276);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

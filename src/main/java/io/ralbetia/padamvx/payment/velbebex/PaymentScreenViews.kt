@@ -27,7 +27,9 @@ val PaymentBinding.linkRefundPolicy: PUITextviewLink get() = linkLabel as PUITex
 
 // The booking summary's views (SummaryBinding variant 2).
 val SummaryBinding.btnSeeMore: AppCompatTextView get() = bodyView as AppCompatTextView
-val SummaryBinding.recyclerBookingsDetails: RecyclerView get() = actionView as RecyclerView
+// iconTwo: the bookings list the see-more button toggles (InvoiceClickListener 0); actionView holds
+// the reductions (InvoiceSummary.bindReductions).
+val SummaryBinding.recyclerBookingsDetails: RecyclerView get() = iconTwo as RecyclerView
 val SummaryBinding.tagSeats: PUITextviewTag get() = spinnerView as PUITextviewTag
 val SummaryBinding.tvTravelDates: TextView get() = inputTwo as TextView
 

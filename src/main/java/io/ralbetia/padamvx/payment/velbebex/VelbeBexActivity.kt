@@ -755,7 +755,7 @@ class VelbeBexActivity :
         // The orders map is empty only until the first resume fills it from the intent extras.
         // Later resumes skip this setup but still rebuild the summary.
         if (orders.isEmpty()) {
-            extrasMap()?.let { extrasData ->
+            getExtraHashMap()?.let { extrasData ->
                 val states = ComposeUtils.toArrayList(
                     ServiceLocator.getReadinessCheck().searchData
                         .propositionSets.map { (it as PropositionSet).state!! }
@@ -955,7 +955,7 @@ class VelbeBexActivity :
                 return
             }
             throw NullPointerException(
-                "Missing required view with ID: " + summaryView.resources.getResourceName(missingId)
+                "Missing required view with ID: " + summaryView!!.resources.getResourceName(missingId)
             )
         }
     }
@@ -1010,7 +1010,7 @@ class VelbeBexActivity :
                 // e.g. with 3 propositions an id seen 3 times stays and one seen twice is removed.
                 refMap.forEach { (key, value) ->
                     if (value.size < activity.getPropositionsList().size) {
-                        itin.removeAll(SemanticsTagLambda(key, 0))
+                        itin.removeAll { SemanticsTagLambda(key, 0).invoke(it) == true }
                     }
                 }
             }

@@ -8,10 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import androidx.appcompat.app.AlertDialog
+import dialogs.LoadingDialog as AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
-import appconfig.AppConfig
+import config.AppConfig
 import app.binding.SpinnerCardBinding
 import callbacks.CustomerErrorCallback
 import callbacks.ErrorCallback
@@ -30,13 +30,13 @@ import app.ui.callbacks.ErrorHandler
 import analytics.EventType
 import extras.ExtraBlockListener
 import handlers.ActionHandler
-import helpers.JsonUtils
+import util.JsonUtils
 import text.StringFormatter
 import app.model.Booking2
 import app.model.BookingState
 import app.model.Coordinates
 import app.model.Itinerary2
-import io.ralbetia.models.backend.PCustomer
+import app.model.User as PCustomer
 import app.model.Place
 import app.model.BookingState as RideState
 import kotlin.jvm.internal.Ref
@@ -49,13 +49,13 @@ import map.RouteMode
 import ui.navigation.BaseActivity
 import ui.navigation.Navigator
 import app.api.parse.HttpMethod
-import notes.BookingNoteDialog
+import app.ralbetia.listeners.RideDialog as BookingNoteDialog
 import notes.BookingNoteListener
 import org.json.JSONObject
 import prompts.PromptClickListener
 import refunds.RefundPolicyHelper
 import app.ui.RequirementCell as BlockRenderer
-import requirements.Request
+import app.request.Request
 import requirements.RequirementCounterView
 import app.booking.ui.BookingActions
 import app.booking.ui.BookingClickListener
@@ -65,7 +65,7 @@ import rides.TagProvider
 import sheets.RideSheetListener
 import analytics.AnalyticsCategory
 import analytics.ScreenName
-import app.booking.ui.UpcomingRideView
+import app.rideinfo.upcoming.UpcomingRideBottomSheet as UpcomingRideView
 import dialogs.DialogUtils
 import viewutils.animateTo
 import viewutils.drawItinerary
@@ -77,6 +77,9 @@ import viewutils.setMargins
 import viewutils.show
 import java.lang.ref.WeakReference
 import java.util.HashMap
+import app.booking.fetchBooking
+import app.booking.request
+import app.booking.fetchCustomer
 
 class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, BookingActions, ExtraBlockListener,
     BookingNoteListener, RideSheetListener {
@@ -140,9 +143,9 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
                         // "extra-booking". A missing map or key makes these casts throw.
                         val extras = intent.getSerializableExtra("extra-hashmap") as HashMap<String, Any>
                         val bookingJson = extras["extra-booking"] as String
-                        mBooking = Booking2(JSONObject(bookingJson))
+                        mBooking = Booking2(if (bookingJson.trim().startsWith("{")) JSONObject(bookingJson) else JSONObject().put("id", bookingJson.trim().toInt()))
 
-                        ServiceLocator.streamTracker?.trackScreen(rideSource)
+                        ServiceLocator.tracker?.trackScreen(rideSource)
 
                         // When no service zone is configured, the activity navigates to START and
                         // returns. mapDelegate, upcomingRideBottomSheet and mLoading then stay
@@ -290,21 +293,21 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
                             // showLoadError dismisses it on failure.
                             mLoading = DialogUtils.showLoading(this)
                             val bookingHolder = Ref.ObjectRef<Any?>()
-                            ServiceLocator.api().fetchBooking(
+                            ServiceLocator.getApi().fetchBooking(
                                 mBooking.id,
                                 ActionHandler(this, 14, bookingHolder),
                                 RequestErrorCallback(this, 0)
                             )
 
-                            val requirementsApi = ServiceLocator.api()
+                            val requirementsApi = ServiceLocator.getApi()
                             val bookingId = mBooking.id
                             val onRequirementsLoaded = UpcomingRideCallback(this, 0)
                             val onRequirementsError = RequestErrorCallback(this, 1)
                             val params = HashMap<String, Any>()
-                            // This cast requires a customer in ServiceLocator.sCustomer. The path
+                            // This cast requires a customer in ServiceLocator.currentScreen. The path
                             // is built from both ids, for example customer 42 and booking 7 give
                             // "customers/42/bookings/7/requirements/".
-                            val customer = ServiceLocator.sCustomer as PCustomer
+                            val customer = ServiceLocator.currentScreen as PCustomer
                             val path = String.format(
                                 "customers/%s/bookings/%s/requirements/",
                                 customer.id,
@@ -344,7 +347,7 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
     }
 
     override fun onResume() {
-        val sessionHolder = ServiceLocator.sessionHolder()
+        val sessionHolder = customers.CustomerSessionHolder
         sessionHolder.expiryTimer.cancel()
         // On every resume the session expiry timer is cancelled and the session cleared. If the
         // bottom-sheet dialog is still open, the customer is fetched again to refresh its content.
@@ -368,7 +371,7 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
         super.onDestroy()
         // Pending vehicle-tracker messages are removed so the shared handler does not keep
         // delivering updates after this screen is gone.
-        val handler = ServiceLocator.vehicleTracker().handler
+        val handler = ServiceLocator.getCardService().handler
         handler.removeMessages(handler.messageWhat)
         // The bottom sheet is assigned only on the service-zone path of onCreate, so this guard
         // keeps onDestroy from touching an uninitialized property.
@@ -404,7 +407,7 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
 
     override fun onBackPressed() {
         super.onBackPressed()
-        ServiceLocator.streamTracker?.trackAction(rideSource, getString(2131886276), null, null)
+        ServiceLocator.tracker?.trackAction(rideSource, getString(2131886276), null, null)
     }
 
     /**
@@ -413,9 +416,9 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
      */
     fun fetchCustomerAndRun(lambda: (Any?) -> Unit) {
         val loading = DialogUtils.showLoading(this)
-        val customer = ServiceLocator.sCustomer
+        val customer = ServiceLocator.currentScreen
         val customerId = if (customer != null) (customer as PCustomer).id else null
-        ServiceLocator.customerRepository().fetchCustomer(
+        ServiceLocator.getAuthService().fetchCustomer(
             customerId,
             CustomerLoadedCallback(this, loading, lambda, 7),
             CustomerErrorCallback(loading, this, 3),
@@ -460,7 +463,7 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
      * together with this activity.
      */
     override fun onMessageSent(message: String, tracker: String) {
-        ServiceLocator.streamTracker?.trackAction(rideSource, tracker, null, null)
+        ServiceLocator.tracker?.trackAction(rideSource, tracker, null, null)
         val title = getString(2131886163)
         val yesLabel = getString(2131886218)
         val confirmLabel = getString(2131886164)
@@ -490,7 +493,7 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
             }
         } else {
             LocationPermissions.requestLocationPermission(this)
-            ServiceLocator.streamTracker?.trackEvent(
+            ServiceLocator.tracker?.trackEvent(
                 AnalyticsCategory.NATIVE_POPUP.label,
                 EventType.APPEAR,
                 mapOf(
@@ -516,10 +519,10 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
     }
 
     override fun onSecondaryActionClicked() {
-        ServiceLocator.streamTracker?.trackAction(rideSource, getString(2131886286), null, null)
+        ServiceLocator.tracker?.trackAction(rideSource, getString(2131886286), null, null)
         val screenName = AnalyticsCategory.STANDARD_POPUP.label
         val cancellationType = getString(2131886709)
-        ServiceLocator.streamTracker?.trackEvent(
+        ServiceLocator.tracker?.trackEvent(
             screenName,
             EventType.APPEAR,
             mapOf(
@@ -574,11 +577,11 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
     override fun onBookingCancelClicked(booking: Booking2) {
         val payload = HashMap<String, Any>()
         payload["extra-booking"] = booking
-        DialogUtils.navigate(Navigator.BOOKING_CANCEL, this, payload)
+        onSecondaryActionClicked()
     }
 
     override fun onBookingNoteChanged(booking: Booking2, note: String) {
-        ServiceLocator.streamTracker?.trackAction(rideSource, note, null, null)
+        ServiceLocator.tracker?.trackAction(rideSource, note, null, null)
         // A new note dialog is created on each change and the sheet collapses before it is shown.
         rideDialog = BookingNoteDialog(this, booking, this, upcomingRideBottomSheet)
         upcomingRideBottomSheet.collapse()
@@ -602,7 +605,7 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
      * no location has been recorded yet.
      */
     override fun onShareClicked(pickup: Place, tracker: String) {
-        ServiceLocator.streamTracker?.trackAction(rideSource, tracker, null, null)
+        ServiceLocator.tracker?.trackAction(rideSource, tracker, null, null)
         if (LocationPermissions.hasLocationPermission(this)) {
             checkLocationPermission()
             val stop = pickup.stop
@@ -618,7 +621,7 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
                 }
             } else {
                 LocationPermissions.requestLocationPermission(this)
-                ServiceLocator.streamTracker?.trackEvent(
+                ServiceLocator.tracker?.trackEvent(
                     AnalyticsCategory.NATIVE_POPUP.label,
                     EventType.APPEAR,
                     mapOf(
@@ -642,15 +645,15 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
     }
 
     override fun onPhoneClicked(dropoff: Place, tracker: String) {
-        ServiceLocator.streamTracker?.trackAction(rideSource, tracker, null, null)
+        ServiceLocator.tracker?.trackAction(rideSource, tracker, null, null)
         val stop = dropoff.stop
         val latLng = LatLng(stop.latitude, stop.longitude)
         setupBackButton()
         mapDelegate.fitBounds(arrayOf(latLng))
     }
 
-    override fun onPickupClicked(pickup: Place, tracker: String) {
-        ServiceLocator.streamTracker?.trackAction(rideSource, tracker, null, null)
+    override fun onCopyClicked(pickup: Place, tracker: String) {
+        ServiceLocator.tracker?.trackAction(rideSource, tracker, null, null)
         val stop = pickup.stop
         val latLng = LatLng(stop.latitude, stop.longitude)
         setupBackButton()
@@ -661,14 +664,14 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
      * Dismissing opens the booking details for the booking loaded on this screen.
      */
     override fun onDismissed() {
-        ServiceLocator.streamTracker?.trackAction(rideSource, getString(2131886316), null, null)
+        ServiceLocator.tracker?.trackAction(rideSource, getString(2131886316), null, null)
         val payload = HashMap<String, Any>()
-        payload["extra-booking"] = mBooking
+        payload["extra-booking"] = mBooking.json.toString()
         DialogUtils.navigate(Navigator.BOOKING_DETAILS, this, payload)
     }
 
     override fun onContactClicked() {
-        ServiceLocator.streamTracker?.trackAction(rideSource, getString(2131886618), null, null)
+        ServiceLocator.tracker?.trackAction(rideSource, getString(2131886618), null, null)
         fetchCustomerAndRun(UpcomingRideCallback(this, 1))
     }
 
@@ -686,7 +689,7 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
         val pickup = LatLng(pickupStop.latitude, pickupStop.longitude)
         val dropoffStop = mBooking.dropoffStop
         val dropoff = LatLng(dropoffStop.latitude, dropoffStop.longitude)
-        val vehiclePosition = ServiceLocator.vehicleTracker().store.currentState().vehiclePosition
+        val vehiclePosition = ServiceLocator.getCardService().vehiclePosition()
         if (vehiclePosition != null) {
             val vehicle = LatLng(vehiclePosition.latitude, vehiclePosition.longitude)
             mapDelegate.fitBounds(arrayOf(pickup, dropoff, vehicle))

@@ -7,6 +7,7 @@ import ui.navigation.Navigator
 import app.session.ServiceLocator
 import app.binding.PhoneNumberFormBinding
 import dialogs.DialogUtils
+import app.listeners.ClickHandler
 import extensions.disableView
 import extensions.enableView
 import android.os.Bundle
@@ -19,10 +20,10 @@ import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButto
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimaryOutlined
 import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewTitlePage
 
-class ResetPasswordActivity : BaseActivity(isScrammable = true, setStatusBarColor = false) {
+class ResetPasswordActivity : BaseActivity(true, false) {
     override val screenName = ""
     val screenEventName = AnalyticsCategory.RESET_PASSWORD.toEventName()
-    private lateinit var binding: PhoneNumberFormBinding
+    lateinit var binding: PhoneNumberFormBinding
 
     companion object {
         const val DEFAULT_FLAG=0
@@ -62,21 +63,21 @@ class ResetPasswordActivity : BaseActivity(isScrammable = true, setStatusBarColo
             ServiceLocator.tracker?.let { Tracker.trackScreen(it, screenEventName) }
 
             // The label gets a trailing " *", so a label "X" shows as "X *".
-            binding.footerView.hint = String.format("%s *", getString(2131886693))
+            (binding.footerView as TextInputLayout).hint = String.format("%s *", getString(2131886693))
             // Any edit clears the error shown on this field.
-            binding.tiedPassword.doAfterTextChanged { binding.footerView.error = null }
+            binding.tiedPassword.doAfterTextChanged { (binding.footerView as TextInputLayout).error = null }
             // Every change in either field re-checks the confirm button.
             binding.tiedPassword.doOnTextChanged { _, _, _, _ -> updateConfirmButtonState() }
 
-            binding.subtitleView.hint = String.format("%s *", getString(2131886682))
-            binding.tiedConfirmPassword.doAfterTextChanged { binding.subtitleView.error = null }
+            (binding.subtitleView as TextInputLayout).hint = String.format("%s *", getString(2131886682))
+            binding.tiedConfirmPassword.doAfterTextChanged { (binding.subtitleView as TextInputLayout).error = null }
             binding.tiedConfirmPassword.doOnTextChanged { _, _, _, _ -> updateConfirmButtonState() }
 
             binding.btnResetPasswordConfirm.text = getString(2131886170)
             // Both fields start empty, so the button starts disabled.
             updateConfirmButtonState()
 
-            binding.headerView.text = getString(2131886164)
+            (binding.headerView as PUIButtonPrimaryOutlined).text = getString(2131886164)
             // Tapping the header goes to the home screen without resetting anything.
             binding.headerView.setOnClickListener { DialogUtils.navigate(Navigator.HOME, this, null) }
         } ?: DialogUtils.showError(this)
@@ -101,9 +102,7 @@ class ResetPasswordActivity : BaseActivity(isScrammable = true, setStatusBarColo
             getExtraHashMap()?.let { map ->
                 val token = map["token"] as String
 
-                binding.btnResetPasswordConfirm.setOnClickListener {
-                    DialogUtils.showLoading(this)
-                }
+                binding.btnResetPasswordConfirm.setOnClickListener(ClickHandler(this, 11, token))
             }
         } else {
             binding.btnResetPasswordConfirm.disableView()

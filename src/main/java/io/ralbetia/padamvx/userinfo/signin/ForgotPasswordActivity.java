@@ -125,8 +125,8 @@ public final class ForgotPasswordActivity extends BaseActivity implements FormLi
                             // it.
                             mUserForgotPasswordFormular = new ForgotPasswordFormular(this);
                             mUserForgotPasswordFormAdapter = new CompositeAdapter(this, mUserForgotPasswordFormular, this);
-                            ((RecyclerView) binding.scrollLayout).setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-                            ((RecyclerView) binding.scrollLayout).setAdapter(mUserForgotPasswordFormAdapter);
+                            ((RecyclerView) binding.scrollView).setLayoutManager(new LinearLayoutManager(this));
+                            ((RecyclerView) binding.scrollView).setAdapter(mUserForgotPasswordFormAdapter);
 
                             ((PUIButtonPrimary) binding.primaryButton).setText(getString(R.string.blanc_forget_password_submit));
 
@@ -134,8 +134,8 @@ public final class ForgotPasswordActivity extends BaseActivity implements FormLi
                             // change is reported.
                             updateValidateButton();
 
-                            ((PUITextviewPageLink) binding.titleLayout).setText(getString(R.string.authentication_login_action_sing_up));
-                            ((PUITextviewPageLink) binding.titleLayout).setOnClickListener(new ForgotPasswordClickListener(this, 1));
+                            ((PUITextviewPageLink) binding.titleView).setText(getString(R.string.authentication_login_action_sing_up));
+                            ((PUITextviewPageLink) binding.titleView).setOnClickListener(new ForgotPasswordClickListener(this, 1));
                             return;
                         }
                     }

@@ -9,24 +9,25 @@ import app.binding.PhoneNumberFormBinding
 import app.contacts.ContactsErrorCallback
 import app.contacts.NotifyClickListener
 import app.contacts.ScreenTracked
-import app.dialogs.DialogBuilder
+import dialogs.LoadingDialog as DialogBuilder
 import app.home2.CompositeAdapter
-import app.loading.DialogUtils
+import dialogs.DialogUtils
+import app.api.parse.BackendApi
+import android.widget.TextView
 import app.session.ServiceLocator
 import app.ui.callbacks.DispatchLambda
 import app.ui.callbacks.ErrorHandler
 import app.ui.util2.goneView
 import app.ui.util2.showView
 import app.utils.ContextProvider
-import io.ralbetia.models.backend.PCustomer
+import app.model.User as PCustomer
 import io.ralbetia.padamvx.R
 import java.util.ArrayList
 
 class EditUserContactActivity : BaseActivity(3, false), ScreenTracked {
 
     private lateinit var binding: PhoneNumberFormBinding
-    private val screenName = "Activity_EDIT_USER_CONTACT"
-    override fun getScreenName(): String = screenName
+    override val screenName = "Activity_EDIT_USER_CONTACT"
 
     var contacts: ArrayList<Any?> = arrayListOf()
 
@@ -34,8 +35,8 @@ class EditUserContactActivity : BaseActivity(3, false), ScreenTracked {
         super.onCreate(savedInstanceState)
         binding = PhoneNumberFormBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.titleView.text = getString(R.string.edit_contact_panel_title)
-        binding.subtitleView.text = getString(R.string.phone_contact_help_subtitle)
+        setColoredTitle(getString(R.string.edit_contact_panel_title))
+        (binding.subtitleView as TextView).text = getString(R.string.phone_contact_help_subtitle)
         binding.footerView.setTooltipText(ContextProvider.appContext().getString(R.string.phone_contact_help_content))
         loadContacts()
     }
@@ -46,11 +47,12 @@ class EditUserContactActivity : BaseActivity(3, false), ScreenTracked {
         val progressDialog = loading ?: DialogUtils.createLoadingDialog(this)
         val onContactsLoaded = DispatchLambda(progressDialog, 6, this)
         val onLoadFailed = ContactsErrorCallback(progressDialog, this, 1)
-        ServiceLocator.api.getQueryRequest(
+        BackendApi.sendQueryRequest(
+            ServiceLocator.api,
             HttpMethod.GET,
-            "customers/%s/contacts/".format((ServiceLocator.currentScreen as PCustomer).customerId),
-            onSuccess = ResponseParser(22, onContactsLoaded),
-            errorHandler = ErrorHandler(onLoadFailed, 14)
+            "customers/%s/contacts/".format((ServiceLocator.currentScreen as PCustomer).id),
+            success = ResponseParser(22, onContactsLoaded),
+            failure = ErrorHandler(onLoadFailed, 14)
         )
     }
 
@@ -67,9 +69,9 @@ class EditUserContactActivity : BaseActivity(3, false), ScreenTracked {
 
     fun setupRecyclerView() {
         val recyclerViewLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.contentView.layoutManager = recyclerViewLayoutManager
+        binding.contactList.layoutManager = recyclerViewLayoutManager
         val recyclerAdapter = CompositeAdapter(this, contacts, this)
-        binding.contentView.adapter = recyclerAdapter
+        binding.contactList.adapter = recyclerAdapter
     }
 
     fun updateNotifyButton() {
@@ -80,7 +82,7 @@ class EditUserContactActivity : BaseActivity(3, false), ScreenTracked {
         } else {
             binding.buttonNotifyContact.showView()
         }
-        binding.submitButton.text = getString(R.string.generic_add_label)
+        (binding.submitButton as TextView).text = getString(R.string.generic_add_label)
         binding.buttonNotifyContact.setOnClickListener(NotifyClickListener(this, contacts.size + 1, 0))
     }
 }

@@ -1,10 +1,10 @@
 package io.ralbetia.padamvx.userinfo.account.edituserinfo
 
-import result.ResultContract
+import contracts.ResultContract
 import ui.navigation.BaseActivity
 import android.os.Bundle
 import app.binding.ScrollFormBinding
-import io.ralbetia.models.backend.PCustomer
+import app.model.User as PCustomer
 import io.ralbetia.padamvx.R
 import app.propositions.PropositionSlider
 import app.session.ServiceLocator
@@ -19,28 +19,28 @@ import ui.showView
 
 class EditUserInfoActivity : BaseActivity(3, false) {
 
-    private val screenName = "Activity_EDIT_USER_INFO"
-    private lateinit var binding: ScrollFormBinding
+    override val screenName = "Activity_EDIT_USER_INFO"
+    lateinit var binding: ScrollFormBinding
     /**
      * Runs at construction, before onCreate; throws ClassCastException unless
      * ServiceLocator.currentScreen holds a PCustomer.
      */
     private val customer = ServiceLocator.currentScreen as PCustomer
-    private val customFieldsHelper = PropositionSlider()
+    @JvmField
+    val customFieldsHelper = PropositionSlider()
     /**
      * Reads currentScreen a second time, with the same cast and the same failure.
      */
     private val singleAccountMode = (ServiceLocator.currentScreen as PCustomer).singleAccount
-    private val accountInfo =
-        AppSession.holder.settings.authConfig?.singleAccount
+    @JvmField
+    val accountInfo =
+        AppSession.holder.rideSettings.sso?.singleAccount
     /**
      * Registered as a property initializer so it runs at construction: AndroidX requires
      * registerForActivityResult before the activity reaches STARTED.
      */
     private val resultLauncher =
         registerForActivityResult(ResultContract(11), ActivityResultHandler(0))
-
-    override fun screenName(): String = screenName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,9 +84,7 @@ class EditUserInfoActivity : BaseActivity(3, false) {
         binding.tiedEmail.addTextChangedListener(FieldErrorClearer(this, 0))
         //First name
         hint = getString(
-            if (AppSession.holder.features.config
-                    .isEnabled()
-            ) R.string.string_303_2 else R.string.string_295_2
+            R.string.string_295_2
         ) + " *"
         binding.tilFirstname.hint = hint
         value = customer.firstName
@@ -104,9 +102,7 @@ class EditUserInfoActivity : BaseActivity(3, false) {
 
         //Last name field
         hint = (getString(
-            if (AppSession.holder.features.config
-                    .isEnabled()
-            ) R.string.string_305_2 else R.string.string_297_2
+            R.string.string_297_2
         ) + " *")
         binding.tilLastname.hint = hint
         value = customer.lastName
@@ -123,10 +119,10 @@ class EditUserInfoActivity : BaseActivity(3, false) {
         binding.tiedLastname.addTextChangedListener(FieldErrorClearer(this, 2))
         // Custom fields
         val fields =
-            AppSession.currentTerritory.extras?.fieldGroup?.fields!!
+            AppSession.currentTerritory.extras?.fieldGroup?.fields ?: emptyList()
         // Null when there is no auth config; it is passed through as is with singleAccountMode.
         val disabledCustomFields =
-            accountInfo?.nonEditableFields?.customFields
+            accountInfo?.nonEditableFields?.customFields as ArrayList<String>?
         val savedCustomValues = customer.customValues
         customFieldsHelper.addFormFields(
             this,

@@ -85,7 +85,7 @@ class ManageUserDataActivity : BaseActivity(3, false), ScreenCallback {
                 footerLayout
             )
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        setContentView(binding.root)
+        setContentView(binding.getRoot())
 
         // The "extra-hashmap" extra must be present and must hold a Boolean under
         // "extra-user-opt-in-market"; a missing extra or key makes the casts throw.
@@ -93,9 +93,9 @@ class ManageUserDataActivity : BaseActivity(3, false), ScreenCallback {
 
         userOptInMarket = extraData["extra-user-opt-in-market"] as Boolean
 
-        binding.fieldView.text = getString(R.string.account_personal_data_privacy_title)
-        binding.tvUserOptInTitle.text = getString(R.string.account_personal_data_menu_title)
-        binding.tvUserOptInTitle.setBoldAllCaps()
+        (binding.fieldView as TextView).text = getString(R.string.account_personal_data_privacy_title)
+        binding.infoText.text = getString(R.string.account_personal_data_menu_title)
+        binding.infoText.setBoldAllCaps()
 
 
         @Suppress("UNCHECKED_CAST") val serializable = intent.getSerializableExtra("extra-hashmap") as HashMap<String, Any>
@@ -106,25 +106,25 @@ class ManageUserDataActivity : BaseActivity(3, false), ScreenCallback {
         // The form starts equal to the baseline, so the button starts disabled.
         mUserOptInMarketForm.isMarketOptIn = initialState
 
-        mUserOptInMarketInfoFormAdapter = CompositeAdapter(activity = this, userInfoFormState = mUserOptInMarketForm, screenCallback = this)
+        mUserOptInMarketInfoFormAdapter = CompositeAdapter(this, mUserOptInMarketForm, this)
 
-        binding.listView.layoutManager = LinearLayoutManager(this)
-        binding.listView.adapter = mUserOptInMarketInfoFormAdapter
+        (binding.listView as RecyclerView).layoutManager = LinearLayoutManager(this)
+        (binding.listView as RecyclerView).adapter = mUserOptInMarketInfoFormAdapter
 
-        binding.actionButton.text = getString(R.string.account_data_menu_delete_data)
+        (binding.headerView as PUIButtonSecondary).text = getString(R.string.account_data_menu_delete_data)
         // Runs after the button text is set, so the button's first state already reflects the
         // form.
         updateSaveButtonState()
 
-        binding.headerView.text = getString(R.string.account_data_policy_information)
-        binding.imageView.setImageDrawable(getDrawable(R.drawable.shp_info))
+        (binding.actionButton as PUITextviewCard).text = getString(R.string.account_data_policy_information)
+        (binding.imageView as ImageView).setImageDrawable(getDrawable(R.drawable.shp_info))
 
         // Passes the title and subtitle shown here to the personal-data info screen.
         binding.footerLayout.setOnClickListener { _ ->
 
             val hashMap = HashMap<String, Serializable>()
-            hashMap[Extra.EXTRA_FIELD] = binding.fieldView.text.toString()
-            hashMap[Extra.EXTRA_SUB_TITLE] = binding.tvUserOptInTitle.text.toString()
+            hashMap[Extra.EXTRA_FIELD] = (binding.fieldView as TextView).text.toString()
+            hashMap[Extra.EXTRA_SUB_TITLE] = binding.infoText.text.toString()
 
             IntentUtils.startMainActivity(
                 this@ManageUserDataActivity,
@@ -147,10 +147,10 @@ class ManageUserDataActivity : BaseActivity(3, false), ScreenCallback {
     // The button is only active while the form differs from the value received at start
     private fun updateSaveButtonState() {
         val stateChanged = userOptInMarket != mUserOptInMarketForm.isMarketOptIn
-        binding.actionButton.isEnabled = stateChanged
+        (binding.headerView as PUIButtonSecondary).isEnabled = stateChanged
         // A click listener is attached only on the calls where the button is enabled.
-        if (binding.actionButton.isEnabled) {
-            binding.actionButton.setOnClickListener {
+        if ((binding.headerView as PUIButtonSecondary).isEnabled) {
+            (binding.headerView as PUIButtonSecondary).setOnClickListener {
                 val base: Activity = this@ManageUserDataActivity
                 // No dialog is shown once the activity is finishing or destroyed, because a
                 // fragment transaction at that point can fail.

@@ -1,13 +1,14 @@
 package io.ralbetia.padamvx.userinfo.account.notificationsettings
 
-import Z0.w_2
+import androidx.core.app.NotificationManagerCompat
+import app.api.parse.BackendApi
 import app.api.parse.HttpMethod
 import ui.navigation.BaseActivity
 import app.binding.ButtonRowBinding
 import dialogs.DialogUtils
 import extensions.gone
 import extensions.visible
-import io.ralbetia.models.backend.PCustomer
+import app.model.User as PCustomer
 import io.ralbetia.padamvx.R
 import io.sentry.config.a_2
 import app.session.ServiceLocator
@@ -69,7 +70,7 @@ class NotificationSettingsActivity : BaseActivity(3, false), TaggedView {
             // The inflated root must be a NestedScrollView, otherwise this cast throws.
             ButtonRowBinding(view as NestedScrollView, clPushWarning, rvNotificationPreferences, textView)
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        setContentView(binding.root)
+        setContentView(binding.getRoot())
 
     }
 
@@ -77,10 +78,10 @@ class NotificationSettingsActivity : BaseActivity(3, false), TaggedView {
 
         super.onResume()
         // Read on every resume, so the warning updates after returning from system settings.
-        pushNotificationsEnabled = w_2(this).b.areNotificationsEnabled()
+        pushNotificationsEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled()
 
-        D0()?.w0(R.string.account_menu_notification_settings_title)
-        binding.textView.text = getString(R.string.account_notification_push_settings_title)
+        supportActionBar?.setTitle(R.string.account_menu_notification_settings_title)
+        (binding.textView as TextView).text = getString(R.string.account_notification_push_settings_title)
 
         // The warning is only shown while push notifications are disabled for the app
         if (pushNotificationsEnabled) {
@@ -101,11 +102,12 @@ class NotificationSettingsActivity : BaseActivity(3, false), TaggedView {
 
         // ServiceLocator.user must be a PCustomer, or this cast throws; an id of 42 gives
         // "customers/42/notification-preferences/". The request repeats on every resume.
-        ServiceLocator.getApi().sendQueryRequest(
+        BackendApi.sendQueryRequest(
+            ServiceLocator.getApi(),
             HttpMethod.GET,
             String.format("customers/%s/notification-preferences/", (ServiceLocator.currentScreen as PCustomer).id),
-            onSuccess = { _ -> loadingDialog.dismiss() },
-            onError = { _ -> loadingDialog.dismiss() }
+            success = { _ -> loadingDialog.dismiss() },
+            failure = { _, _, _ -> loadingDialog.dismiss() }
         )
 
     }

@@ -36,12 +36,14 @@ import di.AppGraph;
 
 import app.wallet.shop.CreditMatrixCallback;
 import shop.ScreenNamed;
+import app.wallet.shop.CreditsShopListener;
+import app.payment.ui.ClickDispatcher;
 
 /**
  * Controller activity to display the list of available credit offers.
  */
 
-public final class CreditsShopActivity extends BaseActivity implements ScreenNamed {
+public final class CreditsShopActivity extends BaseActivity implements ScreenNamed, CreditsShopListener {
 
     public static final int DEFAULT_INDEX;
 
@@ -66,6 +68,19 @@ public final class CreditsShopActivity extends BaseActivity implements ScreenNam
     @Override
     public final String getScreenName() {
         return screenName;
+    }
+
+    /** A pack was picked: it is the one to pay (the only one selected), and the pay button works. */
+    @Override
+    public final void onCreditPackSelected(CreditItem item) {
+        for (Object pack : items) {
+            ((CreditItem) pack).selected = pack == item;
+        }
+        creditItem = item;
+        if (adapter != null) {
+            adapter.h();
+        }
+        binding.container.setOnClickListener(new ClickDispatcher(15, this));
     }
 
     @Override

@@ -42,7 +42,7 @@ class ChangeBookingDateSearchActivity : BaseActivity(3, false), DateSelectionLis
         // "extra-booking". Both unchecked casts throw if the extra is missing or holds another
         // type.
         booking = (intent.getSerializableExtra("extra-hashmap") as HashMap<String, Any>)["extra-booking"] as PBooking
-        binding.titleView.text = getString(R.string.booking_modification_title)
+        (binding.titleView as android.widget.TextView).text = getString(R.string.booking_modification_title)
 
         DynamicHolder(this, binding.blockChangeBookingBookingInfo, booking)
         changeDateView = ComponentHolder(this, binding.blockChangeDate, booking.pickupTime, this)

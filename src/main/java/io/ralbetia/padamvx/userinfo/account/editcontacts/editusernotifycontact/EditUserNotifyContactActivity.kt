@@ -8,6 +8,7 @@ import app.binding.ItemToggleBinding
 import ui.navigation.BaseActivity
 
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -17,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.calendar.ClickDispatcher
 import app.home2.CompositeAdapter
 import app.ui.util2.ComposeUtils
-import format.StringFormatter
+import text.StringFormatter
 import io.ralbetia.padamvx.R
 import ui.TrackedScreen
 
@@ -37,14 +38,18 @@ class EditUserNotifyContactActivity :
 
     private lateinit var binding: ItemToggleBinding
 
-    private lateinit var mUserEditNotifyContactNameForm: NameForm
-    private lateinit var mUserEditNotifyContactEmailForm: EmailForm
+    lateinit var mUserEditNotifyContactNameForm: NameForm
+    lateinit var mUserEditNotifyContactEmailForm: EmailForm
     private lateinit var mUserEditNotifyContactNameFormAdapter: CompositeAdapter
     private lateinit var mUserEditNotifyContactEmailFormAdapter: CompositeAdapter
 
     private var notifyContactName = ""
     private var notifyContactEmail = ""
     private var notifyContactUuid = ""
+
+    /** The id of the contact edited, "" for a new one (as the save click reads it). */
+    val customerContactUuid: String
+        get() = notifyContactUuid
     /**
      * Overwritten from the intent extra in onCreate, and used to number the contact label.
      */
@@ -82,21 +87,21 @@ class EditUserNotifyContactActivity :
         // Any required view that is absent aborts creation, with its resource name in the message.
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val validateButton = io.sentry.config.a_2.K<PUIButtonPrimary>(view, R.id.btnUserEditNotifyContactValidate)
+        val validateButton = (io.sentry.config.a_2.K(view, R.id.btnUserEditNotifyContactValidate) as PUIButtonPrimary?)
             ?: missingView(R.id.btnUserEditNotifyContactValidate)
-        val nameRecycler = io.sentry.config.a_2.K<RecyclerView>(view, R.id.rvUserEditNotifyContactFirstname)
+        val nameRecycler = (io.sentry.config.a_2.K(view, R.id.rvUserEditNotifyContactFirstname) as RecyclerView?)
             ?: missingView(R.id.rvUserEditNotifyContactFirstname)
-        val emailRecycler = io.sentry.config.a_2.K<RecyclerView>(view, R.id.rvUserEditNotifyContactMail)
+        val emailRecycler = (io.sentry.config.a_2.K(view, R.id.rvUserEditNotifyContactMail) as RecyclerView?)
             ?: missingView(R.id.rvUserEditNotifyContactMail)
         // The description view is not kept, but its absence still aborts creation.
-        if (io.sentry.config.a_2.K<TextView>(view, R.id.tvUserEditNotifyContactDescription) == null) {
+        if ((io.sentry.config.a_2.K(view, R.id.tvUserEditNotifyContactDescription) as TextView?) == null) {
             missingView(R.id.tvUserEditNotifyContactDescription)
         }
-        val titlePage = io.sentry.config.a_2.K<PUITextviewTitlePage>(view, R.id.tvUserEditNotifyContactTitle)
+        val titlePage = (io.sentry.config.a_2.K(view, R.id.tvUserEditNotifyContactTitle) as PUITextviewTitlePage?)
             ?: missingView(R.id.tvUserEditNotifyContactTitle)
         // The layout root must be a ConstraintLayout, or this cast throws.
         val layout = view as ConstraintLayout
-        binding = ItemToggleBinding(layout, validateButton, nameRecycler, emailRecycler, titlePage, 4)
+        binding = ItemToggleBinding(layout, validateButton, nameRecycler, emailRecycler as View, titlePage, 4)
 
         /** Getting data from Intent extra */
         val object_hashmap = intent.getSerializableExtra("extra-hashmap") as HashMap<*, *>
@@ -112,17 +117,17 @@ class EditUserNotifyContactActivity :
             NameForm(StringFormatter.appendNumber(getString(R.string.notify_person), notifyContactCountId))
 
         /* Setting up title text */
-        binding.linkView.setText(getString(R.string.edit_contact))
+        (binding.linkView as TextView).setText(getString(R.string.edit_contact))
 
         /* Initializing Firstname form */
         mUserEditNotifyContactNameFormAdapter = CompositeAdapter(this, mUserEditNotifyContactNameForm, this)
-        binding.titleText.layoutManager = LinearLayoutManager(this)
-        binding.titleText.adapter = mUserEditNotifyContactNameFormAdapter
+        (binding.titleText as RecyclerView).layoutManager = LinearLayoutManager(this)
+        (binding.titleText as RecyclerView).adapter = mUserEditNotifyContactNameFormAdapter
 
         /* Initializing email form */
         mUserEditNotifyContactEmailFormAdapter = CompositeAdapter(this, mUserEditNotifyContactEmailForm, this)
-        binding.subtitleText.layoutManager = LinearLayoutManager(this)
-        binding.subtitleText.adapter = mUserEditNotifyContactEmailFormAdapter
+        (binding.subtitleText as RecyclerView).layoutManager = LinearLayoutManager(this)
+        (binding.subtitleText as RecyclerView).adapter = mUserEditNotifyContactEmailFormAdapter
 
         /** Setting initial text if it is an edition */
         if (notifyContactUuid != "") {
@@ -136,7 +141,7 @@ class EditUserNotifyContactActivity :
 
         /* Setting up validate button */
         val buttonText = getString(R.string.validate)
-        binding.cardView.setText(buttonText)
+        (binding.cardView as TextView).setText(buttonText)
         // Run after the initial text is set so the button state matches it from the start.
         updateValidateButton()
         val clickListener = ClickDispatcher(11, this)

@@ -1,0 +1,14 @@
+package Tb;
+
+/**
+ * Kotlin's math helpers (kotlin.math): R = roundToInt.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Rounds half up to the nearest int (throws for NaN, like roundToInt). */
+    public static int R(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+}

@@ -1,0 +1,32 @@
+package app.accountpicker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The success of a request, chosen by kind, on target: 12 (the current products answered,
+ * ActionFunction 3) runs target, the step that follows. Other screens add their kinds.
+ */
+public final class ResultCallback extends Lambda<Object> implements Function1<Object, Object> {
+    public final Object target;
+    public final int kind;
+
+    public ResultCallback(Object target, int kind) {
+        super(1);
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        switch (kind) {
+            case 12:
+                ((Function0) target).invoke();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No callback of kind " + kind);
+        }
+    }
+}

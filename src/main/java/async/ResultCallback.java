@@ -1,0 +1,8 @@
+package async;
+
+/**
+ * Receives the outcome of an asynchronous lookup.
+ */
+public interface ResultCallback {
+    void onResult(Object result);
+}

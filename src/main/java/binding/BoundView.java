@@ -1,0 +1,7 @@
+package binding;
+
+/**
+ * A view bound to a layout through its binding.
+ */
+public interface BoundView {
+}

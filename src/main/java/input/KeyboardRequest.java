@@ -1,0 +1,9 @@
+package input;
+
+/**
+ * What a text input asks of the soft keyboard.
+ */
+public enum KeyboardRequest {
+    ShowKeyboard,
+    HideKeyboard
+}

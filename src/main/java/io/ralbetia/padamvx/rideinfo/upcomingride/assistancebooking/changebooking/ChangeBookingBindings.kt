@@ -1,0 +1,19 @@
+package io.ralbetia.padamvx.rideinfo.upcomingride.assistancebooking.changebooking
+
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.ScrollScreenBinding
+
+/** The blocks of the booking change screen (ScrollScreenBinding.inflate(inflater), variant 11). */
+val ScrollScreenBinding.blockChangeBookingBookingInfo: ViewGroup
+    get() = contentLayout as ViewGroup
+
+val ScrollScreenBinding.blockChangeDate: ConstraintLayout
+    get() = secondaryLayout as ConstraintLayout
+
+val ScrollScreenBinding.blockChangeTime: ViewGroup
+    get() = scrollView as ViewGroup
+
+val ScrollScreenBinding.btnChangeBookingValidate: Button
+    get() = primaryButton as Button

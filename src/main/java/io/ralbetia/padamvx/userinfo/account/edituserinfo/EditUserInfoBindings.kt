@@ -1,0 +1,28 @@
+package io.ralbetia.padamvx.userinfo.account.edituserinfo
+
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.ScrollFormBinding
+import app.payment.parcel.Extras
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import forms.SelectField
+
+/** The views of the edit profile screen (ScrollFormBinding variant 0) under the names it reads. */
+val ScrollFormBinding.tilEmail: TextInputLayout get() = fieldTwo as TextInputLayout
+val ScrollFormBinding.tiedEmail: TextInputEditText get() = divider as TextInputEditText
+val ScrollFormBinding.tilFirstname: TextInputLayout get() = fieldThree as TextInputLayout
+val ScrollFormBinding.tiedFirstname: TextInputEditText get() = titleView as TextInputEditText
+val ScrollFormBinding.tilLastname: TextInputLayout get() = spinnerContainer as TextInputLayout
+val ScrollFormBinding.tiedLastname: TextInputEditText get() = fieldOne as TextInputEditText
+val ScrollFormBinding.clSingleAccountWarning: ConstraintLayout get() = rootLayout
+val ScrollFormBinding.llCustomFieldsContainer: LinearLayout get() = panel as LinearLayout
+
+/** The territory's custom fields, from the "custom_fields" list of its extras. */
+class CustomFieldGroup(val fields: List<SelectField>)
+
+val Extras.fieldGroup: CustomFieldGroup?
+    get() {
+        val array = json.optJSONArray("custom_fields") ?: return null
+        return CustomFieldGroup((0 until array.length()).map { SelectField(array.getJSONObject(it)) })
+    }

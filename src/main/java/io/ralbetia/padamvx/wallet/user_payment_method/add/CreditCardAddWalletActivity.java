@@ -1,0 +1,59 @@
+package io.ralbetia.padamvx.wallet.user_payment_method.add;
+
+import android.os.Bundle;
+import android.text.InputType;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import app.payment.ui.ClickDispatcher;
+
+import device.DeviceInfo;
+
+import ui.navigation.BaseActivity;
+
+/**
+ * Adds a card to the wallet: number, expiry (MM/YY) and security code, saved by the card form
+ * (DeviceInfo.submit) when the button is tapped (ClickDispatcher 19).
+ */
+public final class CreditCardAddWalletActivity extends BaseActivity {
+    public static final int $stable = 0;
+
+    /** The card form over the three inputs. */
+    public DeviceInfo cardForm;
+
+    public CreditCardAddWalletActivity() {
+        super(3, false);
+    }
+
+    @Override
+    public String getScreenName() {
+        return "Activity_WALLET_ADD_CARD";
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout form = new LinearLayout(this);
+        form.setOrientation(LinearLayout.VERTICAL);
+        EditText number = input("Card number", InputType.TYPE_CLASS_NUMBER);
+        EditText expiry = input("MM/YY", InputType.TYPE_CLASS_DATETIME);
+        EditText cvc = input("CVC", InputType.TYPE_CLASS_NUMBER);
+        form.addView(number);
+        form.addView(expiry);
+        form.addView(cvc);
+        Button save = new Button(this);
+        save.setText(android.R.string.ok);
+        form.addView(save);
+        setContentView(form);
+        cardForm = new DeviceInfo(this, number, expiry, cvc);
+        save.setOnClickListener(new ClickDispatcher(19, this));
+    }
+
+    private EditText input(String hint, int type) {
+        EditText field = new EditText(this);
+        field.setHint(hint);
+        field.setInputType(type);
+        return field;
+    }
+}

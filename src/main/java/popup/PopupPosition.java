@@ -1,0 +1,7 @@
+package popup;
+
+/**
+ * The position of a popup, once its layout was updated.
+ */
+public final class PopupPosition {
+}

@@ -1,0 +1,7 @@
+package popup;
+
+/**
+ * Places a popup relative to its anchor.
+ */
+public interface PositionProvider {
+}

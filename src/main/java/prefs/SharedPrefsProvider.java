@@ -1,0 +1,21 @@
+package prefs;
+
+import android.content.SharedPreferences;
+
+import app.session.ServiceLocator;
+
+/**
+ * The app's own stored settings (ServiceLocator.userStorage), for readers that reach them through
+ * instance().preferences.
+ */
+public final class SharedPrefsProvider {
+    public final SharedPreferences preferences;
+
+    private SharedPrefsProvider(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    public static SharedPrefsProvider instance() {
+        return new SharedPrefsProvider(ServiceLocator.userStorage);
+    }
+}

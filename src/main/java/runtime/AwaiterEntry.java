@@ -1,0 +1,7 @@
+package runtime;
+
+/**
+ * A caller waiting on an AwaitList.
+ */
+public class AwaiterEntry {
+}

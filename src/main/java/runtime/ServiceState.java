@@ -1,0 +1,10 @@
+package runtime;
+
+/**
+ * The life of a service that can be shut down.
+ */
+public enum ServiceState {
+    Running,
+    ShuttingDown,
+    ShutDown
+}

@@ -1,0 +1,10 @@
+package text;
+
+/**
+ * What the handles of an edited text show: none, the cursor, or a selection.
+ */
+public enum HandleState {
+    None,
+    Cursor,
+    Selection
+}

@@ -1,0 +1,9 @@
+package ui;
+
+/**
+ * The kinds of items of a settings form.
+ */
+public enum FormItemType {
+    CHECKBOX,
+    TEXT
+}

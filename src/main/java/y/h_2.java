@@ -1,0 +1,18 @@
+package y;
+
+import O.u_2;
+
+/**
+ * Composer helpers: c opens the two groups of a remembered value under key1 and key2 and reads the
+ * value remembered there (O.i_2.a when none is yet).
+ */
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static Object c(int key1, int key2, u_2 composer) {
+        composer.V(key1);
+        composer.V(key2);
+        return composer.A();
+    }
+}
