@@ -640,9 +640,25 @@ public class Backend {
         for (Object e : info == null ? List.of() : li(info))
             discounts.add(obj("discount_profile_id", profileId(e), "quantity", m(e).get("quantity"), "price", price(p, r.user, promo, List.of(e))[0]));
         if (discounts.isEmpty()) discounts.add(obj("discount_profile_id", null, "price", price[0]));
-        return obj("proposition", with(new J(p), "price", price[0]), "price", price[0], "initial_price", p.get("price"),
+        // The price lines: one per discount profile asked for, then the passengers at full fare.
+        double unit = d(p.get("_unit"));
+        long left = lng(p.get("passengers_number"));
+        var breakdown = new ArrayList<Object>();
+        for (Object e : info == null ? List.of() : li(info)) {
+            J dp = find(li(seed.get("discount_profiles")), x -> lng(m(x).get("id")) == (long) dbl(profileId(e), -1));
+            long q = Math.min(left, (long) dbl(m(e).get("quantity"), 1));
+            left -= q;
+            double each = round2(unit * (1 - dbl(dp.get("discount_percentage"), 0) / 100));
+            breakdown.add(obj("discount_profile_id", dp.get("id"), "discount_profile", dp, "quantity", q, "amount", each, "price", round2(each * q), "price_label", str(dp.get("name"))));
+        }
+        if (left > 0) breakdown.add(obj("discount_profile_id", null, "quantity", left, "amount", unit, "price", round2(unit * left), "price_label", "Full fare"));
+        double withoutPromo = price(p, r.user, null, info)[0];
+        J answer = obj("proposition", with(new J(p), "price", price[0]), "price", price[0], "initial_price", p.get("price"),
+                "initial_unit_price", unit, "promo_code_discount_price", round2(withoutPromo - price[0]), "price_breakdown", breakdown,
                 "reduced_price", price[0], "remaining_usage_count", (long) price[1], "discounts", discounts,
                 "message", price[0] < d(p.get("price")) ? "Reduced price applied" : "");
+        if (str(promo) != null && !str(promo).isEmpty()) answer.put("promo_code", obj("code", str(promo).toUpperCase()));
+        return answer;
     }
 
     static String method(Object payment) {

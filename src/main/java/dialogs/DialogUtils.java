@@ -264,6 +264,52 @@ public final class DialogUtils {
         }
     }
 
+    public static androidx.appcompat.app.AlertDialog showMessage(android.content.Context context, String message, String title,
+            String positiveText, String negativeText, kotlin.jvm.functions.Function0 onPositive, int mask) {
+        return showDialog(context, message, title, positiveText, negativeText, onPositive, null, mask);
+    }
+
+    public static androidx.appcompat.app.AlertDialog showErrorDialog(android.content.Context context, String message, String title,
+            String positiveText, String negativeText, kotlin.jvm.functions.Function0 onPositive, int mask) {
+        return showDialog(context, message, title, positiveText, negativeText, onPositive, null, mask);
+    }
+
+    /**
+     * A question with its title: the positive button runs onPositive; negativeText and
+     * neutralText, when given, add buttons that only close (mask as in showDialog).
+     */
+    public static androidx.appcompat.app.AlertDialog showConfirm(android.content.Context context, String message, String title,
+            String positiveText, String negativeText, String neutralText, kotlin.jvm.functions.Function0 onPositive, int mask) {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context)
+                .setMessage(message)
+                .setTitle(title)
+                .setPositiveButton(positiveText, (dialog, which) -> {
+                    if (onPositive != null) {
+                        onPositive.invoke();
+                    }
+                });
+        if (negativeText != null) {
+            builder.setNegativeButton(negativeText, null);
+        }
+        if (neutralText != null) {
+            builder.setNeutralButton(neutralText, null);
+        }
+        return builder.show();
+    }
+
+    /**
+     * Shows the popup given for a screen of the host (an app.model.Popup: its "title" and
+     * "message"); with none given nothing shows.
+     */
+    public static void showPopup(Object host, screens.DeviceScreen screen, Object popup) {
+        if (popup instanceof app.model.Popup) {
+            org.json.JSONObject json = ((app.model.Popup) popup).json;
+            android.content.Context context = host instanceof androidx.fragment.app.Fragment
+                    ? ((androidx.fragment.app.Fragment) host).requireContext() : (android.content.Context) host;
+            showDialog(context, json.optString("message"), json.optString("title", null), null, null, null, null, 0);
+        }
+    }
+
     public static void openScreen(FallbackHandler destination, Activity activity, Map extras) {
         Navigator.navigate(destination, activity, extras);
     }

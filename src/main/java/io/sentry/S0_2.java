@@ -11,13 +11,21 @@ import ui.keyed.KeyExtractor;
  * replaces the earlier one.
  */
 public final class S0_2 implements httpcall.HttpCallback {
-    public final Object s;
+    public Object s;
     /** The screen the saved payment-method list reports its taps to. */
     public Object r;
     public final ConcurrentHashMap<Object, Event> a = new ConcurrentHashMap<>();
 
     public S0_2(Object keyExtractor) {
         this.s = keyExtractor;
+    }
+
+    /**
+     * A holder of one value (s, set later) and its companion value (r): the upcoming-ride
+     * presenter keeps its booking in s and the reservation info answer in r. The char is not read.
+     */
+    public S0_2(char unused, int kind) {
+        this.kind = kind;
     }
 
     /** The payment method a row binder (the constructor below) shows. */

@@ -17,7 +17,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidComposeView
+import node.AndroidOwner as AndroidComposeView
 import androidx.compose.ui.platform.m_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -29,12 +29,12 @@ import com.stripe.android.financialconnections.features.manualentry.ManualEntryS
 import com.stripe.android.financialconnections.features.manualentry.ManualEntryViewModel
 import com.stripe.android.financialconnections.model.x_2
 import common.AnalyticsHandler
-import common.JsonUtils
-import common.StringFormatter
+import util.JsonUtils
+import text.StringFormatter
 import compose.ComposeUtils
 import connection.ConnectionHolder
 import connection.ConnectionListener
-import dialog.DialogBuilder
+import android.app.Dialog as DialogBuilder
 import dialogs.DialogUtils
 import effect.DialogActions
 import events.Subscription
@@ -46,7 +46,7 @@ import input.Session
 import app.model.BankAccount
 import app.model.Booking
 import app.model.GeoSample
-import io.ralbetia.models.backend.PCustomer
+import app.model.User as PCustomer
 import app.model.Passenger
 import app.model.Popup
 import app.model.PromoCodeInfo
@@ -101,7 +101,7 @@ import text.HandleState
 import textlayout.TextLayoutSource
 import tracking.TrackedSet
 import verification.VerificationCodeBlock
-import views.ViewUtils
+import app.ui.util2.ViewUtils
 import app.common.util.DynamicHolder
 import N0.i_2
 
@@ -157,7 +157,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 (captured as DialogBuilder).dismiss()
                 // Rebuilds the account screen from the current user after the dialog closes. The
                 // popup argument is not read.
-                val currentuser: PCustomer = ServiceLocator.currentUser as PCustomer
+                val currentuser: PCustomer = ServiceLocator.currentScreen as PCustomer
                 val accountFragment: AccountFragment = target as AccountFragment
                 accountFragment.mCustomer = currentuser
                 if (accountFragment.getAuthState() is AuthenticatedState) {

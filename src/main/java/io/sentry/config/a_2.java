@@ -108,4 +108,9 @@ public final class a_2 {
             return null;
         }
     }
+
+    /** The key of a platform key code, packed as the composition reads it (key code in the high 32 bits). */
+    public static long i(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
 }

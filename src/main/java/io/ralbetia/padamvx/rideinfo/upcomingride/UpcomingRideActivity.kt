@@ -119,7 +119,7 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
                     missingViewId = 2131297188
                     if (io.sentry.config.a_2.K(view, 2131297188) as FrameLayout? != null) {
                         bindingCurrentRide = SpinnerCardBinding(root, appBarBinding, blockInformations, imageViewBack, 0)
-                        val toolbarView = (appBarBinding.root as AppBarLayout).findViewById<View>(2131297637)
+                        val toolbarView = (appBarBinding.contentView as AppBarLayout).findViewById<View>(2131297637)
                             ?: throw NullPointerException("rootView")
                         val toolbar = toolbarView as Toolbar
                         bindingToolbar = LayoutBinding(6, toolbar, toolbar)
