@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * What an effect undoes when it leaves the composition, by kind: 10 removes the back callback it
- * registered, 14 releases the pin held in the state and clears it.
+ * registered, 8 clears the view-model store of the composition, 14 releases the pin held in the state and clears it.
  */
 public final class o_2 implements DisposableEffectResult {
     public final int kind;
@@ -32,6 +32,9 @@ public final class o_2 implements DisposableEffectResult {
                 state.setValue(null);
                 break;
             }
+            case 8:
+                ((androidx.compose.ui.platform.Y_2) target).clear();
+                break;
             default:
                 throw new IllegalStateException("Unknown effect kind " + kind);
         }

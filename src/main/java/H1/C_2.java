@@ -12,4 +12,13 @@ public class C_2 {
     public void navigate(String route) {
         backStack.push(route);
     }
+
+    /** The navigation graph (null until set). */
+    public z_2 c;
+
+    /** The destination of the current route in the graph (null with no graph or no route). */
+    public x_2 e() {
+        String route = backStack.peek();
+        return c == null || route == null ? null : c.find(route);
+    }
 }

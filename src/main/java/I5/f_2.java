@@ -13,4 +13,9 @@ public final class f_2 {
     public static float u(C.S_2 padding, L0.j layoutDirection) {
         return layoutDirection == L0.j.Ltr ? padding.calculateRightPadding(layoutDirection) : padding.calculateLeftPadding(layoutDirection);
     }
+
+    /** Adds the destination route with its arguments and content to the graph being built (mask: defaults used). */
+    public static void v(H1.A_2 builder, String route, java.util.List arguments, Object content, int mask) {
+        builder.add(route, arguments, content);
+    }
 }

@@ -15,6 +15,11 @@ public interface u_2 {
 
     void h0(Object value);
 
+    /** e for an int input. */
+    default boolean c(int input) {
+        return e(input);
+    }
+
     /** Whether the composer may skip the content whose inputs did not change; this one recomposes it. */
     default boolean x() {
         return false;

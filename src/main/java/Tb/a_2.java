@@ -11,4 +11,9 @@ public final class a_2 {
     public static int R(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Rounds half up to the nearest int (throws for NaN). */
+    public static int S(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

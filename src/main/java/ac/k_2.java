@@ -23,4 +23,9 @@ public final class k_2 {
     public static List<String> O0(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** The characters of the range, first to last included (Kotlin's substring(range)). */
+    public static String P0(CharSequence text, Xb.g range) {
+        return text.subSequence(range.first, range.last + 1).toString();
+    }
 }

@@ -9,6 +9,20 @@ import java.util.List;
  * Helpers of collections and resources: Y is a list of one element, w closes a resource after use.
  */
 public final class a_2 {
+
+    /**
+     * The typeface with bold and italic made up when the request wants them (synthesis 1 weight,
+     * 2 style, 3 both) and the font chosen has not got them (bold from weight 600).
+     */
+    public static Object n0(int synthesis, Object typeface, E0.G_2 font, E0.z_2 weight, int style) {
+        boolean bold = (synthesis & 1) != 0 && weight.q >= 600 && font.b.q < 600;
+        boolean italic = (synthesis & 2) != 0 && style == 1 && font.c != 1;
+        if (!(typeface instanceof android.graphics.Typeface) || !(bold || italic)) {
+            return typeface;
+        }
+        int styleBits = bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD : android.graphics.Typeface.ITALIC;
+        return android.graphics.Typeface.create((android.graphics.Typeface) typeface, styleBits);
+    }
     private a_2() {
     }
 

@@ -130,6 +130,89 @@ public final class AppConfig {
         return booking.getChangeBookingSeats().isEnabled() || booking.getCancellationThreshold() >= 0;
     }
 
+    /** A support contact: phone number and e-mail, "" when not given (s5). */
+    public static final class Support {
+        public final String phone;
+        public final String email;
+
+        public Support(String phone, String email) {
+            this.phone = phone != null ? phone : "";
+            this.email = email != null ? email : "";
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public String getEmail() {
+            return email;
+        }
+    }
+
+    /** The current territory as the home screen reads it: where its map starts, who to contact (s5). */
+    public static final class TerritoryConfig {
+        /** The centre of the current territory. */
+        public Location2 getCenter() {
+            return AppSession.currentTerritory.geography;
+        }
+
+        /** The territory's service contacts: the first support phone number of the regional parameters. */
+        public Support getSupport() {
+            java.util.ArrayList<app.config.PhoneContact> phones = AppSession.holder.metadata.getPhoneContacts();
+            return new Support(phones.isEmpty() ? "" : phones.get(0).phoneNumber, "");
+        }
+    }
+
+    /** The app's settings from the regional parameters (s5). */
+    public static final class Settings {
+        public final MapSettings map = new MapSettings();
+
+        public MapSettings getMap() {
+            return map;
+        }
+
+        /** The operator's own contact (regional metadata "phone", "email"). */
+        public Support getSupport() {
+            app.config.Metadata metadata = AppSession.holder.metadata;
+            return new Support(metadata.phone, metadata.email);
+        }
+    }
+
+    public static final class MapSettings {
+        /** The zones are drawn on the home map ("is_zones_on_map_enabled"). */
+        public boolean getZonesEnabled() {
+            return AppSession.holder.rideSettings.getZonesOnMapEnabled();
+        }
+    }
+
+    public static final TerritoryConfig territory = new TerritoryConfig();
+    public static final Settings settings = new Settings();
+
+    /** Tells the listener when the current territory changes (AppSession.subscribe). */
+    public static void addListener(app.zones.ZonesSource listener) {
+        AppSession.subscribe(listener);
+    }
+
+    /** The territory sells fixed-line tickets (its fixed lines are on). */
+    public static boolean isTicketingEnabled() {
+        return AppSession.currentTerritory.booking.getFixedLines().getEnabled();
+    }
+
+    /** Bookings of the territory can be cancelled (it has a cancellation threshold). */
+    public static boolean isCancellationEnabled() {
+        return AppSession.currentTerritory.booking.getCancellationThreshold() >= 0;
+    }
+
+    /** The territory offers on-demand rides only (no fixed lines). */
+    public static boolean isDrtOnly() {
+        return !AppSession.currentTerritory.booking.getFixedLines().getEnabled();
+    }
+
+    /** A guest may search and sign up after the search ("signup_after_search"). */
+    public static Boolean isGuestSignUpEnabled() {
+        return AppSession.holder.rideSettings.getSignupAfterSearch();
+    }
+
     public static PassengerCatalog passengerCatalog() {
         return catalog;
     }

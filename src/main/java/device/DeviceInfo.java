@@ -39,6 +39,35 @@ public final class DeviceInfo {
         this.cvcInput = cvcInput;
     }
 
+    /** The brand of the typed card number (decides the security code's length). */
+    public cards.CardType getCardType() {
+        return cards.CardType.of(numberInput.getText().toString());
+    }
+
+    /** The security code input. */
+    public EditText getEditText() {
+        return cvcInput;
+    }
+
+    /** The device data the payment client sends (s4, SdkHost kind 9): screen size (d), time zone (f), screen density (g), package (k), app version (l). */
+    public Object attributeD;
+    public Object attributeF;
+    public Object attributeG;
+    public Object attributeK;
+    public Object attributeL;
+
+    /** The device data of this app and device; throws when the app's own package cannot be read. */
+    public DeviceInfo(Context context) throws android.content.pm.PackageManager.NameNotFoundException {
+        this.kind = 3;
+        this.context = context;
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        attributeD = metrics.widthPixels + "w_" + metrics.heightPixels + "h_" + metrics.densityDpi + "dpi";
+        attributeF = java.util.TimeZone.getDefault().getID();
+        attributeG = String.valueOf(metrics.density);
+        attributeK = context.getPackageName();
+        attributeL = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+    }
+
     /** The payment client's device data; the work context is where the real client refreshes it. */
     public DeviceInfo(Context context, Object workContext) {
         this.kind = 2;

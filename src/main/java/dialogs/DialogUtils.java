@@ -26,6 +26,19 @@ public final class DialogUtils {
         android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
     }
 
+    /** text with each occurrence of part shown in the error colour (a counter at its limit, s9). */
+    public static CharSequence highlight(android.content.Context context, CharSequence text, CharSequence part) {
+        android.text.SpannableStringBuilder builder = new android.text.SpannableStringBuilder(text);
+        String whole = text.toString();
+        String sought = part.toString();
+        int color = androidx.core.content.ContextCompat.getColor(context, io.ralbetia.padamvx.R.color.errorRed);
+        for (int at = sought.isEmpty() ? -1 : whole.indexOf(sought); at >= 0; at = whole.indexOf(sought, at + sought.length())) {
+            builder.setSpan(new android.text.style.ForegroundColorSpan(color), at, at + sought.length(),
+                    android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return builder;
+    }
+
     /** Tells that something went wrong on the screen (its start data is missing); OK closes it. */
     public static androidx.appcompat.app.AlertDialog showError(Activity activity) {
         return showDialog(activity, activity.getString(io.ralbetia.padamvx.R.string.error_internal_state), null,
@@ -312,6 +325,11 @@ public final class DialogUtils {
 
     public static void openScreen(FallbackHandler destination, Activity activity, Map extras) {
         Navigator.navigate(destination, activity, extras);
+    }
+
+    /** Opens the destination from the fragment's screen (as show). */
+    public static void showScreen(Fragment fragment, FallbackHandler destination, Map extras) {
+        show(fragment, destination, extras);
     }
 
     public static void show(Fragment fragment, FallbackHandler destination, Map extras) {

@@ -9,6 +9,11 @@ import androidx.core.view.ViewCompat;
  * View helpers: p(view, delegate) sets the view's accessibility delegate.
  */
 public final class L_2 {
+
+    /** Sets (or with null clears) the view's window-insets animation callback. */
+    public static void r(View view, androidx.core.view.WindowInsetsAnimationCompat.Callback callback) {
+        ViewCompat.setWindowInsetsAnimationCallback(view, callback);
+    }
     private L_2() {
     }
 

@@ -20,6 +20,18 @@ public final class ResultListener extends Lambda<Object> implements Function2<Ob
         this.target = target;
         this.kind = kind;
         this.done = done;
+        this.owner = null;
+    }
+
+    /** A bookings list's load failure (kind 8 cancelled, 9 past): target is the loader, owner the list. */
+    public final Object owner;
+
+    public ResultListener(android.app.Dialog loader, int kind, app.bookings.BookingActionListener owner) {
+        super(2);
+        this.target = loader;
+        this.kind = kind;
+        this.done = null;
+        this.owner = owner;
     }
 
     @Override
@@ -28,6 +40,16 @@ public final class ResultListener extends Lambda<Object> implements Function2<Ob
             case 6:
                 ((SuggestionsAdapter) target).catalogSuggestions = new java.util.ArrayList();
                 done.l();
+                return Unit.INSTANCE;
+            case 8:
+            case 9:
+                // The request failed (message, code): the loader closes and the message is shown; the list keeps
+                // what it showed.
+                ((android.app.Dialog) target).dismiss();
+                android.content.Context context = ((androidx.fragment.app.Fragment) owner).getContext();
+                if (context != null) {
+                    dialogs.DialogUtils.showToast(context, String.valueOf(error));
+                }
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No listener of kind " + kind);

@@ -60,4 +60,10 @@ object LocationPermissions {
             onError("No location known")
         }
     }
+
+    /** Looks the device's location up: onFix once it is known (kept in b_2.q), onNone when there is none. */
+    @JvmStatic
+    fun fetchLocation(activity: Activity, onNone: () -> Unit, onFix: () -> Unit) {
+        getLastLocation(activity, { onFix() }, { onNone() })
+    }
 }

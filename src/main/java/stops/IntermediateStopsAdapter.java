@@ -29,6 +29,14 @@ public final class IntermediateStopsAdapter extends I_2 {
         }
     }
 
+    /** The ratings list (kind 1, the only kind of rows built from marks). */
+    public IntermediateStopsAdapter(Context context, Map<String, Integer> ratings, int kind) {
+        this(context, ratings);
+        if (kind != 1) {
+            throw new IllegalArgumentException("Unknown IntermediateStopsAdapter kind " + kind);
+        }
+    }
+
     public IntermediateStopsAdapter(Context context, Map<String, Integer> ratings) {
         this.context = context;
         for (Map.Entry<String, Integer> rating : ratings.entrySet()) {

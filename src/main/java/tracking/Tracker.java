@@ -1,8 +1,8 @@
 package tracking;
 
 /**
- * The analytics tracker (ServiceLocator.tracker). No analytics service is reachable here, so none
- * is set and every caller skips tracking.
+ * The analytics tracker (ServiceLocator.tracker, set by ServiceLocator.init). No analytics service
+ * is reachable here: the events are kept (events) and logged.
  */
 public class Tracker implements app.zones.ZonesSource {
     /** The brand and the services the events go to (MainActivity sets the brand). */
@@ -33,17 +33,11 @@ public class Tracker implements app.zones.ZonesSource {
         trackEvent(category, type.value, properties != null ? properties.toString() : null, null);
     }
 
-    /** An action on a screen, with an optional label and value (Kotlin callers' name). */
-    public void track(String screen, String action, String label, Object value) {
-        trackEvent(screen, action, label, value);
-    }
-
     /** A message shown or an action taken on a screen. */
     public void trackMessage(String screen, String message, String label, Object value) {
         trackEvent(screen, message, label, value);
     }
 
-    /** A screen shown, on the tracker given. */
     /** A screen view, in the static form some screens call (track, trackScreen, logEvent). */
     public static void track(Tracker tracker, String screen) {
         tracker.trackScreen(screen);
@@ -64,16 +58,6 @@ public class Tracker implements app.zones.ZonesSource {
 
     public static void logScreen(Tracker tracker, String screen) {
         tracker.trackScreen(screen);
-    }
-
-    /** An event filed under a category alone, on the tracker given. */
-    public static void trackCategory(Tracker tracker, String category) {
-        tracker.trackEvent(category, "Click", null, null);
-    }
-
-    /** The same, under the name Kotlin callers use. */
-    public static void logEvent(Tracker tracker, String category) {
-        tracker.trackEvent(category, "Click", null, null);
     }
 
     public static void trackScreenView(Tracker tracker, String screen) {
@@ -140,6 +124,11 @@ public class Tracker implements app.zones.ZonesSource {
     }
 
     /** A screen shown. */
+    /** An action of the screen (or popup) with its properties (the home screen's name for logEvent). */
+    public void trackAction(String screen, analytics.EventType type, java.util.Map<String, ?> properties) {
+        logEvent(screen, type, properties);
+    }
+
     public void trackScreen(String screen) {
         trackEvent(screen, "Screen view", null, null);
     }

@@ -10,6 +10,11 @@ public final class h_2 {
     private h_2() {
     }
 
+    /** The position of the enum value in its declaration, which the callers' branches go by. */
+    public static int e(Enum<?> value) {
+        return value.ordinal();
+    }
+
     public static Object c(int key1, int key2, u_2 composer) {
         composer.V(key1);
         composer.V(key2);

@@ -19,21 +19,21 @@ import org.json.JSONObject;
  * The customer's passenger data (ServiceLocator.getSnapshot()).
  */
 public final class CustomerRepository {
-    public final WeakReference apiRef;
+    public final WeakReference<BackendApi> apiRef;
 
     /** The customer as a passenger (isMine), null until the passengers are loaded. */
     public Passenger defaultPassenger;
     /** The customer's saved passengers (the backend's passenger-profiles). */
-    public ArrayList availablePassengers = new ArrayList();
+    public ArrayList<Passenger> availablePassengers = new ArrayList<>();
     /** The passengers chosen on the passengers screen, before they go into the search. */
-    public ArrayList selectedPassengers = new ArrayList();
+    public ArrayList<Passenger> selectedPassengers = new ArrayList<>();
     /** Passengers added while signed out: kept on the device only. */
-    public ArrayList storedProfiles = new ArrayList();
+    public ArrayList<Passenger> storedProfiles = new ArrayList<>();
     /** The discount profiles a passenger may travel under (PassengerProfile). */
     public ArrayList discountProfiles = new ArrayList();
 
     public CustomerRepository(BackendApi api) {
-        this.apiRef = new WeakReference(api);
+        this.apiRef = new WeakReference<>(api);
     }
 
     /**

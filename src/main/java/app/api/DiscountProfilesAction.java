@@ -2,7 +2,7 @@ package app.api;
 
 import app.api.parse.BackendApi;
 import app.model.Booking;
-import app.model.DiscountProfile;
+import app.model.SelectedBooking;
 import app.model.Itinerary;
 import app.model.Journey;
 
@@ -19,20 +19,20 @@ import org.json.JSONArray;
  */
 public final class DiscountProfilesAction extends Rb.l_2 implements Qb.c_2 {
     public final List $requestedProfiles;
-    public final Rb.r $retried;
-    public final Rb.v_2 $results;
+    public final kotlin.jvm.internal.Ref.BooleanRef $retried;
+    public final kotlin.jvm.internal.Ref.ObjectRef $results;
     public final PropositionRepository this$0;
     public final ArrayList val$legRefs;
     public final Date val$searchDate;
     public final ArrayList val$searchResults;
     public final String val$searchText;
-    public final Qb.c_2 val$success;
+    public final kotlin.jvm.functions.Function1 val$success;
     public final Journey val$this_discountListHandler;
-    public final Rb.t_2 $total;
+    public final kotlin.jvm.internal.Ref.IntRef $total;
     public final ArrayList val$selectables;
-    public final Qb.e_2 val$failure;
+    public final kotlin.jvm.functions.Function2 val$failure;
 
-    public DiscountProfilesAction(Rb.r deeplinkState, List list, ArrayList arrayList, Rb.v_2 resultHolder, PropositionRepository propositionRepository, Rb.t_2 completionHolder, Date date, String str, Qb.c_2 executeCallback, Journey journey, ArrayList arrayList2, ArrayList arrayList3, Qb.e_2 function2) {
+    public DiscountProfilesAction(kotlin.jvm.internal.Ref.BooleanRef deeplinkState, List list, ArrayList arrayList, kotlin.jvm.internal.Ref.ObjectRef resultHolder, PropositionRepository propositionRepository, kotlin.jvm.internal.Ref.IntRef completionHolder, Date date, String str, kotlin.jvm.functions.Function1 executeCallback, Journey journey, ArrayList arrayList2, ArrayList arrayList3, kotlin.jvm.functions.Function2 function2) {
         super(1);
         this.$retried = deeplinkState;
         this.$requestedProfiles = list;
@@ -57,8 +57,8 @@ public final class DiscountProfilesAction extends Rb.l_2 implements Qb.c_2 {
         while (it.hasNext()) {
             Itinerary itinerary = (Itinerary) it.next();
             if (!itinerary.disabled) {
-                DiscountProfile discountProfile = new DiscountProfile();
-                discountProfile.profileId = itinerary.id;
+                SelectedBooking discountProfile = new SelectedBooking();
+                discountProfile.id = itinerary.id;
                 String str = itinerary.name;
                 Rb.k_2.f(str, "<set-?>");
                 discountProfile.name = str;
@@ -70,16 +70,16 @@ public final class DiscountProfilesAction extends Rb.l_2 implements Qb.c_2 {
         // applyResults runs. It is finished only when every requested proposition is accounted
         // for. Example: 3 requested, 2 search results and 1 collected result give 3 == 3, so
         // results are applied; 3 against 2 leaves it waiting.
-        if (arrayList.isEmpty() && !this.$retried.q) {
-            Rb.r deeplinkState = this.$retried;
-            if (!deeplinkState.q) {
+        if (arrayList.isEmpty() && !this.$retried.element) {
+            kotlin.jvm.internal.Ref.BooleanRef deeplinkState = this.$retried;
+            if (!deeplinkState.element) {
                 int size = this.$requestedProfiles.size();
                 ArrayList arrayList2 = this.val$searchResults;
-                int size2 = arrayList2.size() + ((ArrayList) this.$results.q).size();
+                int size2 = arrayList2.size() + ((ArrayList) this.$results.element).size();
                 PropositionRepository propositionRepository = this.this$0;
                 if (size == size2) {
-                    deeplinkState.q = true;
-                    PropositionRepository.applyResults(propositionRepository, this.$total.q, this.val$searchDate, arrayList2, (ArrayList) this.$results.q, this.val$searchText, this.val$success);
+                    deeplinkState.element = true;
+                    PropositionRepository.applyResults(propositionRepository, this.$total.element, this.val$searchDate, arrayList2, (ArrayList) this.$results.element, this.val$searchText, this.val$success);
                 }
             }
         }
@@ -90,12 +90,12 @@ public final class DiscountProfilesAction extends Rb.l_2 implements Qb.c_2 {
             // is sent and nothing is called back from here.
             BackendApi backendApi = (BackendApi) this.this$0.apiPriceProvider.get();
             if (backendApi != null) {
-                JSONArray profilesArray = d3.d_2.q0(arrayList);
+                JSONArray profilesArray = app.util.KeyHasher.toJson(arrayList);
                 ArrayList arrayList3 = this.val$selectables;
                 List list = this.$requestedProfiles;
                 ArrayList arrayList4 = this.val$searchResults;
-                Rb.v_2 resultHolder = this.$results;
-                Qb.c_2 executeCallback = this.val$success;
+                kotlin.jvm.internal.Ref.ObjectRef resultHolder = this.$results;
+                kotlin.jvm.functions.Function1 executeCallback = this.val$success;
                 String str2 = this.val$searchText;
                 PropositionRepository propositionRepository2 = this.this$0;
                 // The price handler gets the same lists and holders as this action. Failures go to

@@ -47,7 +47,8 @@ public final class EventBus {
         return categories;
     }
 
-    public final java.util.Map<app.model.RequirementCategory, java.util.List<app.model.CategoryItem>> requirementsByCategory() {
+    /** The same catalogue, untyped (for the callers that cast its entries). */
+    public final java.util.Map requirementsByCategory() {
         return categories;
     }
 

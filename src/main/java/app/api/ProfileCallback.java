@@ -12,7 +12,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The failure callback of a request, chosen by kind, on captured and target: 15 closes the
  * loader (captured) and shows the message on the activity (target); 3 and 4 read a saved
- * passenger profile answer and give the passenger to target; 17 hands the answer on to target.
+ * passenger profile answer and give the passenger to target; 17 hands the answer on to target;
+ * 9 ends a free booking's validation: the loader closes, then the error shows, or the bookings
+ * open and the screen (target) closes.
  * Other screens add their kinds; it takes (message), (message, code) or (message, code, body).
  */
 public final class ProfileCallback extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
@@ -51,6 +53,16 @@ public final class ProfileCallback extends Lambda<Object> implements kotlin.jvm.
             case 3:
             case 4:
                 ((kotlin.jvm.functions.Function1) target).invoke(passengerOf((org.json.JSONObject) message));
+                return Unit.INSTANCE;
+            case 9:
+                // A free booking validated (results by search, created bookings, error or null).
+                ((Dialog) captured).dismiss();
+                if (body != null) {
+                    DialogUtils.showAlert((Activity) target, String.valueOf(body), null, null, null, null, 0);
+                } else {
+                    dialogs.DialogUtils.navigate(ui.navigation.Navigator.BOOKINGS, (Activity) target, null);
+                    ((Activity) target).finish();
+                }
                 return Unit.INSTANCE;
             case 17:
                 ((kotlin.jvm.functions.Function1) target).invoke(message);

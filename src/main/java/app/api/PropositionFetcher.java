@@ -179,7 +179,7 @@ public final class PropositionFetcher extends kotlin.jvm.internal.Lambda impleme
                                     Journey drtJourney = (Journey) section;
                                     // An itinerary with no ralbetia_drt section gets no request.
                                     if (drtJourney != null) {
-                                        BackendApi api = (BackendApi) searchPresenter2.apiClient.get();
+                                        BackendApi api = (BackendApi) searchPresenter2.apiPriceProvider.get();
                                         int drtPropositionId = drtJourney.drtPropositionId;
 
                                         Date searchDate = date;
@@ -203,7 +203,7 @@ public final class PropositionFetcher extends kotlin.jvm.internal.Lambda impleme
                                         // replies feed the same shared lists.
                                         if (AppSession.isLoggedIn() && AppSession.isRenewalEnabled()) {
                                             kotlin.jvm.internal.Ref.BooleanRef flagRef = new kotlin.jvm.internal.Ref.BooleanRef();
-                                            BackendApi api1 = (BackendApi) searchPresenter2.apiClient.get();
+                                            BackendApi api1 = (BackendApi) searchPresenter2.apiPriceProvider.get();
                                             if (api1 != null) {
                                                 api1.getApplicableDiscountProfiles(drtPropositionId,
                                                         new DiscountProfilesAction(flagRef, allPropositions,

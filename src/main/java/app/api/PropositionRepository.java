@@ -5,7 +5,7 @@ import app.api.parse.BackendApi;
 import app.api.parse.HttpMethod;
 import app.session2.AppSession;
 import app.common.Deeplink;
-import app.app.home.HomeFragment;
+import app.home.HomeFragment;
 import app.model.Booking;
 import app.model.Coordinates;
 import app.model.FixedLineItinerary;

@@ -15,7 +15,7 @@ public final class RideSearchData {
     public List<Date> dates = new ArrayList<>();
     public DateMode dateMode = DateMode.DATE;
     public TimeDirection timeDirection = TimeDirection.DEPARTURE;
-    public ArrayList passengers = new ArrayList();
+    public ArrayList<app.model.Passenger> passengers = new ArrayList<>();
     /** Units requested for each requirement. */
     public HashMap requirements = new HashMap();
     /** One set per searched date. */
@@ -26,6 +26,12 @@ public final class RideSearchData {
     public boolean inProgress;
     /** Whether several dates are searched together; the date picker's multi-date switch sets it. */
     public search.SearchMode searchMode = search.SearchMode.DEFAULT;
+
+    /** The ways of travelling the results list shows (search.TransportMode); empty until it is shown (s5). */
+    public List<search.TransportMode> transportModes = new ArrayList<>();
+
+    /** The days the service runs, counted from the date searched, that the results list offers to browse (s5). */
+    public int commercialDays;
 
     /** Whether the rides searched are already paid for (a pass or referral): the payment screen then pays with REFERRAL (s8). */
     public boolean prepaid;

@@ -41,9 +41,9 @@ public final class SortComparator implements Comparator {
         // the primary flag.
         switch (this.sortKey) {
             case 0:
-                return JsonUtils.compareValues(((Passenger) left).name, ((Passenger) right).name);
+                return JsonUtils.compareValues(((Passenger) left).getFullName(), ((Passenger) right).getFullName());
             case 1:
-                return JsonUtils.compareValues(((links.Deeplink) left).getRank(), ((links.Deeplink) right).getRank());
+                return JsonUtils.compareValues(((app.common.Deeplink) left).getDepartureTime(), ((app.common.Deeplink) right).getDepartureTime());
             case 2:
                 Boolean flag = ((com.stripe.android.financialconnections.model.x_2) left).C;
                 // A null flag counts as true before the negation, so null and true share one sort
@@ -67,7 +67,7 @@ public final class SortComparator implements Comparator {
             case 5:
                 return ((String) left).compareToIgnoreCase((String) right);
             case 6:
-                return JsonUtils.compareValues(((PropositionSet) left).position, ((PropositionSet) right).position);
+                return JsonUtils.compareValues(((PropositionSet) left).date, ((PropositionSet) right).date);
             case 7:
                 PrefetchTask task = (PrefetchTask) left;
                 PrefetchTask other = (PrefetchTask) right;
@@ -96,20 +96,20 @@ public final class SortComparator implements Comparator {
                 }
                 return immediate ? -1 : 1;
             case 8:
-                return JsonUtils.compareValues(((RequirementCategory) left).rank, ((RequirementCategory) right).rank);
+                return JsonUtils.compareValues(((RequirementCategory) left).position, ((RequirementCategory) right).position);
             case 9:
                 // Negated, so under false-before-true ordering primary passengers come first.
-                return JsonUtils.compareValues(!((Passenger) left).primary, !((Passenger) right).primary);
+                return JsonUtils.compareValues(!((Passenger) left).isPrimary, !((Passenger) right).isPrimary);
             case 10:
-                return JsonUtils.compareValues(((Passenger) left).name, ((Passenger) right).name);
+                return JsonUtils.compareValues(((Passenger) left).getFullName(), ((Passenger) right).getFullName());
             case 11:
-                return JsonUtils.compareValues(((RequirementCategory) left).rank, ((RequirementCategory) right).rank);
+                return JsonUtils.compareValues(((RequirementCategory) left).position, ((RequirementCategory) right).position);
             case 12:
-                return JsonUtils.compareValues(((RequirementCategory) left).rank, ((RequirementCategory) right).rank);
+                return JsonUtils.compareValues(((RequirementCategory) left).position, ((RequirementCategory) right).position);
             case 13:
-                return JsonUtils.compareValues(((RequirementCategory) left).rank, ((RequirementCategory) right).rank);
+                return JsonUtils.compareValues(((RequirementCategory) left).position, ((RequirementCategory) right).position);
             case 14:
-                return JsonUtils.compareValues(!((Passenger) left).primary, !((Passenger) right).primary);
+                return JsonUtils.compareValues(!((Passenger) left).isPrimary, !((Passenger) right).isPrimary);
             case 15:
                 return JsonUtils.compareValues(((listing.ListingEntry) left).position, ((listing.ListingEntry) right).position);
             case 16:
@@ -139,8 +139,8 @@ public final class SortComparator implements Comparator {
                 OrderedEntry otherEntry = (OrderedEntry) right;
                 return entry.order - otherEntry.order;
             case 22:
-                return JsonUtils.compareValues(android.support.v4.media.session.b_2.S(((Booking) left).date),
-                        android.support.v4.media.session.b_2.S(((Booking) right).date));
+                return JsonUtils.compareValues(android.support.v4.media.session.b_2.S(((Booking) left).pickupTime),
+                        android.support.v4.media.session.b_2.S(((Booking) right).pickupTime));
             case 23:
                 int[] ints0 = (int[]) left;
                 int[] ints1 = (int[]) right;

@@ -1,11 +1,24 @@
 package app.api;
 
+import io.ralbetia.padamvx.R;
+
 /**
  * What the requested time of a ride bounds: its departure or arrival, its pickup or dropoff.
+ * labelRes names it for the user.
  */
 public enum TimeDirection {
-    DEPARTURE,
-    ARRIVAL,
-    PICKUP,
-    DROPOFF
+    DEPARTURE(R.string.departure_title),
+    ARRIVAL(R.string.arrival_title),
+    PICKUP(R.string.pickup_time_title),
+    DROPOFF(R.string.dropoff_time_title);
+
+    public final int labelRes;
+
+    TimeDirection(int labelRes) {
+        this.labelRes = labelRes;
+    }
+
+    public int getLabelRes() {
+        return labelRes;
+    }
 }

@@ -14,11 +14,11 @@ import app.model.Popup;
 import app.model.User;
 import app.payment2.CardPaymentLambda;
 import app.payment2.StripePaymentHandler;
-import app.payment.config.PaymentConfig;
+import di.AppGraph;
 import app.payment.model.CardField;
 import app.session.ServiceLocator;
 import app.ui.compose.ComposeHelpers;
-import app.ui.dialog.DialogUtils;
+import dialogs.DialogUtils;
 import app.userinfo.form.PasswordForm;
 import app.wallet.WalletErrorCallback;
 import app.wallet.WalletSuccessCallback;
@@ -225,7 +225,7 @@ public final class UiLambda extends Rb.l_2 implements Qb.g {
                 String string3 = ((EditText) phoneNumberFormBinding.footerView).getEditableText().toString();
                 ((CardField) dynamicHolder.value).holderName = string3;
                 Context context = App.appContext;
-                StripePaymentHandler stripePaymentHandler = PaymentConfig.getInstance().stripeHandler;
+                StripePaymentHandler stripePaymentHandler = AppGraph.getInstance().stripeHandler;
                 // Without a Stripe handler, no request is made and neither wallet callback runs.
                 if (stripePaymentHandler != null) {
                     DynamicHolder dynamicHolder2 = creditCardAddWalletActivity.creditCardFormView;

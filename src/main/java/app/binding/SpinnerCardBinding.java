@@ -104,6 +104,9 @@ public final class SpinnerCardBinding implements Y1.a_2 {
         firstView = first;
         rootView = root;
         secondView = second;
+        rootLayout = root;
+        sideLayout = first;
+        spinner = second;
     }
 
     /**

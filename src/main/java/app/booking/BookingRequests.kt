@@ -45,3 +45,25 @@ fun BackendApi.request(
 fun app.api.ApiClientHolder.fetchCustomer(customerId: Int?, success: (Any?) -> Any?, failure: (Any?, Any?) -> Any?) {
     execute(success, failure)
 }
+
+/** A request with data as its body (BackendApi.sendRequest): onSuccess gets the answer, onFailure (message, code, body). */
+fun BackendApi.sendRequest(
+    method: HttpMethod,
+    function: String,
+    data: HashMap<String, Any>? = null,
+    onSuccess: (Any?) -> Any?,
+    onFailure: (Any?, Any?, Any?) -> Any?
+) {
+    BackendApi.sendRequest(this, method, function, null, data, true, onSuccess, onFailure)
+}
+
+/** [request] under the name the comment dialog calls it (BookingCommentClickListener). */
+fun BackendApi.sendRequest(
+    method: HttpMethod,
+    function: String,
+    getJson: HashMap<String, Any>?,
+    postJson: HashMap<String, Any>?,
+    timeout: Long,
+    success: (Any?) -> Any?,
+    failure: (Any?, Any?, Any?) -> Any?
+) = request(method, function, getJson, postJson, timeout, success, failure)

@@ -15,7 +15,7 @@ import app.binding.ItemPastBookingBinding
 import app.binding.RecyclerContentBinding
 import app.common.util.DynamicHolder
 import app.session2.AppSession
-import app.ui.adapter.IntermediateStopsAdapter
+import stops.IntermediateStopsAdapter
 import app.ui.util2.ComposeUtils
 
 import io.ralbetia.padamvx.R

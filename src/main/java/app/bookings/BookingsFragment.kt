@@ -14,8 +14,8 @@ import app.binding.FragmentBookingsBinding
 import app.ui.util2.ComposeUtils
 import app.session.ServiceLocator
 import app.common.util.TabSelectedListener
-import app.common.BaseFragment
-import app.common.Navigator
+import ui.navigation.BaseFragment
+import ui.navigation.Navigator
 
 import io.ralbetia.padamvx.R
 
@@ -47,8 +47,8 @@ class BookingsFragment : BaseFragment() {
         // The shared readiness state is reset in onDestroy rather than onDestroyView, so it
         // survives view recreation.
         val readinessCheck = ServiceLocator.getReadinessCheck()
-        readinessCheck.searchState.clear()
-        readinessCheck.pending = null
+        readinessCheck.searchData.propositionSets.clear()
+        readinessCheck.searchData.searchTime = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -81,7 +81,7 @@ class BookingsFragment : BaseFragment() {
                         }
                     }
                     val reminders =
-                        ServiceLocator.getReadinessCheck().searchState.reminders
+                        ServiceLocator.getReadinessCheck().searchData.results
                     for (reminder in reminders) {
                         if (reminder.limit != null) {
                             ComposeUtils.showView(binding.bannerAlertUnbookedDates)

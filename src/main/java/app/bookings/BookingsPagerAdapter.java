@@ -4,13 +4,12 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 
-import base.BaseFragment;
+import ui.navigation.BaseFragment;
 import pager.BasePagerAdapter;
 
 import java.util.ArrayList;
@@ -25,12 +24,12 @@ public final class BookingsPagerAdapter extends BasePagerAdapter {
      * committing.
      */
     public boolean committing;
-    public BackStackRecord transaction = null;
+    public FragmentTransaction transaction = null;
     public Fragment primaryItem = null;
     public final FragmentManager fragmentManager;
     /**
      * With behavior 1, pages other than the primary are capped at STARTED and the primary is
-     * raised to RESUMED. Otherwise Y0 is toggled.
+     * raised to RESUMED. Otherwise the user-visible hint is toggled.
      */
     public final int behavior;
     /**
@@ -53,18 +52,17 @@ public final class BookingsPagerAdapter extends BasePagerAdapter {
         // The transaction is created lazily and shared by every op until finishUpdate commits it.
         if (this.transaction == null) {
             FragmentManager manager = this.fragmentManager;
-            this.transaction = new BackStackRecord(manager);
+            this.transaction = manager.beginTransaction();
         }
-        BackStackRecord record = this.transaction;
-        FragmentManager attachedManager = fragment.K;
+        FragmentTransaction record = this.transaction;
+        FragmentManager attachedManager = fragment.isAdded() ? fragment.getParentFragmentManager() : null;
         // A fragment may be detached only if it has no manager or belongs to this adapter's
         // manager.
-        if (attachedManager != null && attachedManager != record.t) {
+        if (attachedManager != null && attachedManager != this.fragmentManager) {
             throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment "
                     + fragment.toString() + " is already attached to a FragmentManager.");
         }
-        // Op 6 detaches the fragment
-        record.addOp(new FragmentTransaction.Op(6, fragment));
+        record.detach(fragment);
         // Forgetting a detached primary lets the next setPrimaryItem treat its argument as a new
         // page.
         if (fragment.equals(this.primaryItem)) {
@@ -74,17 +72,14 @@ public final class BookingsPagerAdapter extends BasePagerAdapter {
 
     @Override
     public final void finishUpdate() {
-        BackStackRecord record = this.transaction;
+        FragmentTransaction record = this.transaction;
         if (record != null) {
             // A nested call skips the commit but still clears the transaction below.
             if (!this.committing) {
                 try {
                     this.committing = true;
-                    if (record.i) {
-                        throw new IllegalStateException("This transaction is already being added to the back stack");
-                    }
-                    record.j = false;
-                    record.t.B(record, true);
+                    // Throws when the transaction was added to the back stack.
+                    record.commitNowAllowingStateLoss();
                 } finally {
                     this.committing = false;
                 }
@@ -108,34 +103,33 @@ public final class BookingsPagerAdapter extends BasePagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
-        BackStackRecord record = this.transaction;
+        FragmentTransaction record = this.transaction;
         FragmentManager manager = this.fragmentManager;
         if (record == null) {
-            this.transaction = new BackStackRecord(manager);
+            this.transaction = manager.beginTransaction();
         }
         long itemId = position;
         // The tag is "android:switcher:<containerId>:<position>", with the position used as the
         // item id. For example, container 5 and position 2 give "android:switcher:5:2". An
         // instance the manager already holds under that tag is reattached rather than re-added.
-        Fragment fragment = manager.F("android:switcher:" + container.getId() + ":" + itemId);
+        Fragment fragment = manager.findFragmentByTag("android:switcher:" + container.getId() + ":" + itemId);
         if (fragment != null) {
-            BackStackRecord current = this.transaction;
-            // Op 7 re-attaches the fragment
-            current.addOp(new FragmentTransaction.Op(7, fragment));
+            FragmentTransaction current = this.transaction;
+            current.attach(fragment);
         } else {
             // The fragments list is read only when the manager has no fragment under that tag.
             Object item = this.fragments.get(position);
             fragment = (Fragment) item;
-            this.transaction.doAddOp(container.getId(), fragment, "android:switcher:" + container.getId() + ":" + itemId, 1);
+            this.transaction.add(container.getId(), fragment, "android:switcher:" + container.getId() + ":" + itemId);
         }
         // Every page except the primary starts capped or hidden. Only setPrimaryItem brings a page
         // to RESUMED.
         if (fragment != this.primaryItem) {
-            fragment.X0(false);
+            fragment.setMenuVisibility(false);
             if (this.behavior == 1) {
                 this.transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
             } else {
-                fragment.Y0(false);
+                fragment.setUserVisibleHint(false);
             }
         }
         return fragment;
@@ -143,8 +137,8 @@ public final class BookingsPagerAdapter extends BasePagerAdapter {
 
     @Override
     public final boolean isViewFromObject(View view, Object item) {
-        // A page matches a view when the view is the one held in the fragment's Y field.
-        return ((Fragment) item).Y == view;
+        // A page matches a view when the view is the fragment's own view.
+        return ((Fragment) item).getView() == view;
     }
 
     /**
@@ -171,24 +165,24 @@ public final class BookingsPagerAdapter extends BasePagerAdapter {
             FragmentManager manager = this.fragmentManager;
             int behavior = this.behavior;
             if (current != null) {
-                current.X0(false);
+                current.setMenuVisibility(false);
                 if (behavior == 1) {
                     if (this.transaction == null) {
-                        this.transaction = new BackStackRecord(manager);
+                        this.transaction = manager.beginTransaction();
                     }
                     this.transaction.setMaxLifecycle(this.primaryItem, Lifecycle.State.STARTED);
                 } else {
-                    this.primaryItem.Y0(false);
+                    this.primaryItem.setUserVisibleHint(false);
                 }
             }
-            fragment.X0(true);
+            fragment.setMenuVisibility(true);
             if (behavior == 1) {
                 if (this.transaction == null) {
-                    this.transaction = new BackStackRecord(manager);
+                    this.transaction = manager.beginTransaction();
                 }
                 this.transaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
             } else {
-                fragment.Y0(true);
+                fragment.setUserVisibleHint(true);
             }
             this.primaryItem = fragment;
         }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.parse.BackendApi;
 import app.api.parse.HttpMethod;
-import base.BaseFragment;
-import base.Navigator;
+import ui.navigation.BaseFragment;
+import ui.navigation.Navigator;
 import app.ui.callbacks.ErrorHandler;
 import compat.AppDialog;
 import app.binding.TwoPanelBinding;
@@ -21,7 +21,7 @@ import app.model.Booking2;
 import app.model.WaitingListEntry;
 import results.SuccessHandler;
 import app.session.ServiceLocator;
-import utils.DialogUtils;
+import dialogs.DialogUtils;
 
 import java.util.HashMap;
 
@@ -76,7 +76,7 @@ public final class CancelledBookingsFragment extends BaseFragment implements Boo
         // The loader dialog is handed to both the success handler and the error handler.
         AppDialog dialog = DialogUtils.showLoader(R0());
 
-        ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
+        ServiceLocator serviceLocator = ServiceLocator.instance;
         BackendApi api = ServiceLocator.getApi();
         SuccessHandler onSuccess = new SuccessHandler(dialog, 10, this);
         ResultListener onError = new ResultListener(dialog, 8, this);
@@ -85,7 +85,7 @@ public final class CancelledBookingsFragment extends BaseFragment implements Boo
         params.put("limit", 10);
         params.put("offset", 1);
         BackendApi.sendRequest(api, HttpMethod.GET, "get-customer-cancelled-bookings", null, params, false,
-                new ResponseHandler(27, onSuccess), new ErrorHandler(onError, 19), 116);
+                new ResponseHandler(27, onSuccess), new ErrorHandler(onError, 19));
     }
 
     @Override

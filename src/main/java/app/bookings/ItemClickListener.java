@@ -2,7 +2,8 @@ package app.bookings;
 
 import android.view.View;
 
-import domain.ApiModel;
+import app.model.ApiModel;
+import L1.j0_2;
 import app.model.PaymentSource;
 import app.model.WaitingListEntry;
 import recycler.RecyclerViewHolder;
@@ -14,10 +15,10 @@ import app.wallet.ui.PaymentMethodViewHolder;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int variant;
-    public final RecyclerViewHolder holder;
+    public final j0_2 holder;
     public final ApiModel item;
 
-    public ItemClickListener(RecyclerViewHolder holder, ApiModel item, int variant) {
+    public ItemClickListener(j0_2 holder, ApiModel item, int variant) {
         this.variant = variant;
         this.holder = holder;
         this.item = item;

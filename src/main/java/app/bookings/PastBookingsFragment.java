@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.parse.BackendApi;
 import app.api.parse.ErrorCallbackLambda;
 import app.api.parse.HttpMethod;
-import api.ResponseParser;
-import base.BaseFragment;
-import base.Navigator;
+import app.api.parse.ResponseParser;
+import ui.navigation.BaseFragment;
+import ui.navigation.Navigator;
 import compat.AppDialog;
 import app.binding.TwoPanelBinding;
 import listeners.ResultListener;
@@ -21,7 +21,7 @@ import app.model.Booking2;
 import app.model.WaitingListEntry;
 import results.SuccessHandler;
 import app.session.ServiceLocator;
-import utils.DialogUtils;
+import dialogs.DialogUtils;
 
 import java.util.HashMap;
 
@@ -72,7 +72,7 @@ public final class PastBookingsFragment extends BaseFragment implements BookingA
     public final void K0() {
         super.K0();
         final AppDialog dialog = DialogUtils.showLoader(R0());
-        ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
+        ServiceLocator serviceLocator = ServiceLocator.instance;
         BackendApi api = ServiceLocator.getApi();
         SuccessHandler onSuccess = new SuccessHandler(dialog, 11, this);
         ResultListener onError = new ResultListener(dialog, 9, this);
@@ -81,7 +81,7 @@ public final class PastBookingsFragment extends BaseFragment implements BookingA
         hashMap.put("limit", 10);
         hashMap.put("offset", 1);
         BackendApi.sendRequest(api, HttpMethod.GET, "get-customer-past-bookings", null, hashMap, false,
-                new ResponseParser(6, onSuccess), new ErrorCallbackLambda(onError, 4), 116);
+                new ResponseParser(6, onSuccess), new ErrorCallbackLambda(onError, 4));
     }
 
     @Override

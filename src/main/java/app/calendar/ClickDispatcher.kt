@@ -110,7 +110,7 @@ class ClickDispatcher(
                 activity.changeDateView.hideDatePicker()
                 val changeTimeView = activity.changeTimeView
                 changeTimeView.setExpanded(false)
-                val blockTimePicker = changeTimeView.binding
+                val blockTimePicker = changeTimeView.binding.cardView
                 ViewUtils.goneView(blockTimePicker)
                 // The same loader instance goes to both the success and the error callback.
                 val loaderDialogFragment = DialogUtils.showLoader(activity)

@@ -64,6 +64,17 @@ public final class Metadata implements Parcelable {
         return json.optString("legal_terms", "");
     }
 
+    /** The label of the marketing opt-in box of the profile form ("market_opt_in_label"), null when not given. */
+    public String getMarketOptInLabel() {
+        return json.isNull("market_opt_in_label") ? null : json.optString("market_opt_in_label");
+    }
+
+    /** The region's time zone ("time_zone"), the device's when not given. */
+    public java.util.TimeZone getTimeZone() {
+        String id = json.optString("time_zone", "");
+        return id.isEmpty() ? java.util.TimeZone.getDefault() : java.util.TimeZone.getTimeZone(id);
+    }
+
     public String getPrivacyUrl() {
         return json.optString("privacy_url", "");
     }

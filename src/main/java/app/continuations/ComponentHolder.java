@@ -21,7 +21,7 @@ import ui.navigation.Navigator;
  * territory; a tap opens the territory choice) and the account header (the signed-in user, or a
  * sign-in link that asks the listener to sign in). Their views are built into the given block.
  */
-public final class ComponentHolder {
+public final class ComponentHolder implements app.net.Callback {
     public final Context context;
     public final ConstraintLayout block;
     /** root = the block, container = the logo, textView = the name (territory block). */
@@ -32,6 +32,82 @@ public final class ComponentHolder {
     private TextView accountText;
 
     /** The current-territory block: shows the territory's name; a tap opens the territory choice. */
+    /** Reverse geocoding (GeocodeClient.reverseGeocode): the answer's callbacks run on handler. */
+    public android.os.Handler handler;
+    public kotlin.jvm.functions.Function1 success;
+    public kotlin.jvm.functions.Function1 failure;
+
+    /** Where the single sign-on provider returns after its end-session page. */
+    public static final String LOGOUT_REDIRECT_URI = "exampleapp://logout";
+
+    /**
+     * The territory's single sign-on client (MainActivity.contractHelper, made when the territory's
+     * AuthConfig has login enabled): signOut ends the provider session (s9).
+     */
+    public ComponentHolder(Context context) {
+        this.context = context;
+        this.block = null;
+    }
+
+    /**
+     * Ends the signed-in user's session at the single sign-on provider of the current territory
+     * (territoryCode): reads the provider's OpenID configuration (AuthConfig openIdConfigurationUrl),
+     * then opens its end-session page (idToken as the hint) through launcher. onError gets the
+     * message when there is no provider or it cannot be reached.
+     */
+    public void signOut(String territoryCode, String idToken, androidx.activity.result.ActivityResultLauncher launcher,
+            kotlin.jvm.functions.Function1 onError) {
+        String configurationUrl = app.session2.AppSession.getParameterValue();
+        if (configurationUrl == null || configurationUrl.isEmpty()) {
+            onError.invoke("No single sign-on provider for territory " + territoryCode);
+            return;
+        }
+        net.openid.appauth.AuthorizationServiceConfiguration.fetchFromUrl(android.net.Uri.parse(configurationUrl),
+                (configuration, exception) -> {
+                    if (configuration == null || configuration.endSessionEndpoint == null) {
+                        onError.invoke(exception != null ? exception.getMessage() : "The provider has no end-session endpoint");
+                        return;
+                    }
+                    net.openid.appauth.EndSessionRequest request = new net.openid.appauth.EndSessionRequest.Builder(configuration)
+                            .setIdTokenHint(idToken)
+                            .setPostLogoutRedirectUri(android.net.Uri.parse(LOGOUT_REDIRECT_URI))
+                            .build();
+                    launcher.launch(new net.openid.appauth.AuthorizationService(context).getEndSessionRequestIntent(request));
+                });
+    }
+
+    /**
+     * The callback of a reverse geocoding request: the first result's formatted address goes to
+     * success, a failure's message to failure, both posted on handler.
+     */
+    public ComponentHolder(android.os.Handler handler, kotlin.jvm.functions.Function1 success, kotlin.jvm.functions.Function1 failure) {
+        this.handler = handler;
+        this.success = success;
+        this.failure = failure;
+    }
+
+    @Override
+    public void onFailure(Hc.i_2 call, java.io.IOException error) {
+        handler.post(() -> failure.invoke(error.toString()));
+    }
+
+    @Override
+    public void onResponse(Hc.i_2 call, app.net.Response response) throws java.io.IOException {
+        String text = response.body != null ? response.body.string() : "";
+        handler.post(() -> {
+            try {
+                org.json.JSONObject json = new org.json.JSONObject(text);
+                if ("OK".equals(json.optString("status"))) {
+                    success.invoke(json.getJSONArray("results").getJSONObject(0).getString("formatted_address"));
+                } else {
+                    failure.invoke("Can't find address");
+                }
+            } catch (org.json.JSONException e) {
+                failure.invoke(e.toString());
+            }
+        });
+    }
+
     public ComponentHolder(MainActivity activity, ConstraintLayout block, String territoryName, String logoUrl, MainActivity listener) {
         this.context = activity;
         this.block = block;
@@ -108,6 +184,11 @@ public final class ComponentHolder {
         selectedDate = currentDate;
         dateText.setText(io.sentry.config.a_2.M(currentDate, 3));
         dateText.setTypeface(android.graphics.Typeface.DEFAULT);
+    }
+
+    /** Marks the date block as open (its picker shown) or closed. */
+    public final void setArrowExpanded(boolean expanded) {
+        block.setActivated(expanded);
     }
 
     public final void hideDatePicker() {

@@ -6,9 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
-import app.model.K1_2
-import com.airbnb.mvrx.`MavericksLifecycleAwareFlowKt$startedChannel$observer$1`
+import androidx.lifecycle.LifecycleCoroutineScope as LifecycleCoroutineScopeImpl
+import app.model.ItemType as K1_2
+import b9.t
+import androidx.lifecycle.LifecycleObserver
 import com.airbnb.mvrx.MavericksState
 import com.stripe.android.financialconnections.features.accountpicker.AccountPickerState
 import com.stripe.android.financialconnections.features.accountpicker.AccountPickerViewModel
@@ -61,18 +62,18 @@ class DispatchLambda(
                 Unit
             }
             3 -> run {
-                (input as c9.b_2).let { proposition ->
-                    proposition.a().apply {
-                        (owner as app.model.X_2).y.firstOrNull { it.C == app.model.Z_2.ralbetia_drt }?.let { drtRide ->
-                            this@apply.v = drtRide.u
+                (input as ride.Ride).let { proposition ->
+                    proposition.toRequest().apply {
+                        (owner as app.model.Itinerary2).sections.firstOrNull { it.mode == app.model.LineType.ralbetia_drt }?.let { drtRide ->
+                            this@apply.departureTime = drtRide.departureTime
                             // Fields are copied only from the first ralbetia_drt ride. Without one,
                             // the proposition keeps the values it was created with.
-                            this@apply.w = drtRide.w
+                            this@apply.arrivalTime = drtRide.arrivalTime
                         }
-                        (owner as app.model.X_2).y.firstOrNull { it.C == app.model.Z_2.ralbetia_drt }?.let { drtRide ->
-                            this@apply.D = drtRide.y
+                        (owner as app.model.Itinerary2).sections.firstOrNull { it.mode == app.model.LineType.ralbetia_drt }?.let { drtRide ->
+                            this@apply.price = drtRide.price
                         }
-                        (argument as (Any?, Any?) -> Any?).invoke(this@apply, app.model.O0_2().also { it.r = proposition.t })
+                        (argument as (Any?, Any?) -> Any?).invoke(this@apply, app.model.Reservation().also { it.searchRequest = proposition.searchRequestId })
                     }
                     Unit
                 }
@@ -86,12 +87,12 @@ class DispatchLambda(
                 }
             }
             5 -> run {
-                (input as app.model.K_2)
+                (input as app.model.User)
                 .let {
                     // The shared value is set only while owner.b holds a non-null value; the
                     // callback runs either way.
                     if (((owner as Ab.E_2).b.get() as U8.g?) != null) {
-                        S8.d_2.h = it
+                        app.session.ServiceLocator.currentScreen = it
                     }
                     (argument as () -> Any?).invoke()
                     Unit
@@ -112,8 +113,8 @@ class DispatchLambda(
                         ride.e.q().u = passengers.size
                         val wheelchairCount = argument as Ref.IntRef
                         for (passenger in passengers) {
-                            for ((key, count) in (passenger as b9.j0_2).G.entries) {
-                                if ((key as b9.l0_2).v == K1_2.WHEELCHAIR) {
+                            for ((key, count) in (passenger as app.model.Passenger).requirements.entries) {
+                                if ((key as app.model.CategoryItem).type == K1_2.WHEELCHAIR) {
                                     // The count accumulates into the captured IntRef and is never
                                     // reset here. For example, a start of 0 and passengers with
                                     // wheelchair counts 1 and 2 give 3.
@@ -123,17 +124,17 @@ class DispatchLambda(
                         }
                         val booking = ride.e
                         booking.q().v = wheelchairCount.element
-                        (booking.s as b9.y_2).u = booking.q().u
-                        (booking.s as b9.y_2).v = booking.q().v
+                        (booking.s as app.model.Booking2).passengersNumber = booking.q().u
+                        (booking.s as app.model.Booking2).prmPassengersNumber = booking.q().v
                         Unit
                     }
             }
             8 -> run {
-                (input as b9.y_2)
+                (input as app.model.Booking2)
                     .let {
                         (owner as i.e_2).dismiss()
                         val params = HashMap<String, String>().apply {
-                            this["extra-booking"] = it.s.toString()
+                            this["extra-booking"] = it.json.toString()
                         }
                         (argument as ChangeBookingDatePropositionsActivity).also {
                             Toast.makeText(it, it.getText(R.string.ReservationHasChangedPleaseChoseYourAction), Toast.LENGTH_SHORT).show()
@@ -237,12 +238,12 @@ class DispatchLambda(
                         }
                         // Profiles missing from w are added only when the global list has grown
                         // since w was built and w is not empty.
-                        if (S8.d_2.h().d.size > (dialog.w as ArrayList<b9.j0_2>).size && (dialog.w as ArrayList<b9.j0_2>).size > 0) {
-                            for (profile in S8.d_2.h().d as ArrayList<b9.j0_2>) {
+                        if (app.session.ServiceLocator.getSnapshot().availablePassengers.size > (dialog.w as ArrayList<b9.j0_2>).size && (dialog.w as ArrayList<b9.j0_2>).size > 0) {
+                            for (profile in app.session.ServiceLocator.getSnapshot().availablePassengers as ArrayList<b9.j0_2>) {
                                 val previous = (dialog.w as ArrayList<b9.j0_2>).firstOrNull { it.t == profile.t }
                                 // The size check runs before each add, so v can grow to one more
                                 // than the limit.
-                                if (previous == null && (dialog.v as ArrayList<b9.j0_2>).size <= Y8.a_2.e.v.u) {
+                                if (previous == null && (dialog.v as ArrayList<b9.j0_2>).size <= app.session2.AppSession.currentTerritory.booking.maxSeatsInBus) {
                                     (dialog.v as ArrayList<b9.j0_2>).add(profile)
                                 }
                             }
@@ -254,7 +255,7 @@ class DispatchLambda(
                         dialog.w = orderedProfiles
                         orderedProfiles.addAll(selectedProfiles)
                         val allProfiles = ArrayList<b9.j0_2>()
-                        allProfiles.addAll(S8.d_2.h().d as ArrayList<b9.j0_2>)
+                        allProfiles.addAll(app.session.ServiceLocator.getSnapshot().availablePassengers as ArrayList<b9.j0_2>)
                         for (profile in allProfiles) {
                             if (selectedProfiles.firstOrNull { it.t == profile.t } == null) {
                                 (dialog.w as ArrayList<b9.j0_2>).add(profile)
@@ -482,13 +483,13 @@ class DispatchLambda(
                     }
             }
             17 -> {
-                (owner as androidx.lifecycle.E_2).f(argument as `MavericksLifecycleAwareFlowKt$startedChannel$observer$1`)
+                (owner as androidx.lifecycle.E_2).f(argument as LifecycleObserver)
                 Unit
             }
             18 -> run {
                 (input as MavericksState)
                     .let {
-                        val asyncValue = ((argument as Yb.e_2<MavericksState, *>?)?.get(it) as E2.b_2<*>?)?.a()
+                        val asyncValue = ((argument as Yb.e_2<MavericksState, *>?)?.get(it) as E2.b_2?)?.a()
                         (owner as (Any?, Any?) -> Any?).invoke(it, E2.m_2(asyncValue)) as MavericksState
                     }
             }

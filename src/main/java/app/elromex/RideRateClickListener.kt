@@ -4,13 +4,13 @@ import android.app.Activity
 import android.content.SharedPreferences
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.analytics.AnalyticsCategory
-import app.analytics.Tracker
-import app.analytics.model.ClickDirection
+import analytics.AnalyticsCategory
+import tracking.Tracker
+import analytics.ClickDirection
 import app.binding.InputRowBinding
 import app.core.AppModule
 import app.model.Booking2
-import app.rating.RatePastRideView
+import app.rides.RatePastRideView
 import app.session.ServiceLocator
 import ui.binding.LayoutBinding
 import app.ui.util2.ComposeUtils
@@ -22,8 +22,8 @@ class RideRateClickListener(val arg: c_2, val type: Int): View.OnClickListener {
         val context: c_2 = arg
         when (type) {
             0 -> {
-                ServiceLocator.analytics?.trackClick((context.v as String), ComposeUtils.getTagString(clickedView), ClickDirection.FROM, (context.u as String))
-                ServiceLocator.analytics?.let { Tracker.trackCategory(it, AnalyticsCategory.HOME.label()) }
+                ServiceLocator.tracker?.trackClick((context.v as String), ComposeUtils.getTagString(clickedView), ClickDirection.FROM, (context.u as String))
+                ServiceLocator.tracker?.let { Tracker.trackCategory(it, AnalyticsCategory.HOME.label()) }
                 // Remember the ride so the rating prompt is not shown for it again
                 val ridePreferences = AppModule.ridePreferences()
                 // The ride id is added to the stored list before the list is rewritten in full, so
@@ -48,8 +48,8 @@ class RideRateClickListener(val arg: c_2, val type: Int): View.OnClickListener {
                 ComposeUtils.goneView((context.w as LayoutBinding).root)
             }
             else -> {
-                ServiceLocator.analytics?.trackClick((context.v as String), ComposeUtils.getTagString(clickedView), ClickDirection.FROM, (context.u as String))
-                ServiceLocator.analytics?.let { Tracker.trackCategory(it, AnalyticsCategory.HOME.label()) }
+                ServiceLocator.tracker?.trackClick((context.v as String), ComposeUtils.getTagString(clickedView), ClickDirection.FROM, (context.u as String))
+                ServiceLocator.tracker?.let { Tracker.trackCategory(it, AnalyticsCategory.HOME.label()) }
                 val ratePastRideView = context.y as RatePastRideView
                 // Unlike the close branch, this branch does not update the shown-rides list. The
                 // popup is hidden through the callback passed to submitRating, not here.

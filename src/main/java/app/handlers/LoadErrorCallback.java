@@ -8,14 +8,15 @@ import dialogs.DialogUtils;
 import dialogs.LoadingDialog;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The error callback of a load (message, status, body), kind choosing what follows: 9 closes the
+ * The error callback of a load (message, status[, body]), kind choosing what follows: 9 closes the
  * account screen's loader and shows the message.
  */
-public final class LoadErrorCallback extends Lambda implements Function3 {
+public final class LoadErrorCallback extends Lambda implements Function2, Function3 {
     public final LoadingDialog loader;
     public final int kind;
     public final Object target;
@@ -25,6 +26,11 @@ public final class LoadErrorCallback extends Lambda implements Function3 {
         this.loader = loader;
         this.kind = kind;
         this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object message, Object status) {
+        return invoke(message, status, null);
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class HttpCallback implements Callback {
                 // A byte array holds at most Integer.MAX_VALUE bytes, so a larger declared body
                 // cannot be buffered.
                 if (contentLength > 2147483647L) {
-                    throw new IOException(Intrinsics.j(Long.valueOf(contentLength), "Cannot buffer entire body for content length: "));
+                    throw new IOException(Intrinsics.stringPlus("Cannot buffer entire body for content length: ", Long.valueOf(contentLength)));
                 }
                 Rc.i_2 source = responseBody.source();
                 byte[] bytes;

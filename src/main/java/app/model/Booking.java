@@ -52,6 +52,13 @@ public final class Booking implements Deeplink {
     public Date arrivalOverride;
     public double discount;
     public ArrayList<Discount> discounts = new ArrayList<>();
+    /** Walking minutes before and after the ride, from the itinerary's first and last walking sections. */
+    public int startWalkingMinutes;
+    public int endWalkingMinutes;
+    /** The ride's distances ("distances", numbers), its route ("route") and its encoded path ("polyline"). */
+    public java.util.List distances = new ArrayList();
+    public String route = "";
+    public String polyline = "";
     /** The price to pay ("price"); 0 or less books it free. */
     public double price;
     /** The promo code applied to this proposition, or null. */
@@ -124,6 +131,14 @@ public final class Booking implements Deeplink {
                 if (item != null) discounts.add(new Discount(item));
             }
         }
+        JSONArray distanceList = json.optJSONArray("distances");
+        if (distanceList != null) {
+            for (int i = 0; i < distanceList.length(); i++) {
+                distances.add(distanceList.optDouble(i));
+            }
+        }
+        route = json.optString("route", route);
+        polyline = json.optString("polyline", polyline);
     }
 
     @Override

@@ -32,11 +32,18 @@ class FixedLineItinerary(override val json: JSONObject) : Deeplink {
     override val departureTime: Date get() = date("departure_datetime")
     override val arrivalTime: Date get() = date("arrival_datetime")
 
+    /** A stop of the trip: the place, and its position shown under the stop's name (address). */
+    class Stop(@JvmField val place: Place) {
+        @JvmField val address: Coordinates = Coordinates(null, place.coordinates.address, place.latitude, place.longitude).also {
+            it.label = place.name
+        }
+    }
+
     /** The stop where the first ride starts (the start when the trip has no ride). */
-    fun departureStop(): Place = legs.firstOrNull { it.type != LegType.walking }?.from ?: origin
+    fun departureStop(): Stop = Stop(legs.firstOrNull { it.type != LegType.walking }?.from ?: origin)
 
     /** The stop where the last ride ends (the end when the trip has no ride). */
-    fun arrivalStop(): Place = legs.lastOrNull { it.type != LegType.walking }?.to ?: destination
+    fun arrivalStop(): Stop = Stop(legs.lastOrNull { it.type != LegType.walking }?.to ?: destination)
 
     override fun getId(): Int = json.optInt("id", -1)
 

@@ -30,6 +30,9 @@ public final class GeoSample implements Parcelable {
     public String priceLabel = "";
     /** The proposition this line was chosen for (set by the screens). */
     public int bookingId = -1;
+    /** A proposition's route ("route") and encoded path ("polyline"), copied onto the proposition with this id. */
+    public String route = "";
+    public String polyline = "";
     public int propositionId = -1;
 
     public GeoSample() {
@@ -48,6 +51,8 @@ public final class GeoSample implements Parcelable {
         value = json.optDouble("value", amount);
         price = json.optDouble("price", 0.0);
         priceLabel = json.optString("price_label", "");
+        route = json.optString("route", route);
+        polyline = json.optString("polyline", polyline);
     }
 
     @Override

@@ -35,6 +35,11 @@ public final class Passenger implements Parcelable, model.Traveler {
     public boolean isMine;
     /** Units asked of each requirement item (wheelchair, pet...). */
     public java.util.Map<CategoryItem, Integer> requirements = new java.util.LinkedHashMap<>();
+
+    /** The units asked of each requirement item (the requirements, by item). */
+    public java.util.Map<CategoryItem, Integer> getCategoryCounts() {
+        return requirements;
+    }
     /** The code of the passenger's discount profile ("" for none), and that profile. */
     public String profileCode = "";
     public PassengerProfile profile;

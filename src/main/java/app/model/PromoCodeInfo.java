@@ -23,6 +23,14 @@ public final class PromoCodeInfo implements Parcelable {
 
     public String code = "";
 
+    public PromoCodeInfo() {
+    }
+
+    /** Reads "code"; an absent code stays "". */
+    public PromoCodeInfo(org.json.JSONObject json) {
+        code = json.optString("code", code);
+    }
+
     @Override
     public int describeContents() {
         return 0;

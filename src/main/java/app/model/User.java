@@ -58,6 +58,19 @@ public final class User implements CustomerHolder {
         optInMarket = user.optBoolean("opt_in_market");
     }
 
+    /** The travel passes the customer holds ("passes"), in the order given. */
+    public java.util.ArrayList<Pass> getPasses() {
+        java.util.ArrayList<Pass> passes = new java.util.ArrayList<>();
+        org.json.JSONArray array = json.optJSONArray("passes");
+        for (int i = 0; array != null && i < array.length(); i++) {
+            JSONObject pass = array.optJSONObject(i);
+            if (pass != null) {
+                passes.add(new Pass(pass));
+            }
+        }
+        return passes;
+    }
+
     @Override
     public int getUserId() {
         return id;

@@ -35,6 +35,8 @@ public final class Vehicle implements Parcelable {
     public String vin = "";
     public Date serviceDate = new Date();
     public ArrayList<String> features = new ArrayList<>();
+    /** The order vehicles are offered in, higher first ("priority", 0 when absent). */
+    public int priority;
 
     public Vehicle() {
     }
@@ -47,6 +49,7 @@ public final class Vehicle implements Parcelable {
         model = json.optString("model", "");
         colour = json.optString("color", colour);
         registration = json.optString("license_plate", "");
+        priority = json.optInt("priority", priority);
     }
 
     /** The vehicle of a booked ride: "id", "brand", "model", "color" and "license_plate". */

@@ -50,8 +50,14 @@ public final class WaitingListEntry implements ApiModel {
         searchRequestId = json.optInt("search_request_id", searchRequestId);
         status = WaitingListStatus.from(json.optString("status", status.name()));
         requestedTime = b_2.S(json.optString("datetime", json.optString("requested_datetime", "")));
-        pickupAddress = address(json.optJSONObject("pickup_node"), json.optString("pickup_address", pickupAddress));
-        dropoffAddress = address(json.optJSONObject("dropoff_node"), json.optString("dropoff_address", dropoffAddress));
+        pickupAddress = address(node(json, "pickup_node", "departure_node"), json.optString("pickup_address", pickupAddress));
+        dropoffAddress = address(node(json, "dropoff_node", "destination_node"), json.optString("dropoff_address", dropoffAddress));
+    }
+
+    /** The stop under key, else under the search request's name for it (departure/destination_node). */
+    private static JSONObject node(JSONObject json, String key, String searchKey) {
+        JSONObject node = json.optJSONObject(key);
+        return node != null ? node : json.optJSONObject(searchKey);
     }
 
     private static String address(JSONObject node, String fallback) {

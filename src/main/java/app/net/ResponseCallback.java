@@ -1,6 +1,6 @@
 package app.net;
 
-import app.calls.Exchange;
+import Hc.i_2;
 
 import java.io.IOException;
 
@@ -8,7 +8,7 @@ import java.io.IOException;
  * Exactly one of these is expected per exchange. onResponse may itself throw IOException.
  */
 public interface ResponseCallback {
-    void onFailure(Exchange exchange, IOException error);
+    void onFailure(i_2 exchange, IOException error);
 
-    void onResponse(Exchange exchange, Booking booking) throws IOException;
+    void onResponse(i_2 exchange, Response booking) throws IOException;
 }

@@ -54,7 +54,6 @@ import app.tabs.TabTitles;
 import app.telemetry.Analytics;
 import app.tracking.Tracker;
 import app.tracking.TrackingScreen;
-import app.ui.ThemedContext;
 import app.ui.util2.ComposeUtils;
 import app.util.FloatState;
 import app.util.StringFormatter;
@@ -175,7 +174,7 @@ public final class RideSearchView {
      * Used by bind: binding becomes the DetailFormBinding, state the tracking screen value, and
      * closed records showSearch, which later decides whether the search button is shown.
      */
-    public RideSearchView(ThemedContext themedContext, final HomeFragment homeFragment, ConstraintLayout constraintLayout, final RideSearchData data, boolean showSearch) {
+    public RideSearchView(Activity themedContext, final HomeFragment homeFragment, ConstraintLayout constraintLayout, final RideSearchData data, boolean showSearch) {
         Intrinsics.checkNotNullParameter(homeFragment, "listener");
         Intrinsics.checkNotNullParameter(data, "data");
         this.owner = themedContext;

@@ -7,16 +7,16 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ItemToggleBinding
-import app.contract.ResultContract
+import contracts.ResultContract
 import app.core.AppModule
-import app.core.StringFormatter
-import app.model.PCustomer
+import text.StringFormatter
+import app.model.User as PCustomer
 import app.payment.listener.PaymentListener
 import app.session.ServiceLocator
 import app.session2.AppSession
-import app.ui.core.BaseFragment
-import app.ui.core.Navigator
-import app.ui.dialog.DialogUtils
+import ui.navigation.BaseFragment
+import ui.navigation.Navigator
+import dialogs.DialogUtils
 import app.ui.util2.ComposeUtils
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewCard
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewCardSecondary
@@ -43,16 +43,16 @@ class PassFragment : BaseFragment(), PaymentListener {
         val rootView = layoutInflater.inflate(2131492996, container, false)
         // Id of the first child view that could not be found
         var missingId = 2131296494
-        val firstBlock: ConstraintLayout? = io.sentry.config.a_2.K(rootView, 2131296494)
+        val firstBlock: ConstraintLayout? = app.ui.util2.ViewLookup.K(rootView, 2131296494)
         if (firstBlock != null) {
             missingId = 2131296495
-            val secondBlock: ConstraintLayout? = io.sentry.config.a_2.K(rootView, 2131296495)
+            val secondBlock: ConstraintLayout? = app.ui.util2.ViewLookup.K(rootView, 2131296495)
             if (secondBlock != null) {
                 missingId = 2131296563
-                val thirdBlock: ConstraintLayout? = io.sentry.config.a_2.K(rootView, 2131296563)
+                val thirdBlock: ConstraintLayout? = app.ui.util2.ViewLookup.K(rootView, 2131296563)
                 if (thirdBlock != null) {
                     missingId = 2131296595
-                    val fourthBlock: ConstraintLayout? = io.sentry.config.a_2.K(rootView, 2131296595)
+                    val fourthBlock: ConstraintLayout? = app.ui.util2.ViewLookup.K(rootView, 2131296595)
                     if (fourthBlock != null) {
                         val view = rootView as ConstraintLayout
                         binding = ItemToggleBinding(view, firstBlock, secondBlock, thirdBlock, fourthBlock, 7)
@@ -87,7 +87,7 @@ class PassFragment : BaseFragment(), PaymentListener {
             )
         }
 
-        val passes = (ServiceLocator.customer as PCustomer).passes
+        val passes = (ServiceLocator.currentScreen as PCustomer).passes
 
         // With no passes, or only expired ones, nothing is shown and blockPass keeps its current
         // state.
@@ -109,22 +109,22 @@ class PassFragment : BaseFragment(), PaymentListener {
                 val linearLayout = LayoutInflater.from(context).inflate(2131493221, content, false)
                 // Id of the first child view that could not be found
                 var missingId = 2131296564
-                if (io.sentry.config.a_2.K<ConstraintLayout>(linearLayout, 2131296564) != null) {
+                if (app.ui.util2.ViewLookup.K<ConstraintLayout>(linearLayout, 2131296564) != null) {
                     missingId = 2131296565
-                    if (io.sentry.config.a_2.K<ConstraintLayout>(linearLayout, 2131296565) != null) {
+                    if (app.ui.util2.ViewLookup.K<ConstraintLayout>(linearLayout, 2131296565) != null) {
                         missingId = 2131297118
-                        val icon: ImageView? = io.sentry.config.a_2.K(linearLayout, 2131297118)
+                        val icon: ImageView? = app.ui.util2.ViewLookup.K(linearLayout, 2131297118)
                         if (icon != null) {
                             missingId = 2131297096
-                            if (io.sentry.config.a_2.K<ImageView>(linearLayout, 2131297096) != null) {
+                            if (app.ui.util2.ViewLookup.K<ImageView>(linearLayout, 2131297096) != null) {
                                 missingId = 2131297816
-                                val subtitle: PUITextviewSimple? = io.sentry.config.a_2.K(linearLayout, 2131297816)
+                                val subtitle: PUITextviewSimple? = app.ui.util2.ViewLookup.K(linearLayout, 2131297816)
                                 if (subtitle != null) {
                                     missingId = 2131297817
-                                    val ptv1: PUITextviewCard? = io.sentry.config.a_2.K(linearLayout, 2131297817)
+                                    val ptv1: PUITextviewCard? = app.ui.util2.ViewLookup.K(linearLayout, 2131297817)
                                     if (ptv1 != null) {
                                         missingId = 2131297818
-                                        val label: PUITextviewCardSecondary? = io.sentry.config.a_2.K(linearLayout, 2131297818)
+                                        val label: PUITextviewCardSecondary? = app.ui.util2.ViewLookup.K(linearLayout, 2131297818)
                                         if (label != null) {
                                             val cardLayout = linearLayout as ConstraintLayout
                                             with(content) {

@@ -31,11 +31,11 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.session.ServiceLocator
 import forms.SelectField
-import http.DeviceInfo
-import httpbody.RequestBodyFactory
-import httpcall.HttpCall
-import httpclient.ClientBuilder
-import httpclient.HttpClient
+import okhttp3.Request.Builder as DeviceInfo
+import okhttp3.RequestBody as RequestBodyFactory
+import okhttp3.internal.connection.RealCall as HttpCall
+import okhttp3.OkHttpClient.Builder as ClientBuilder
+import okhttp3.OkHttpClient as HttpClient
 import java.security.KeyPair
 import java.security.PublicKey
 import java.text.DateFormat
@@ -75,6 +75,7 @@ import viewext.tagString
 import androidx.core.view.isVisible
 import app.userinfo.listeners.ErrorClearingWatcher
 import app.recycler.ItemDecoration
+import okhttp3.MediaType.Companion.toMediaType
 import io.ralbetia.padamvx.R
 
 class PropositionSlider : ItemClickListener {
@@ -105,6 +106,9 @@ class PropositionSlider : ItemClickListener {
     var fragment: Fragment? = null
     var activity: ComponentActivity? = null
     var activeCallback: String? = null
+    // The host's title (shown over the payment page) and the launcher that opens the payment page
+    var title: String? = null
+    var launcher: androidx.activity.result.ActivityResultLauncher<android.content.Intent>? = null
 
     // Authentication request state
     var areqParamsFactory: AreqParamsFactory? = null
@@ -659,8 +663,8 @@ class PropositionSlider : ItemClickListener {
 
                 val url = service.apiUrl + "/v2/checkout/orders"
 
-                val request = DeviceInfo(3)
-                request.setUrl(url)
+                val request = DeviceInfo()
+                request.url(url)
                 request.addHeader("Authorization", "Bearer " + service.accessToken)
                 request.addHeader("Content-Type", "application/json")
 
@@ -669,11 +673,11 @@ class PropositionSlider : ItemClickListener {
 
                 val clientBuilder = ClientBuilder()
                 // PayPal order creation gives up after 15 seconds.
-                clientBuilder.timeout(15000L, TimeUnit.MILLISECONDS)
-                val client = HttpClient(clientBuilder)
+                clientBuilder.callTimeout(15000L, TimeUnit.MILLISECONDS)
+                val client = clientBuilder.build()
 
                 val body = BodySerializer.serialize(HttpMethod.POST, ContentType.JSON, orderRequest)
-                request.setMethod("POST", RequestBodyFactory.create(ContentType.JSON.mimeType, body))
+                request.method("POST", RequestBodyFactory.create(ContentType.JSON.mimeType.toMediaType(), body))
 
                 HttpCall(client, request.build(), false).enqueue(io.sentry.S0_2(callbackError, 12, callback))
             }

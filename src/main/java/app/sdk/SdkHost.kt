@@ -26,14 +26,14 @@ import animation.ValueVector
 import animation.VectorizedSpec
 import callbacks.CallbackWrapper
 import checkout.CheckoutData
-import checks.KeyHasher
-import com.google.android.material.appbar.AppBarLayout
+import common.Preconditions as KeyHasher
+import app.sdk.InsetsAppBarLayout as AppBarLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import common.Holder
 import common.PathParams
 import core.OnApplyInsets
-import core.ViewRegistry
+import viewutil.ViewRegistry
 import core.WindowInsetsState
 import decay.FlingDecay
 import device.DeviceInfo
@@ -56,7 +56,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.FutureTask
 import app.ui.compose.JsonUtils
 import app.payment3.PaymentMapper
-import mapping.HashUtils
+import app.collections.HashUtils
 import masking.PollingSource
 import org.json.JSONArray
 import org.json.JSONException
@@ -76,14 +76,14 @@ import support.FloatState
 import support.Logger2
 import support.StatusBars
 import text.LocalizedText
-import theme.ThemedContext
+import android.app.Activity as ThemedContext
 import tooltiplisteners.QueueListener
 import tooltiplisteners.ViewBinder
 import tooltipui.ArrowShape
 import tooltipui.TooltipAction
 import tooltipui.TooltipView
 import app.ui.util2.ComposeUtils
-import unit.DensityProvider
+import unit.Density as DensityProvider
 import viewpath.PathElement
 import viewpath.PathVisitor
 import viewutil.ViewActions
@@ -169,8 +169,8 @@ class SdkHost : ModelParser, QueueListener, ViewBinder, Tracker, Bindable, Anima
                         if (titleView != null) {
                             val root = view as ConstraintLayout
                             val fieldTexts = LocalizedText()
-                            fieldTexts.primaryText = ""
-                            fieldTexts.secondaryText = ""
+                            fieldTexts.text = ""
+                            fieldTexts.iban = ""
                             payload = fieldTexts
                             container.removeAllViews()
                             container.addView(root)
@@ -272,7 +272,7 @@ class SdkHost : ModelParser, QueueListener, ViewBinder, Tracker, Bindable, Anima
                                                     secondShade.visibility = 4
                                                     firstShade.visibility = 4
                                                 }
-                                                recyclerView.layoutManager = LinearLayoutManager(1)
+                                                recyclerView.layoutManager = LinearLayoutManager(activity, 1, false)
                                                 recyclerView.adapter = MultiViewAdapter(activity, accounts, 5)
                                                 ComposeUtils.show(firstShade)
                                                 ComposeUtils.show(cardLayout)
@@ -383,7 +383,7 @@ class SdkHost : ModelParser, QueueListener, ViewBinder, Tracker, Bindable, Anima
     override fun bindView(view: View) {
         val titleView = view.findViewById<View>(2131296978)
         val textView = titleView as TextView
-        val layout = view.findViewById<RelativeLayout>(2131296952)
+        val layout = view.findViewById<RelativeLayout>(2131296952)!!
         val tooltip = payload as TooltipView
         textView.setTextAppearance(tooltip.settings.textAppearance)
         val typeface = tooltip.style.typeface
@@ -774,7 +774,7 @@ class SdkHost : ModelParser, QueueListener, ViewBinder, Tracker, Bindable, Anima
         val objects = (0 until items.length()).map { items.optJSONObject(it) }
         val products = objects.mapNotNull {
             payload as PaymentMapper
-            PaymentMapper.parseItem(it)
+            if (it == null) null else PaymentMapper.parseLineItem(it)
         }
         // amount is null only when the key is absent. A present value that is not a number gives 0
         // through optInt.

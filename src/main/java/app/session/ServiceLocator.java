@@ -78,6 +78,8 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
     public static TerritoryCreator defaultManager;
     public static TerritoryCreator testManager;
     public static Tracker tracker;
+    /** The same tracker as tracker, under the name some screens read it by (init sets both). */
+    public static Tracker timeProvider;
     /** The app's version name, sent with each request as app_version. */
     public static String appVersion = "";
     public static final ServiceLocator instance = new ServiceLocator();
@@ -170,6 +172,11 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
 
     public static PaymentIntentRequests getFeature() {
         return (PaymentIntentRequests) featureDelegate.getValue();
+    }
+
+    /** getFeature under the name the wallet code reads it by. */
+    public static PaymentIntentRequests getPaymentIntentRequests() {
+        return getFeature();
     }
 
     public static TerritoryCreator getTestManager() {
@@ -399,6 +406,8 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
         userType = UserType.CUSTOMER;
         networkManager = new NetworkManager("The server cannot be reached. Check your connection and try again.", 0);
         testManager = new TerritoryCreator();
+        tracker = new Tracker();
+        timeProvider = tracker;
         builder = new ApiClient(instance);
         BackendApi backendApi = new BackendApi();
         backendApi.client = instance;

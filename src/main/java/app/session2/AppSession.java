@@ -99,6 +99,16 @@ public final class AppSession {
         return authConfig != null ? Boolean.valueOf(authConfig.ssoOnlyForTesting) : null;
     }
 
+    /**
+     * Discount profiles apply to the signed-in customer's rides (the customer document lists some):
+     * a search then asks, for each on-demand proposition, which apply and prices it with them.
+     */
+    public static boolean isRenewalEnabled() {
+        Object customer = app.session.ServiceLocator.currentScreen;
+        return customer instanceof app.model.User && ((app.model.User) customer).discountProfiles instanceof java.util.List
+                && !((java.util.List) ((app.model.User) customer).discountProfiles).isEmpty();
+    }
+
     public static boolean creditsInUse() {
         return currentTerritory.payment.baseConfig.getEnabled();
     }

@@ -5,11 +5,11 @@ import android.widget.CheckBox
 import android.widget.EditText
 import app.account.AuthErrorCallback
 import app.account.AuthResponseCallback
-import app.api.ApiClient
+import app.api.parse.BackendApi as ApiClient
 import app.api.parse.ErrorCallbackLambda
 import app.api.parse.HttpMethod
-import app.api.ResponseParser
-import app.auth.OAuthClient
+import app.api.parse.ResponseParser
+import app.continuations.ComponentHolder as OAuthClient
 import app.binding.PhoneNumberFormBinding as FormBinding
 import auth.CredentialType as AuthMethod
 import app.model.User as PCustomer
@@ -43,13 +43,13 @@ class MissingInfoClickListener(
                     )
                 // Without debug meta or a session uid, the click records the tracking event and
                 // stops. The user is not marked signed out.
-                val debugMeta = ServiceLocator.getDebugMeta()
+                val debugMeta = ServiceLocator.instance.getDebugMeta()
                     ?: return
                 val sessionUid = debugMeta.s as String?
                     ?: return
                 // Token sessions are ended locally: mark signed out and go to login, with no OAuth
                 // sign-out call.
-                if (ServiceLocator.getDebugMeta()?.r == AuthMethod.TOKEN) {
+                if (ServiceLocator.instance.getDebugMeta()?.r == AuthMethod.TOKEN) {
                     ServiceLocator.getAuthService().markSignedOut(true)
                     UiHelpers.navigateToLogin(mandatoryInfoActivity)
                     return
@@ -61,10 +61,10 @@ class MissingInfoClickListener(
                     ?: return
                 // The OAuth client lives on MainActivity and is built on first use, with this
                 // activity as its argument.
-                if (MainActivity.oAuthClient == null) {
-                    MainActivity.oAuthClient = OAuthClient(mandatoryInfoActivity)
+                if (MainActivity.contractHelper == null) {
+                    MainActivity.contractHelper = OAuthClient(mandatoryInfoActivity)
                 }
-                (MainActivity.oAuthClient
+                (MainActivity.contractHelper
                     ?: throw UninitializedPropertyAccessException("lateinit property oAuthClient has not been initialized"))
                     .signOut(
                         territoryCode,

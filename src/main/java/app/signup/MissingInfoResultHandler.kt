@@ -1,6 +1,6 @@
 package app.signup
 
-import app.api.ApiClient
+import app.api.parse.BackendApi as ApiClient
 import app.api.parse.HttpMethod
 import dialogs.LoadingDialog
 import app.failure.ResponseCallbackWrapper2
@@ -21,7 +21,7 @@ class MissingInfoResultHandler(
     val dialog: LoadingDialog,
     val activity: MissingMandatoryInfoActivity,
     val kind: Int,
-) : Lambda<Unit>(1), Function1<Any, Unit> {
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
     // Handler for the customer update response; sends the phone number next if it was requested.
     constructor(
@@ -29,7 +29,7 @@ class MissingInfoResultHandler(
         dialog: LoadingDialog,
     ) : this(dialog, activity, 2)
 
-    override fun invoke(p0: Any) {
+    override fun invoke(p0: Any?) {
         val progressDialog = dialog
         val mandatoryInfoActivity = activity
         when (kind) {
@@ -49,7 +49,7 @@ class MissingInfoResultHandler(
                 // The phone number is not part of the customer update body. It goes in its own PUT
                 // once that update has succeeded.
                 if (mandatoryInfoActivity.missingFields.contains(Field.PHONE_NUMBER)) {
-                    val apiClient = ServiceLocator.getApiClient()
+                    val apiClient = ServiceLocator.getApi()
                     val phoneNumberView = mandatoryInfoActivity.phoneNumberView
                         ?: throw UninitializedPropertyAccessException("lateinit property phoneNumberView has not been initialized")
                     val phoneNumberInput = PhoneNumberView.readPhoneNumber(phoneNumberView)

@@ -29,7 +29,7 @@ class TutorialClickListener(private val arrow: TutorialArrow,
         when (mode) {
             0 -> {
                 val textBinding = SingleTextBinding.bind(v)
-                with(textBinding.card) {
+                with(textBinding.textView) {
                     // The step must be in the holder before this view is created. A null element
                     // throws here.
                     val step = holder.element!!
@@ -56,7 +56,7 @@ class TutorialClickListener(private val arrow: TutorialArrow,
             }
             else -> {
                 val textBinding = SingleTextBinding.bind(v)
-                with(textBinding.card) {
+                with(textBinding.textView) {
                     val step = holder.element!!
                     text = tutoText
                     post(ArrowPositioner(layoutParams as ConstraintLayout.LayoutParams, step, focusView, this, 0))

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,12 +12,15 @@ import app.common.Deeplink;
 import io.ralbetia.padamvx.R;
 
 /**
- * The requirement tags of a ride card: how many passengers, wheelchair users and pets ride, put
- * into container as small labels. Counts left null come from the ride's own JSON (or the booking given as tags)
- * (passengers_number, prm_passengers_number, pets_number); a zero or missing count shows no tag.
+ * The requirement tags of a ride card: how many passengers, wheelchair users and pets ride, as a
+ * row of small labels added to container (replacing the row an earlier cell added). Counts left
+ * null come from the ride's own JSON, or from the booking given as tags (passengers_number,
+ * prm_passengers_number, pets_number); a zero or missing count shows no tag.
  * booked marks a ride the user already holds: its tags are drawn bold.
  */
 public final class RequirementCell {
+    private static final String TAGS_ROW = "requirement-tags";
+
     public final Context context;
     public final ViewGroup container;
     public final Object tags;
@@ -60,14 +64,21 @@ public final class RequirementCell {
         return tags instanceof app.model.Booking2 ? ((app.model.Booking2) tags).json.optInt(key, 0) : 0;
     }
 
+    /** Replaces the tags row an earlier cell put into container (its other views stay). */
     private void show() {
-        container.removeAllViews();
-        addTag(R.string.requirement_passengers_format, passengers);
-        addTag(R.string.requirement_wheelchairs_format, wheelchairs);
-        addTag(R.string.requirement_pets_format, pets);
+        View previous = container.findViewWithTag(TAGS_ROW);
+        if (previous != null) {
+            container.removeView(previous);
+        }
+        LinearLayout row = new LinearLayout(context);
+        row.setTag(TAGS_ROW);
+        addTag(row, R.string.requirement_passengers_format, passengers);
+        addTag(row, R.string.requirement_wheelchairs_format, wheelchairs);
+        addTag(row, R.string.requirement_pets_format, pets);
+        container.addView(row);
     }
 
-    private void addTag(int format, int count) {
+    private void addTag(LinearLayout row, int format, int count) {
         if (count <= 0) {
             return;
         }
@@ -80,6 +91,6 @@ public final class RequirementCell {
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.setMarginEnd(16);
         tag.setLayoutParams(params);
-        container.addView(tag);
+        row.addView(tag);
     }
 }

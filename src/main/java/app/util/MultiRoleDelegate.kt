@@ -55,7 +55,7 @@ import app.encoding.IntBytes
 import app.failure.FailureListener
 import app.formats.FormatSpec
 import app.graphics.BlurFilter
-import app.holders.BaseViewHolder
+import app.holder.BaseViewHolder
 import app.image.DiskCacheFactory
 import app.image.ImageCache
 import app.image.ImageFormat
@@ -141,7 +141,7 @@ class MultiRoleDelegate : ViewCommand, HeaderBinder, OnApplyInsets, BitmapStore,
         container.capacity = capacity
         // Initial map size is capacity * 4 / 3 + 1, so 100 gives 134, leaving room for capacity
         // entries at a 0.75 load factor.
-        container.map = LruMap<String, Pattern>(container, capacity * 4 / 3 + 1)
+        container.map = LruMap(container, capacity * 4 / 3 + 1)
         this.delegate = container
     }
 
@@ -205,18 +205,15 @@ class MultiRoleDelegate : ViewCommand, HeaderBinder, OnApplyInsets, BitmapStore,
         // The previous callback is removed before a new one is made, so at most one stays
         // registered.
         if (previous != null) {
-            dialog.behavior.m0.remove(previous)
+            dialog.behavior.removeBottomSheetCallback(previous)
         }
         val callback = OverlayHolder(dialog.container, windowInsetsCompat)
         dialog.insetsCallback = callback
         callback.attachTo(dialog.window)
         val behavior: BottomSheetBehavior<*> = dialog.behavior
         val current = dialog.insetsCallback
-        val callbacks = behavior.m0
-        // The contains check keeps the callback from being added twice.
-        if (!callbacks.contains(current)) {
-            callbacks.add(current)
-        }
+        // The behavior keeps a callback once, even when it is added twice.
+        behavior.addBottomSheetCallback(current!!)
         return windowInsetsCompat
     }
 
@@ -596,7 +593,7 @@ class MultiRoleDelegate : ViewCommand, HeaderBinder, OnApplyInsets, BitmapStore,
         // Lookup and insert lock separately and compiling runs unlocked, so concurrent misses may
         // both compile; both results come from the same string.
         val cached = synchronized(cache) {
-            (cache.map as LruMap<String, Pattern>).get(pattern)
+            (cache.map as LruMap).get(pattern) as Pattern?
         }
         if (cached != null) {
             return cached
@@ -604,7 +601,7 @@ class MultiRoleDelegate : ViewCommand, HeaderBinder, OnApplyInsets, BitmapStore,
         val compiled = Pattern.compile(pattern)
         val current = this.delegate as PatternCache
         synchronized(current) {
-            (current.map as LruMap<String, Pattern>).put(pattern, compiled)
+            (current.map as LruMap).put(pattern, compiled)
         }
         return compiled
     }
@@ -668,7 +665,7 @@ class MultiRoleDelegate : ViewCommand, HeaderBinder, OnApplyInsets, BitmapStore,
 
             // Determine the swipe direction, and use this to then calculate
             // the translation constraints
-            val direction = behavior.swipeDirection
+            val direction = com.google.android.material.behavior.BehaviorAccess.swipeDirection(behavior)
             // Direction 0 in RTL or 1 in LTR moves the view one width to the left; all other cases
             // move it one width to the right.
             val endAlphaStartDragDistance = if ((direction == 0 && isRtlLayoutDirection) ||
@@ -683,7 +680,7 @@ class MultiRoleDelegate : ViewCommand, HeaderBinder, OnApplyInsets, BitmapStore,
             // dismiss.
             view.alpha = 0f
 
-            behavior.listener?.onDismiss(view)
+            com.google.android.material.behavior.BehaviorAccess.listener(behavior)?.onDismiss(view)
             true
         } else {
             false

@@ -46,7 +46,8 @@ public final class DeviceInfo {
     public Date pickupTime;
     public Date dropoffTime;
     public TimeLabels timeBinding;
-    public LinearLayout binding;
+    /** The change-time block: root, cardView the picker's block (shown when open), titleText and linkView the two times. */
+    public app.binding.ItemToggleBinding binding;
 
     /** The pickup and dropoff time labels of the change-time block. */
     public static final class TimeLabels {
@@ -101,12 +102,14 @@ public final class DeviceInfo {
         timeBinding = new TimeLabels(new TextView(context), new TextView(context));
         layout.addView(timeBinding.tvPickupTime);
         layout.addView(timeBinding.tvDropoffTime);
-        binding = new LinearLayout(context);
-        layout.addView(binding);
+        LinearLayout pickerBlock = new LinearLayout(context);
+        layout.addView(pickerBlock);
+        binding = new app.binding.ItemToggleBinding(layout, pickerBlock, timeBinding.tvPickupTime, new LinearLayout(context),
+                timeBinding.tvDropoffTime, 9);
         container.removeAllViews();
         container.addView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        timePickerView = new DeviceInfo(context, binding, pickupTime, TimeDirection.PICKUP, listener);
-        layout.setOnClickListener(view -> setExpanded(binding.getVisibility() != View.VISIBLE));
+        timePickerView = new DeviceInfo(context, pickerBlock, pickupTime, TimeDirection.PICKUP, listener);
+        layout.setOnClickListener(view -> setExpanded(binding.cardView.getVisibility() != View.VISIBLE));
         setExpanded(false);
         resetState();
     }
@@ -143,7 +146,11 @@ public final class DeviceInfo {
 
     /** Shows or hides the change-time block's picker. */
     public void setExpanded(boolean expanded) {
-        binding.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        binding.cardView.setVisibility(expanded ? View.VISIBLE : View.GONE);
+    }
+
+    public void setTimePickerOpen(Boolean open) {
+        setExpanded(Boolean.TRUE.equals(open));
     }
 
     /** Both of the booking's times shown again, in the normal typeface. */

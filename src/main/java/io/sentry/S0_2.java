@@ -10,7 +10,7 @@ import ui.keyed.KeyExtractor;
  * Holds records under the key its extractor s gives; a record stored again under the same key
  * replaces the earlier one.
  */
-public final class S0_2 implements httpcall.HttpCallback {
+public final class S0_2 implements okhttp3.Callback {
     public Object s;
     /** The screen the saved payment-method list reports its taps to. */
     public Object r;
@@ -52,7 +52,10 @@ public final class S0_2 implements httpcall.HttpCallback {
     /** The kind of a two-way callback (12: an HTTP call's answer, success in t and failure in s). */
     public int kind;
 
-    /** An HTTP call's callback (kind 12): a 2xx answer goes to success, anything else to failure, each as (body or message, status). */
+    /**
+     * An HTTP call's callback (kind 12): on the main thread, a 2xx answer goes to success and
+     * anything else to failure, each as (body or message, status).
+     */
     public S0_2(Object failure, int kind, Object success) {
         this.s = failure;
         this.kind = kind;
@@ -60,14 +63,18 @@ public final class S0_2 implements httpcall.HttpCallback {
     }
 
     @Override
-    public void onFailure(httpcall.HttpCall call, java.io.IOException error) {
-        ((kotlin.jvm.functions.Function2) s).invoke(String.valueOf(error.getMessage()), -1);
+    public void onFailure(okhttp3.Call call, java.io.IOException error) {
+        String message = String.valueOf(error.getMessage());
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(
+                () -> ((kotlin.jvm.functions.Function2) s).invoke(message, -1));
     }
 
     @Override
-    public void onResponse(httpcall.HttpCall call, int status, String body) {
+    public void onResponse(okhttp3.Call call, okhttp3.Response response) throws java.io.IOException {
+        int status = response.code();
+        String body = response.body() != null ? response.body().string() : "";
         kotlin.jvm.functions.Function2 target = (kotlin.jvm.functions.Function2) (status / 100 == 2 ? t : s);
-        target.invoke(body, status);
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> target.invoke(body, status));
     }
 
     public void c(Event event) {

@@ -91,7 +91,7 @@ public final class StripeResponseHandler extends l_2 implements ExecuteCallback 
                     synchronized(ResultRegistry.lock) {
                         requestCode = ResultRegistry.nextId++;
                     }
-                    ExecuteCallback callback = this.callback;
+                    kotlin.jvm.functions.Function1 callback = this.callback;
                     return new PendingResult(requestCode, invalid, callback);
                 }
                 case 5: {

@@ -22,6 +22,11 @@ public final class ActivityDestination implements FallbackHandler {
         return this.tag;
     }
 
+    /** The key of the destination's title (Navigator.getTitle): its tag. */
+    public final String getTitleKey() {
+        return this.tag;
+    }
+
     public final Intent createIntent(Context context) {
         k_2.f(context, "context");
         return new Intent(context, this.activityClass);

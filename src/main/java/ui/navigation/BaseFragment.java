@@ -57,6 +57,11 @@ public class BaseFragment extends ReleaseFragment {
         k_2.f(this.logTag, "tag");
     }
 
+    /** The fragment adds entries to the toolbar menu (onCreateOptionsMenu is called). */
+    public final void enableOptionsMenu() {
+        setHasOptionsMenu(true);
+    }
+
     /**
      * Shows the dialog for Navigator.targetDestination only when the auth service reports
      * isEnabled(); otherwise it does nothing.

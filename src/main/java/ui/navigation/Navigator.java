@@ -43,7 +43,7 @@ public final class Navigator {
     public static final ActivityDestination LOGIN = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.signin.SignInActivity.class, "Activity_SIGN_IN"));
     public static final ActivityDestination TERRITORY_CHOICE = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.territory.TerritorySelectionActivity.class, "Activty_TERRITORY_SELECTION"));
     public static final ActivityDestination UPCOMING_RIDE_DETAIL = register(new ActivityDestination(io.ralbetia.padamvx.rideinfo.upcomingride.UpcomingRideActivity.class, "Activity_CURRENTRIDE"));
-    public static final ActivityDestination WAITING_LIST_DETAIL = register(new ActivityDestination(io.ralbetia.padamvx.rideinfo.upcomingride.UpcomingRideActivity.class, "ACTIVITY_WAITINGLIST"));
+    public static final ActivityDestination WAITING_LIST_DETAIL = register(new ActivityDestination(io.ralbetia.padamvx.rideinfo.upcomingride.WaitingListActivity.class, "ACTIVITY_WAITINGLIST"));
     public static final ActivityDestination CONTACT = register(new ActivityDestination(io.ralbetia.padamvx.contact.ContactFeedbackActivity.class, "Menu_CONTACT"));
     // The account area, the sign-in and sign-up screens, and the settings screens (s9).
     public static final ActivityDestination EDIT_USER_INFO = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.edituserinfo.EditUserInfoActivity.class, "Activity_EDIT_USER_INFO"));
@@ -143,6 +143,49 @@ public final class Navigator {
     /** The information link of a ride: the service information section. */
     public static final NavigationNode LINK = SERVICE_INFORMATION_NODE;
 
+    /** The home screen's destinations (s5): */
+    /** The customer's missing mandatory data (MissingMandatoryInfoActivity). */
+    public static final ActivityDestination PROFILE_COMPLETION = register(new ActivityDestination(
+            io.ralbetia.padamvx.userinfo.signup.MissingMandatoryInfoActivity.class, "Activity_MISSING_MANDATORY_INFO"));
+    /** Shown once on the first launch: how the service works (the service information). */
+    public static final NavigationNode ONBOARDING = SERVICE_INFORMATION_NODE;
+    /** Help asked for on the search form: the contact screen. */
+    public static final ActivityDestination HELP = CONTACT;
+    /** A search of several dates: the ride of each date is chosen there. */
+    public static final ActivityDestination ROUND_TRIP = MULTIDATE_PROPOSITIONS;
+    /** The place search (extras "extra-is-from-input" departure or destination, "extra-input" prefill). */
+    public static final ActivityDestination SEARCH = register(new ActivityDestination(
+            io.ralbetia.padamvx.bookingsearch.autocomplete.SearchAutocompleteActivity.class, "Activity_SEARCH_AUTOCOMPLETE"));
+    /** The place search picking a favourite (extras "extra-favorite-position" slot, "extra-input"). */
+    public static final ActivityDestination EDIT_FAVORITE = register(new ActivityDestination(
+            io.ralbetia.padamvx.bookingsearch.autocomplete.SearchAutocompleteActivity.class, "Activity_SEARCH_FAVORITE"));
+    public static final ActivityDestination FAVORITES = EDIT_FAVORITES;
+    public static final ActivityDestination SIGN_IN = LOGIN;
+    /** Paying the chosen propositions (extra "extra-propositions-list"). */
+    public static final ActivityDestination PAYMENT = MULTIDATE_PAYMENT;
+    /** Booking free propositions (extra "extra-propositions-list"). */
+    public static final ActivityDestination BOOKING_SUMMARY = MULTIDATE_SUMMARY;
+
+    /** The title of the destination or screen with this key (getTitle). */
+    public static String titleFor(Context context, String titleKey) {
+        return getTitle(context, titleKey);
+    }
+
+    /** Opens the drawer entry (or screen) registered under tag, from the fragment's activity. */
+    public static void openMenuEntry(Fragment fragment, String tag) {
+        openSection(fragment.requireActivity(), tag);
+    }
+
+    /** Opens the sign-in screen. */
+    public static void openLogin(Fragment fragment) {
+        navigate(fragment, LOGIN, null);
+    }
+
+    /** A shown loader (dismiss it when the work is done). */
+    public static dialogs.LoadingDialog showLoader(Context context) {
+        return dialogs.DialogUtils.showLoader(context);
+    }
+
     static {
         TITLES.put("Activity_SIGN_IN", R.string.title_connexion);
         TITLES.put("Activity_SIGN_UP", R.string.sign_up_title);
@@ -164,6 +207,8 @@ public final class Navigator {
         TITLES.put("Fragment_MULTIDATE_PROPOSITIONS", R.string.multidate_propositions_banner_title);
         TITLES.put("Menu_CONTACT", R.string.menu_contact_feedback);
         TITLES.put("Home_MAP", R.string.title_search_ride);
+        TITLES.put("Activity_MAIN", R.string.title_search_ride);
+        TITLES.put("Activity_SEARCH_FAVORITE", R.string.favorites_title);
     }
 
     /** Registers the destination under its tag, for findNode and getNode. */

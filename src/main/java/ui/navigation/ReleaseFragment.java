@@ -119,6 +119,11 @@ public class ReleaseFragment extends Fragment {
         return getLayoutInflater();
     }
 
+    /** isAdded. */
+    public final boolean r0() {
+        return isAdded();
+    }
+
     /** getString. */
     public final String n0(int resId) {
         return getString(resId);

@@ -124,6 +124,9 @@ class HomeFragment :
     lateinit var mapDelegate: HomeMapFragment
     lateinit var mNodesInMapManager: NodesInMapManager
     lateinit var mHomeBottomSheet: HomeBottomSheet
+
+    /** Whether the home sheet is built (INITIAL entered): other classes cannot test the lateinit. */
+    fun hasHomeSheet(): Boolean = this::mHomeBottomSheet.isInitialized
     var tracker: ScreenTracker? = null
     val screenName = ScreenName.HOME.label()
     /**
@@ -358,8 +361,8 @@ class HomeFragment :
             clusterManager.cluster()
             val googleMap = mapFragment.googleMap
             if (googleMap != null) {
-                googleMap.d0(clusterManager)
-                googleMap.c0(clusterManager)
+                googleMap.setOnCameraIdleListener(clusterManager)
+                googleMap.setOnMarkerClickListener(clusterManager)
                 // One adapter instance is shared by the cluster manager and its renderer, so both
                 // use the same info windows.
                 val infoWindowAdapter = NodeInfoWindowAdapter(mapFragment, googleMap)
@@ -570,9 +573,9 @@ class HomeFragment :
             if (this::mapDelegate.isInitialized) {
                 val map = mapDelegate
                 map.clearPaths()
-                map.departureMarker?.c()
+                map.departureMarker?.remove()
                 map.departureMarker = null
-                map.arrivalMarker?.c()
+                map.arrivalMarker?.remove()
                 map.arrivalMarker = null
                 map.clearMarkers()
                 map.clearPolylines()
@@ -581,8 +584,7 @@ class HomeFragment :
                 val googleMap = map.googleMap
                 if (googleMap != null) {
                     try {
-                        val delegate = googleMap.q as o3.g
-                        delegate.l(delegate.k(), 14)
+                        googleMap.clear()
                     } catch (e: RemoteException) {
                         throw B2.a_2(e, 0)
                     }
@@ -722,7 +724,7 @@ class HomeFragment :
                 clusterManager.clearItems()
                 clusterManager.addItems(ArrayList())
                 clusterManager.cluster()
-                (mNodesInMapManager.mapFragment as HomeMapFragment).googleMap?.c0(null)
+                (mNodesInMapManager.mapFragment as HomeMapFragment).googleMap?.setOnMarkerClickListener(null)
                 mNodesInMapManager.clearSelectedNodes()
 
                 val params = AppServices.searchManager().params
@@ -743,9 +745,9 @@ class HomeFragment :
 
                 // clear
                 mapDelegate.clearPaths()
-                mapDelegate.departureMarker?.c()
+                mapDelegate.departureMarker?.remove()
                 mapDelegate.departureMarker = null
-                mapDelegate.arrivalMarker?.c()
+                mapDelegate.arrivalMarker?.remove()
                 mapDelegate.arrivalMarker = null
                 mapDelegate.clearMarkers()
                 mapDelegate.clearPolylines()
@@ -767,7 +769,7 @@ class HomeFragment :
                 clusterManager.clearItems()
                 clusterManager.addItems(ArrayList())
                 clusterManager.cluster()
-                (mNodesInMapManager.mapFragment as HomeMapFragment).googleMap?.c0(null)
+                (mNodesInMapManager.mapFragment as HomeMapFragment).googleMap?.setOnMarkerClickListener(null)
                 mNodesInMapManager.clearSelectedNodes()
 
                 // Set title
@@ -1131,7 +1133,7 @@ class HomeFragment :
             binding!!.imageViewMapBack.hide()
             val focusArea = HomeMapFragment.mapFocusArea
             // The camera returns to the territory focus area at zoom 16.
-            mapDelegate.googleMap?.V(Mc.d_2.h0(focusArea, 16.0f))
+            mapDelegate.googleMap?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(focusArea, 16.0f))
         }
     }
 
@@ -1351,16 +1353,14 @@ class HomeFragment :
         // Existing polygons and overlays are handled before the new zones are drawn.
         for (polygon in map.polygons) {
             try {
-                val delegate = polygon.a as j3.d_2
-                delegate.l(delegate.k(), 1)
+                polygon.remove()
             } catch (e: RemoteException) {
                 throw B2.a_2(e, 0)
             }
         }
         for (overlay in map.overlays) {
             try {
-                val delegate = overlay.a as j3.n_2
-                delegate.l(delegate.k(), 1)
+                overlay.remove()
             } catch (e: RemoteException) {
                 throw B2.a_2(e, 0)
             }

@@ -2,7 +2,7 @@ package app.booking.ui;
 
 import android.content.Context;
 
-import dialog.DialogUtils;
+import dialogs.DialogUtils;
 
 import i.e_2;
 

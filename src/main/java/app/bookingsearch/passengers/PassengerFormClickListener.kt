@@ -84,7 +84,7 @@ class PassengerFormClickListener(val activity: PassengerFormActivity, val kind: 
                             val success = ProfileCallback(3, onSaved)
                             val failure = ResponseParser(onError, 4)
                             val path = String.format("customers/%s/passenger-profiles/%s/", customerId, profileId)
-                            val body = HashMap<String, Any?>()
+                            val body = HashMap<String, Any>()
                             // The account owner's names are never sent in a patch, even when the
                             // inputs changed them.
                             if (!profile.isMine) {
@@ -136,7 +136,7 @@ class PassengerFormClickListener(val activity: PassengerFormActivity, val kind: 
                             // Creation posts to the collection path with no profile id. This
                             // branch runs for any id of zero or below.
                             val path = String.format("customers/%s/passenger-profiles/", customerId)
-                            val body = HashMap<String, Any?>()
+                            val body = HashMap<String, Any>()
                             // Unlike the patch, a new profile always sends its names when they
                             // have text, also for the account owner. It also sends email, phone
                             // and date of birth.

@@ -4,6 +4,7 @@ import android.view.View
 import app.api.parse.ErrorCallbackLambda
 import app.api.parse.HttpMethod
 import app.api.parse.ResponseParser
+import app.booking.sendRequest
 import app.binding.InputRowBinding
 import dialogs.DialogUtils
 import app.model.User as PCustomer
@@ -11,7 +12,7 @@ import io.ralbetia.padamvx.rideinfo.upcomingride.UpcomingRideActivity
 import rideinfo.RideDialogCallback
 import app.rideinfo.ui.UpcomingRideSubmitHandler
 import app.session.ServiceLocator
-import sheets.DialogHolder
+import D3.p_2 as DialogHolder
 import app.ui.util2.ComposeUtils
 
 /**

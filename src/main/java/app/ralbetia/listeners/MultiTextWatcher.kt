@@ -28,12 +28,12 @@ import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButto
 import io.ralbetia.padamvx.server_settings.ServerSettingsActivity
 import io.ralbetia.padamvx.userinfo.account.editphone.EditUserPhoneActivity
 import io.ralbetia.padamvx.userinfo.signup.MissingMandatoryInfoActivity
-import payment.CardSecurityCodeInput
+import device.DeviceInfo as CardSecurityCodeInput
 import phone.PhoneNumberView as PhoneInputController
 import phone.PhoneNumberView
 import search.SearchQueryListener as QueryTextListener
 import app.serversettings.ServerFilter as ServerSettingsFilter
-import sheets.LengthCounter
+import app.ralbetia.listeners.RideDialog as LengthCounter
 import territories.TerritoryAdapter
 import java.io.Serializable
 import java.util.Locale

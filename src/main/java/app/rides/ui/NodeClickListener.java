@@ -1,13 +1,13 @@
 package app.rides.ui;
 
-import analytics.AnalyticsTracker;
+import tracking.Tracker;
 import android.view.View;
 import com.google.android.gms.maps.model.LatLng;
 import app.session.ServiceLocator;
-import model.Node;
-import model.Position;
-import search.SearchManager;
-import searchscreen.SearchFragment;
+import app.model.Place;
+import app.model.Coordinates;
+import app.api.PropositionRepository;
+import app.home.HomeFragment;
 import shared.NodeItemHolder;
 import util.Extensions;
 
@@ -30,66 +30,66 @@ public final class NodeClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    AnalyticsTracker analytics = ServiceLocator.analytics;
+                    Tracker analytics = ServiceLocator.tracker;
                     if (analytics != null) {
                         String label = Extensions.getAnalyticsLabel(view);
                         analytics.logEvent((String) holder.screenName, label, null, null);
                     }
-                    SearchFragment fragment = (SearchFragment) holder.fragment;
-                    Node dropoffNode = (Node) holder.node;
+                    HomeFragment fragment = (HomeFragment) holder.fragment;
+                    Place dropoffNode = (Place) holder.node;
                     // selectedNode is cleared before the map selection and the searchData write,
                     // so the single notifyChanged at the end covers both changes together.
-                    ServiceLocator.getSearchManager().selectedNode = null;
+                    ServiceLocator.getReadinessCheck().nodeSelection = null;
                     fragment.mNodesInMapManager.selectDropoffNode(dropoffNode);
-                    SearchManager searchManager = ServiceLocator.getSearchManager();
-                    searchManager.searchData.dropoff = dropoffNode;
-                    searchManager.notifyChanged();
+                    PropositionRepository searchManager = ServiceLocator.getReadinessCheck();
+                    searchManager.searchData.destination = dropoffNode;
+                    searchManager.updateState();
                     return;
                 }
             case 1:
                 {
-                    AnalyticsTracker analytics = ServiceLocator.analytics;
+                    Tracker analytics = ServiceLocator.tracker;
                     if (analytics != null) {
                         String label = Extensions.getAnalyticsLabel(view);
                         analytics.logEvent((String) holder.screenName, label, null, null);
                     }
-                    SearchFragment fragment = (SearchFragment) holder.fragment;
-                    Node pickupNode = (Node) holder.node;
+                    HomeFragment fragment = (HomeFragment) holder.fragment;
+                    Place pickupNode = (Place) holder.node;
                     // Pickup follows the same order as dropoff: clear the selection, select on the
                     // map, store in searchData, then notify once.
-                    ServiceLocator.getSearchManager().selectedNode = null;
+                    ServiceLocator.getReadinessCheck().nodeSelection = null;
                     fragment.mNodesInMapManager.selectPickupNode(pickupNode);
-                    SearchManager searchManager = ServiceLocator.getSearchManager();
-                    searchManager.searchData.pickup = pickupNode;
-                    searchManager.notifyChanged();
+                    PropositionRepository searchManager = ServiceLocator.getReadinessCheck();
+                    searchManager.searchData.departure = pickupNode;
+                    searchManager.updateState();
                     return;
                 }
             case 2:
                 {
-                    AnalyticsTracker analytics = ServiceLocator.analytics;
+                    Tracker analytics = ServiceLocator.tracker;
                     if (analytics != null) {
                         String label = Extensions.getAnalyticsLabel(view);
                         analytics.logEvent((String) holder.screenName, label, null, null);
                     }
-                    SearchFragment fragment = (SearchFragment) holder.fragment;
-                    Node focusNode = (Node) holder.node;
+                    HomeFragment fragment = (HomeFragment) holder.fragment;
+                    Place focusNode = (Place) holder.node;
                     // Focus only moves the camera. searchData, the selection and listeners are
                     // left untouched, and focusNode.position must be non-null.
-                    Position position = focusNode.position;
+                    Coordinates position = focusNode.coordinates;
                     LatLng latLng = new LatLng(position.latitude, position.longitude);
                     Extensions.moveCameraTo(fragment.mapDelegate, latLng);
                     return;
                 }
             default:
                 {
-                    AnalyticsTracker analytics = ServiceLocator.analytics;
+                    Tracker analytics = ServiceLocator.tracker;
                     if (analytics != null) {
                         String label = Extensions.getAnalyticsLabel(view);
                         analytics.logEvent((String) holder.screenName, label, null, null);
                     }
                     // Clear only drops the selection. Pickup and dropoff stay as they are.
-                    ServiceLocator.getSearchManager().selectedNode = null;
-                    ServiceLocator.getSearchManager().notifyChanged();
+                    ServiceLocator.getReadinessCheck().nodeSelection = null;
+                    ServiceLocator.getReadinessCheck().updateState();
                     return;
                 }
         }

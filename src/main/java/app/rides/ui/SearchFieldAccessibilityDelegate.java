@@ -6,16 +6,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import binding.SearchFormBinding;
+import app.binding.DetailFormBinding;
 
-import searchform.SearchFormView;
+import app.net.RideSearchView;
 
 // Announces a search form field as a button with a click action label chosen by variant.
 public final class SearchFieldAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final int variant;
-    public final SearchFormView form;
+    public final RideSearchView form;
 
-    public SearchFieldAccessibilityDelegate(SearchFormView form, int variant) {
+    public SearchFieldAccessibilityDelegate(RideSearchView form, int variant) {
         super();
         this.variant = variant;
         this.form = form;
@@ -32,19 +32,19 @@ public final class SearchFieldAccessibilityDelegate extends AccessibilityDelegat
                 super.onInitializeAccessibilityNodeInfo(view, info);
                 info.setClassName("android.widget.Button");
                 info.setClickable(true);
-                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, ((ConstraintLayout) ((SearchFormBinding) form.binding).root).getContext().getString(2131886108)));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, ((ConstraintLayout) ((DetailFormBinding) form.binding).rootLayout).getContext().getString(2131886108)));
                 return;
             case 1:
                 super.onInitializeAccessibilityNodeInfo(view, info);
                 info.setClassName("android.widget.Button");
                 info.setClickable(true);
-                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, ((ConstraintLayout) ((SearchFormBinding) form.binding).root).getContext().getString(2131886107)));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, ((ConstraintLayout) ((DetailFormBinding) form.binding).rootLayout).getContext().getString(2131886107)));
                 return;
             default:
                 super.onInitializeAccessibilityNodeInfo(view, info);
                 info.setClassName("android.widget.Button");
                 info.setClickable(true);
-                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, ((ConstraintLayout) ((SearchFormBinding) form.binding).root).getContext().getString(2131886106)));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, ((ConstraintLayout) ((DetailFormBinding) form.binding).rootLayout).getContext().getString(2131886106)));
                 return;
         }
     }

@@ -14,6 +14,8 @@ import app.session.ServiceLocator
 import app.ui.callbacks.DispatchLambda
 import app.ui.callbacks.ErrorHandler
 import app.ui.util.ComposeUtils
+import app.model.CategoryItem
+import dialogs.DialogUtils
 import com.stripe.android.financialconnections.features.manualentry.ManualEntryState
 import com.stripe.android.financialconnections.features.networkinglinkverification.NetworkingLinkVerificationState
 import com.stripe.android.financialconnections.features.partnerauth.PartnerAuthState
@@ -154,7 +156,7 @@ internal class ActionLambda(
                 Unit
             }
             12 -> {
-                val confirmDialog = p1 as i.e_2
+                val confirmDialog = p1 as android.app.Dialog
                 // The confirm dialog closes before the loading dialog opens. Both callbacks
                 // receive the loading dialog so they can dismiss it.
                 confirmDialog.dismiss()
@@ -164,7 +166,7 @@ internal class ActionLambda(
                 val api = ServiceLocator.api
                 val onSuccess = DispatchLambda(dialog, 28, activity)
                 val onError = A.N_2(dialog, 18, activity)
-                BackendApi.sendRequest(api, HttpMethod.POST, "delete-customer-account", null, null, false, ResponseParser(19, onSuccess), ErrorHandler(onError, 9), 108)
+                BackendApi.sendRequest(api, HttpMethod.POST, "delete-customer-account", null, null, false, ResponseParser(19, onSuccess), ErrorHandler(onError, 9))
                 Unit
             }
             13 -> {
@@ -294,7 +296,7 @@ internal class ActionLambda(
             }
             27 -> {
                 val thumbnail = p1 as Thumbnail
-                ComposeUtils.resolveText((target as ReferralOption).context, thumbnail.text)
+                ComposeUtils.resolveText((target as ReferralOption).context, thumbnail.label)
             }
             28 -> {
                 val host = p1 as F8.u_2

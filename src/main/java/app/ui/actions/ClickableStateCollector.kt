@@ -30,7 +30,7 @@ internal class ClickableStateCollector(
         p2: Any?,
     ): Any? {
         val touch = p1 as o0.z_2
-        return (create(touch, p2 as Continuation<*>) as ClickableStateCollector).invokeSuspend(Unit)
+        return (create(touch, p2 as Continuation<*>) as ClickableStateCollector).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(
@@ -42,7 +42,7 @@ internal class ClickableStateCollector(
         return collector
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(boxed: Result<Any?>): Any? { val o = boxed.value
         val suspended = COROUTINE_SUSPENDED
         val done = Unit
         when (label) {

@@ -30,7 +30,7 @@ internal class ClickableStateUpdater(
     var source: A.k0_2? = null
     var timestamp: Long = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(boxed: Result<Any?>): Any? { val result = boxed.value
         val suspended = COROUTINE_SUSPENDED
         return when (resumeMode) {
             0 -> {
@@ -103,6 +103,6 @@ internal class ClickableStateUpdater(
         val updater = ClickableStateUpdater(receiver, valueHolder, target, completion, resumeMode)
         updater.source = pressScope
         updater.timestamp = packedOffset
-        return updater.invokeSuspend(Unit)
+        return updater.invokeSuspend(Result.success(Unit))
     }
 }

@@ -24,7 +24,7 @@ internal class CursorRectEmitter(
         p2: Any?,
     ): Any? {
         val scope = p1 as cc.C_2
-        return (create(scope, p2 as Continuation<*>) as CursorRectEmitter).invokeSuspend(Unit)
+        return (create(scope, p2 as Continuation<*>) as CursorRectEmitter).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(
@@ -33,7 +33,7 @@ internal class CursorRectEmitter(
     ): Continuation<Unit> =
         CursorRectEmitter(pointerSource, selection, textState, layoutHolder, offsetMapper, completion as Continuation<Any?>)
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(boxed: Result<Any?>): Any? { val o = boxed.value
         val suspended = COROUTINE_SUSPENDED
         val done = Unit
         when (label) {

@@ -461,8 +461,8 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 // The filtered list is assigned before the list setup and the button update that
                 // follow, so both see the filtered contents.
                 handler.contacts = options2
-                EditUserContactActivity.setupRecyclerView(handler)
-                EditUserContactActivity.updateNotifyButton(handler)
+                handler.setupRecyclerView()
+                handler.updateNotifyButton()
                 return Unit
             }
 

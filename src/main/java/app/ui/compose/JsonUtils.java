@@ -11,6 +11,15 @@ public final class JsonUtils {
     private JsonUtils() {
     }
 
+    /** The string under key, or null when it is absent, JSON null, empty or "null" (s4). */
+    public static String optString(String key, JSONObject json) {
+        if (json == null || json.isNull(key)) {
+            return null;
+        }
+        String value = json.optString(key);
+        return value.isEmpty() || "null".equals(value) ? null : value;
+    }
+
     /** Compares two values, nulls first (Kotlin's compareValues). */
     public static int compareValues(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);

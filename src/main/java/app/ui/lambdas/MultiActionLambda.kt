@@ -1,6 +1,6 @@
 package app.ui.lambdas
 
-import app.booking.ui.BookingActions
+import app.booking.ui.CancelBookingListener as BookingActions
 import android.content.Context
 import android.graphics.Typeface
 import android.location.Address
@@ -56,7 +56,7 @@ import app.model.WaitingListEntry
 import app.model.WaitingListStatus
 import places.IdProvider
 import app.api.LocationMode
-import app.binding.ScrollScreenBinding
+import app.booking.ui.CancelBookingForm as ScrollScreenBinding
 import app.ui.selection.ItemSelectionListener
 import app.session.ServiceLocator
 import app.wallet.shop.CreditMatrixCallback
@@ -336,7 +336,7 @@ class MultiActionLambda(
                 val booking = capturedC as Booking2
                 val binding = ScrollScreenBinding(activity, booking, allItems)
                 val builder = MaterialAlertDialogBuilder(activity)
-                val scrollView = (binding.formBinding as SpinnerCardBinding).root as ScrollView
+                val scrollView = (binding.formBinding as SpinnerCardBinding).sideLayout as ScrollView
                 builder.setView(scrollView)
                 builder.setPositiveButton(activity.getString(R.string.cancel_booking), BookingActions(activity, booking, binding))
                 builder.setNegativeButton(activity.getText(R.string.cancel_booking_later), DialogClickListener(null, 1))

@@ -10,6 +10,17 @@ import app.coroutine.FallbackHandler;
  * Small shared helpers of the app's screens and contexts.
  */
 public final class ComposeUtils {
+    /** Shows the text bold and in capitals. */
+    public static void setBoldAllCaps(android.widget.TextView view) {
+        view.setTypeface(android.graphics.Typeface.DEFAULT_BOLD);
+        view.setAllCaps(true);
+    }
+
+    /** The text of a string resource (a label). */
+    public static String getLabel(android.content.Context context, int labelRes) {
+        return context.getString(labelRes);
+    }
+
     /** Whether json has no value, or a JSON null, under key. */
     public static boolean isJsonNull(String key, org.json.JSONObject json) {
         return !json.has(key) || json.isNull(key);
@@ -40,6 +51,11 @@ public final class ComposeUtils {
     /** Adds each element of context to base, a later element replacing one with the same key. */
     public static Context2 plusContext(Context2 base, Context2 context) {
         return context == EmptyCoroutineContext.INSTANCE ? base : (Context2) context.fold(ContextFolder.COMBINER, base);
+    }
+
+    /** isNotEmpty for an input's text (an Editable). */
+    public static boolean isNotEmpty(CharSequence text) {
+        return text != null && isNotEmpty(text.toString());
     }
 
     /** Whether the text is neither null nor empty. */
@@ -165,5 +181,10 @@ public final class ComposeUtils {
     public static boolean containsIgnoringAccents(String text, String query) {
         return text != null && removeAccents(text).toLowerCase(java.util.Locale.ROOT)
                 .contains(removeAccents(query).toLowerCase(java.util.Locale.ROOT));
+    }
+
+    /** Marks the view as a heading for accessibility services (s4). */
+    public static void markAsHeading(android.view.View view) {
+        androidx.core.view.ViewCompat.setAccessibilityHeading(view, true);
     }
 }

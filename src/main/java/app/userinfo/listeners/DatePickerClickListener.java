@@ -3,15 +3,15 @@ package app.userinfo.listeners;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.P_2;
-import androidx.fragment.app.r;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.continuations.PickerCallbackLambda;
 import app.propositions.PropositionSlider;
 import app.session2.AppSession;
 import app.ui.util2.ComposeUtils;
 
-import com.google.android.material.datepicker.m_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.y_2;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -62,12 +62,12 @@ public final class DatePickerClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(context, "$context");
             boolean isNotEmpty = ComposeUtils.isNotEmpty(editText.getText());
             String datePickerLabel = field.label;
-            m_2 datePicker;
+            MaterialDatePicker<Long> datePicker;
             if (isNotEmpty) {
                 // The picker starts from dateFormatDB, not from the visible text. Non-empty text
                 // with a null stored date fails the null check.
                 String dateFromTextField = (String)dateFormatDB.element;
-                TimeZone timeZone = AppSession.holder.config.timeZone;
+                TimeZone timeZone = AppSession.holder.metadata.getTimeZone();
                 Intrinsics.checkNotNullParameter(dateFromTextField, "date");
                 Intrinsics.checkNotNullParameter(timeZone, "resultTimeZone");
                 // The stored value must be yyyy-MM-dd. It is parsed as midnight in the configured
@@ -85,21 +85,14 @@ public final class DatePickerClickListener implements View.OnClickListener {
             picker.element = datePicker;
             PickerCallbackLambda callback = new PickerCallbackLambda(dateFormatDB, dateFormatter, field, editText, 8);
             CallbackHolder holder = new CallbackHolder(callback);
-            datePicker.H0.add(holder);
+            datePicker.addOnPositiveButtonClickListener(selection -> holder.callback.invoke(selection));
 
-            r fragment = (r)picker.element;
-            // context must be an i.g, otherwise the cast throws.
-            P_2 supportFragmentManager = ((i.g)context).E0();
-            // These flags are set before the fragment is added, so they take effect when it is
-            // shown.
-            fragment.E0 = false;
-            fragment.F0 = true;
+            DialogFragment fragment = (DialogFragment)picker.element;
+            // context must be a FragmentActivity, otherwise the cast throws.
+            FragmentManager supportFragmentManager = ((androidx.fragment.app.FragmentActivity)context).getSupportFragmentManager();
             supportFragmentManager.getClass();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.r = true;
-            // The fragment is added under the tag "TAG", and e() commits the transaction.
-            transaction.g(0, fragment, "TAG", 1);
-            transaction.e();
+            // The picker is shown under the tag "TAG".
+            fragment.show(supportFragmentManager, "TAG");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -33,8 +33,8 @@ public final class MarketOptInItems implements FormItemsProvider {
         this.items = new ArrayList();
         // A non-empty configured label wins. Otherwise the resource string is formatted with a
         // fixed name.
-        if(ComposeUtils.isNotEmpty(AppSession.holder.config.marketOptInLabel)) {
-            String tmp = AppSession.holder.config.marketOptInLabel;
+        if(ComposeUtils.isNotEmpty(AppSession.holder.metadata.getMarketOptInLabel())) {
+            String tmp = AppSession.holder.metadata.getMarketOptInLabel();
             Intrinsics.checkNotNull(tmp);
             title = tmp;
         }

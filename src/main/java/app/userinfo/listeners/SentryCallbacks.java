@@ -1,37 +1,25 @@
 package app.userinfo.listeners;
 
-import V1.m_2;
-import V1.n_2;
-import V1.o_2;
-
 import android.content.Context;
 import android.os.SystemClock;
 
 import app.session.ServiceLocator;
 
-import e4.x_2;
-
 import io.ralbetia.padamvx.App;
-import io.ralbetia.padamvx.navigation.deeplinks.DeeplinkDispatcher;
-import io.sentry.C0_2;
-import io.sentry.I_2;
-import io.sentry.U0_2;
-import io.sentry.android.core.S_2;
+import io.sentry.IScope;
+import io.sentry.PropagationContext;
+import io.sentry.ScopeCallback;
+import io.sentry.Sentry;
+import io.sentry.SentryLevel;
 import io.sentry.android.core.SentryAndroidOptions;
-import io.sentry.f1;
-import io.sentry.s1_2;
-import io.sentry.w0_2;
-import io.sentry.x0_2;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import lambdas.DeviceInfo;
 
 /**
  * One class serves several callback interfaces. kind picks the branch each method takes, so the
  * same instance behaves differently per constructor argument.
  */
-public final class SentryCallbacks implements x0_2, n_2, x_2, f0.h_2, io.sentry.W_2, io.sentry.transport.f_2, C0_2 {
+public final class SentryCallbacks implements ScopeCallback, Sentry.OptionsConfiguration<SentryAndroidOptions> {
 
     public final int kind;
 
@@ -40,36 +28,11 @@ public final class SentryCallbacks implements x0_2, n_2, x_2, f0.h_2, io.sentry.
     }
 
     /**
-     * Only kinds 2 to 5 forward hasBodyObj. All other kinds call response.b().
+     * The app's Sentry options, for SentryAndroid.init(context, callbacks).
      */
-    public final void a(m_2 response, o_2 hasBodyObj, boolean result) {
-        switch(kind) {
-            case 2:
-                response.f(hasBodyObj);
-                break;
-            case 3:
-                response.e(hasBodyObj);
-                break;
-            case 4:
-                response.d(hasBodyObj);
-                break;
-            case 5:
-                response.a();
-                break;
-            default:
-                response.b();
-        }
-    }
-
-    /**
-     * For any kind other than 18, options must be a SentryAndroidOptions or the cast fails.
-     */
-    public final void b(f1 options) {
-        int w;
+    @Override
+    public final void configure(SentryAndroidOptions options) {
         switch (kind) {
-            case 18:
-                w = S_2.b;
-                break;
             default:
                 Context context = App.appContext;
                 SentryAndroidOptions it = (SentryAndroidOptions)options;
@@ -89,11 +52,13 @@ public final class SentryCallbacks implements x0_2, n_2, x_2, f0.h_2, io.sentry.
                 // unset.
                 it.setSendDefaultPii(false);
                 it.setTracesSampleRate(null);
-                it.setDiagnosticLevel(io.sentry.U0_2.FATAL);
+                it.setDiagnosticLevel(SentryLevel.FATAL);
         }
     }
 
-    public final void c(io.sentry.w0_2 scope) {
+    /** The scope of a captured message: the tags and level of the report (kinds 0 to 10, 22); 15 clears it, 19 starts a new trace. */
+    @Override
+    public final void run(IScope scope) {
         int w = this.kind;
         switch (w) {
             case 0:
@@ -105,42 +70,26 @@ public final class SentryCallbacks implements x0_2, n_2, x_2, f0.h_2, io.sentry.
             // These kinds share the default branch: tag SSO=true and level WARNING.
             default:
                 Intrinsics.checkNotNullParameter(scope, "scope");
-                scope.c("SSO", "true");
-                scope.b(U0_2.WARNING);
+                scope.setTag("SSO", "true");
+                scope.setLevel(SentryLevel.WARNING);
                 break;
             case 8:
-                int deeplinkFlag = DeeplinkDispatcher.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(scope, "scope");
                 ServiceLocator locator = ServiceLocator.instance;
                 // The login state is read when the scope is configured, not when the event is
                 // later sent.
-                scope.c("isUserLogged", String.valueOf(ServiceLocator.getAuthService().isLoggedIn()));
-                scope.c("deeplink", "true");
-                scope.b(U0_2.WARNING);
+                scope.setTag("isUserLogged", String.valueOf(ServiceLocator.getAuthService().isLoggedIn()));
+                scope.setTag("deeplink", "true");
+                scope.setLevel(SentryLevel.WARNING);
                 break;
             case 15:
-                scope.a = null;
-                scope.d = null;
-                scope.e = null;
-                scope.f.clear();
-                s1_2 values = scope.g;
-                values.clear();
-                // Observers are notified after values is cleared, so they receive the emptied set.
-                for (I_2 observer : scope.k.getScopeObservers()) {
-                    observer.h(values);
-                }
-                scope.h.clear();
-                scope.i.clear();
-                scope.j.clear();
-                scope.a();
-                scope.q.clear();
+                // Level, user, request, fingerprint, breadcrumbs (observers are told), tags, extras,
+                // event processors, transaction and attachments.
+                scope.clear();
                 break;
             case 19:
-                // The break leaves the switch from inside the lock, which releases scope.o.
-                synchronized(scope.o) {
-                    scope.r = new DeviceInfo(20);
-                    break;
-                }
+                scope.setPropagationContext(new PropagationContext());
+                break;
         }
     }
 

@@ -352,6 +352,11 @@ public final class MainActivity extends BaseActivity implements NavigationCallba
                 .setNavigationOnClickListener(new ClickDispatcher(24, this));
     }
 
+    /** The toolbar's navigation button opens the drawer again (the home screen's first step). */
+    public final void setupDrawerToggle() {
+        setNavigationClickListener();
+    }
+
     // Closes an open drawer; otherwise goes back to the first menu entry, or leaves the app.
     public final void handleBackPress() {
         View view = findViewById(2131296883);

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 /**
  * A change posted to a view's owner, chosen by kind: 0 takes the view of a holder (second) out of
- * its parent.
+ * its parent; 1 marks a drawing layer (owner) as having read its state again.
  */
 public final class m_2 implements Runnable {
     public final Object owner;
@@ -27,6 +27,10 @@ public final class m_2 implements Runnable {
                 }
                 break;
             }
+            case 1:
+                // The layer read its state again: it is up to date.
+                ((u0) owner).invalidated = false;
+                break;
             default:
                 throw new IllegalStateException("Unknown change kind " + kind);
         }

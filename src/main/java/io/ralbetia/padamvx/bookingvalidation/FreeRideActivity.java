@@ -7,17 +7,17 @@ import android.os.Build;
 
 import ui.navigation.BaseActivity;
 
-import ride.Booking;
-import app.api.FixedLinesSearchPresenter;
+import app.api.ProfileCallback;
+import app.api.PropositionRepository;
 import app.api.RideSearchData;
 import app.api.parse.BackendApi;
 import app.session.ServiceLocator;
 
-import dialog.DialogBuilder;
+import dialogs.LoadingDialog;
 
-import payment.PaymentMethod;
+import app.payment.PaymentMethod;
 
-import utils.DialogUtils;
+import dialogs.DialogUtils;
 
 /**
  * Validates the current search as a free booking whenever the screen resumes.
@@ -46,13 +46,13 @@ public final class FreeRideActivity extends BaseActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         }
 
-        DialogBuilder dialogBuilder = DialogUtils.buildDialog(this);
+        LoadingDialog dialogBuilder = DialogUtils.showLoading(this);
 
-        ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
+        ServiceLocator serviceLocator = ServiceLocator.instance;
         BackendApi api = ServiceLocator.getApi();
-        FixedLinesSearchPresenter presenter = ServiceLocator.getReadinessCheck();
-        RideSearchData rideSearchData = presenter.rideSearchData;
-        String id = rideSearchData.getSearchId();
+        PropositionRepository presenter = ServiceLocator.getReadinessCheck();
+        RideSearchData rideSearchData = presenter.searchData;
+        java.util.HashMap id = new java.util.HashMap(java.util.Collections.singletonMap(presenter.findSelected().state.searchRequest, presenter.findSelected().pending));
 
         // This runs on every onResume, so coming back to the screen sends the validation again. It
         // sends an empty array and PaymentMethod.FREE.
@@ -60,7 +60,7 @@ public final class FreeRideActivity extends BaseActivity {
                 id,
                 new JSONArray(),
                 PaymentMethod.FREE,
-                new Booking(
+                new ProfileCallback(
                         dialogBuilder, 9, this
                 )
         );

@@ -27,6 +27,9 @@ public class PUIViewNodeName extends LinearLayout {
         time = new AppCompatTextView(context);
         name = new AppCompatTextView(context);
         time.setVisibility(GONE);
+        // The label and the name are found by id (accessibility delegates of node rows).
+        time.setId(io.ralbetia.padamvx.R.id.node_view_title);
+        name.setId(io.ralbetia.padamvx.R.id.node_view_subtitle);
         addView(icon);
         addView(time);
         addView(name);

@@ -8,6 +8,10 @@ public final class c_2 {
     public Object r;
     public Object s;
 
+    public c_2(int kind) {
+        this(kind, false);
+    }
+
     public c_2(int kind, boolean flag) {
     }
 

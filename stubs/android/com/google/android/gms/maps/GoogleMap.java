@@ -5,6 +5,8 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polygon;
+import com.google.android.gms.maps.model.PolygonOptions;
 import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
 
@@ -20,6 +22,22 @@ public class GoogleMap {
         boolean onMarkerClick(Marker marker);
     }
 
+    /** Called when the camera stops moving. */
+    public interface OnCameraIdleListener {
+        void onCameraIdle();
+    }
+
+    /** Gives the view shown for a marker's info window (null: the default one). */
+    public interface InfoWindowAdapter {
+        android.view.View getInfoWindow(Marker marker);
+
+        android.view.View getInfoContents(Marker marker);
+    }
+
+    private final List<Polygon> polygons = new ArrayList<>();
+    private OnCameraIdleListener cameraIdleListener;
+    private InfoWindowAdapter infoWindowAdapter;
+    private final int[] padding = new int[4];
     private final List<Polyline> polylines = new ArrayList<>();
     private final List<Marker> markers = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
@@ -68,6 +86,9 @@ public class GoogleMap {
 
     public void moveCamera(CameraUpdate update) {
         cameraPosition = update.apply(cameraPosition);
+        if (cameraIdleListener != null) {
+            cameraIdleListener.onCameraIdle();
+        }
     }
 
     public void animateCamera(CameraUpdate update) {
@@ -78,14 +99,58 @@ public class GoogleMap {
         return cameraPosition;
     }
 
-    /** Removes every marker and line. */
+    /** Removes every marker, line and area. */
     public void clear() {
+        for (Polygon polygon : polygons) {
+            polygon.remove();
+        }
         for (Marker marker : markers) {
             marker.remove();
         }
         for (Polyline polyline : polylines) {
             polyline.remove();
         }
+    }
+
+    public Polygon addPolygon(PolygonOptions options) {
+        Polygon polygon = new Polygon(options);
+        polygons.add(polygon);
+        return polygon;
+    }
+
+    /** The areas drawn and not removed. */
+    public List<Polygon> getPolygons() {
+        List<Polygon> shown = new ArrayList<>();
+        for (Polygon polygon : polygons) {
+            if (!polygon.isRemoved()) {
+                shown.add(polygon);
+            }
+        }
+        return shown;
+    }
+
+    public void setOnCameraIdleListener(OnCameraIdleListener listener) {
+        cameraIdleListener = listener;
+    }
+
+    public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
+        infoWindowAdapter = adapter;
+    }
+
+    public InfoWindowAdapter getInfoWindowAdapter() {
+        return infoWindowAdapter;
+    }
+
+    /** Space kept free of map controls on each side (left, top, right, bottom), in pixels. */
+    public void setPadding(int left, int top, int right, int bottom) {
+        padding[0] = left;
+        padding[1] = top;
+        padding[2] = right;
+        padding[3] = bottom;
+    }
+
+    public int[] getPadding() {
+        return padding.clone();
     }
 
     public Polyline addPolyline(PolylineOptions options) {

@@ -9,6 +9,11 @@ import java.util.Locale;
  * Date helpers of the API's ISO 8601 date-times.
  */
 public final class b_2 {
+
+    /** Whether two int-coded kinds (e.g. a font's loading strategy) are the same. */
+    public static boolean v(int kind, int other) {
+        return kind == other;
+    }
     private static final String[] PATTERNS = {"yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX",
             "yyyy-MM-dd'T'HH:mmXXX", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"};
 
@@ -32,6 +37,11 @@ public final class b_2 {
      * composer is the runtime's.
      */
     public static ComposableLambda q(Object composer, int key, Object block) {
+        return new ComposableLambda(key, block);
+    }
+
+    /** A composable lambda made outside a composition (tracked or not), keyed like q's. */
+    public static ComposableLambda r(int key, boolean tracked, Object block) {
         return new ComposableLambda(key, block);
     }
 

@@ -27,6 +27,7 @@ import app.api.PropositionRepository;
 import app.api.RideSearchData;
 import search.SearchMode;
 import signin.SessionListener;
+import app.signin.view.SignInEvents;
 
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary;
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puicustomview.PUIBannerInformation;
@@ -39,7 +40,7 @@ import dialogs.DialogUtils;
  * Screen listing multi-date propositions. It also receives session expiry and invalid-session
  * callbacks.
  */
-public final class MultidatePropositionsActivity extends BaseActivity implements MultidateListener, SessionListener {
+public final class MultidatePropositionsActivity extends BaseActivity implements MultidateListener, SessionListener, SignInEvents {
 
     // region Class level variables
     public final String fragmentTag = "Fragment_MULTIDATE_PROPOSITIONS";
@@ -163,6 +164,22 @@ public final class MultidatePropositionsActivity extends BaseActivity implements
 
     @Override
     public final void onScreenReady() { }
+
+    /** Signed in from the sheet the book button opened: the button can now book. */
+    @Override
+    public final void onSignIn() {
+        onScreenReady();
+    }
+
+    @Override
+    public final void onSignUp() {
+        onScreenReady();
+    }
+
+    /** The sheet closed without signing in: the propositions stay as they are. */
+    @Override
+    public final void onCancel() {
+    }
 
     @Override
     public final String getScreenName() {

@@ -17,3 +17,10 @@ val ScrollScreenBinding.blockChangeTime: ViewGroup
 
 val ScrollScreenBinding.btnChangeBookingValidate: Button
     get() = primaryButton as Button
+
+/** The blocks of the change-booking propositions screen (ButtonRowBinding: container, content). */
+val app.binding.ButtonRowBinding.blockChangeBookingPickupDropoffInfo: Any?
+    get() = container
+
+val app.binding.ButtonRowBinding.blockPropositions: Any?
+    get() = content

@@ -21,7 +21,7 @@ import app.model.ItemType
 import app.model.Itinerary2
 import app.model.Passenger
 import app.model.TimeRequest
-import deeplinks.Deeplink
+import app.common.Deeplink
 import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewRideParams
 import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUIViewNodeName
 import io.ralbetia.padamvx.R
@@ -29,6 +29,7 @@ import io.sentry.config.a_2
 import java.util.Date
 import java.util.HashMap
 import app.ui.util2.ComposeUtils
+import app.booking.sendRequest
 
 /**
  * Shows alternative date propositions for an existing booking and posts the chosen one for

@@ -1,0 +1,40 @@
+package A;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import dialogs.DialogUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A callback chosen by kind, on captured and target: 18 is the failure (message, code) of the
+ * account deletion: the loader (captured) goes and the message shows on the activity (target).
+ * Other screens add their kinds.
+ */
+public final class N_2 extends Lambda<Object> implements Function2<Object, Object, Object> {
+    public final Object captured;
+    public final int kind;
+    public final Object target;
+
+    public N_2(Object captured, int kind, Object target) {
+        super(2);
+        this.captured = captured;
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object message, Object code) {
+        switch (kind) {
+            case 18:
+                ((Dialog) captured).dismiss();
+                DialogUtils.showAlert((Activity) target, String.valueOf(message), null, null, null, null, 0);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No callback of kind " + kind);
+        }
+    }
+}

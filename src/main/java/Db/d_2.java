@@ -1,0 +1,7 @@
+package Db;
+
+/**
+ * A value made when first read (a lazy value).
+ */
+public interface d_2<T> extends kotlin.Lazy<T> {
+}

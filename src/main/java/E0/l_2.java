@@ -1,0 +1,7 @@
+package E0;
+
+/**
+ * The platform's default font family.
+ */
+public final class l_2 {
+}

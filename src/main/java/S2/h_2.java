@@ -1,0 +1,7 @@
+package S2;
+
+/**
+ * An object that threads lock on to share a cache.
+ */
+public final class h_2 {
+}

@@ -1,0 +1,7 @@
+package app.binders;
+
+/**
+ * Binds the headers of a calendar.
+ */
+public interface HeaderBinder {
+}

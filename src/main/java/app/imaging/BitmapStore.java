@@ -1,0 +1,7 @@
+package app.imaging;
+
+/**
+ * Keeps downloaded images.
+ */
+public interface BitmapStore {
+}

@@ -1,0 +1,53 @@
+package app.navigation;
+
+import app.model.User;
+import app.session.ServiceLocator;
+
+import dialogs.DialogUtils;
+import dialogs.LoadingDialog;
+
+import io.ralbetia.padamvx.userinfo.signup.MissingMandatoryInfoActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import phone.PhoneNumberView;
+
+import ui.navigation.Navigator;
+
+/**
+ * A request's answer that leads to another screen (the loader closes first); kind 24: the missing
+ * phone number was sent, the backend sent it a validation code: the customer's record holds it,
+ * not yet validated, and the validation screen opens in place of the missing information one.
+ */
+public final class NavigateHandler extends Lambda<Object> implements Function1<Object, Object> {
+    public final LoadingDialog dialog;
+    public final int kind;
+    public final MissingMandatoryInfoActivity activity;
+
+    public NavigateHandler(LoadingDialog dialog, int kind, MissingMandatoryInfoActivity activity) {
+        super(1);
+        this.dialog = dialog;
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object answer) {
+        switch (kind) {
+            case 24:
+                dialog.dismiss();
+                if (ServiceLocator.currentScreen instanceof User && activity.phoneNumberView != null) {
+                    User user = (User) ServiceLocator.currentScreen;
+                    user.phoneNumber = PhoneNumberView.getFullNumber(activity.phoneNumberView);
+                    user.phoneNumberValidated = false;
+                }
+                DialogUtils.navigate(Navigator.VALIDATE_PHONE, activity, null);
+                activity.finish();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No callback of kind " + kind);
+        }
+    }
+}

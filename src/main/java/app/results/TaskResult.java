@@ -1,0 +1,7 @@
+package app.results;
+
+/**
+ * The result of a background task.
+ */
+public interface TaskResult {
+}

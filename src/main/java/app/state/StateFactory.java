@@ -1,0 +1,10 @@
+package app.state;
+
+/**
+ * Makes observed states.
+ */
+public final class StateFactory {
+    public static <T> MutableValue<T> create(T initial, StatePolicies policy) {
+        return new MutableValue<>(initial);
+    }
+}

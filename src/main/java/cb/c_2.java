@@ -1,0 +1,8 @@
+package cb;
+
+/**
+ * An animated content's state: r0 is its current target.
+ */
+public class c_2 {
+    public Object r0;
+}

@@ -1,0 +1,6 @@
+package reflection;
+
+/** Makes a new instance of a type. */
+public interface Bindable {
+    Object construct();
+}

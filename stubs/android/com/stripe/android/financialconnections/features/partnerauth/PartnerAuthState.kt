@@ -1,0 +1,13 @@
+// Stand-in for the payment SDK's bank-authorization screen state (the SDK is not served here).
+package com.stripe.android.financialconnections.features.partnerauth
+
+import E2.b_2
+import com.airbnb.mvrx.MavericksState
+
+/**
+ * State of the bank-authorization screen: the payload load and the authorization session, once
+ * one was started (b()).
+ */
+data class PartnerAuthState(val payload: b_2? = null, val authenticationStatus: b_2? = null, val authSession: Any? = null) : MavericksState {
+    fun b(): Any? = authSession
+}
