@@ -13,6 +13,18 @@ public final class l_2 {
         return Arrays.asList(array);
     }
 
+    /** The elements' texts joined with ", " (Kotlin's Array.joinToString()). */
+    public static String p0(Object[] array) {
+        StringBuilder joined = new StringBuilder();
+        for (int i = 0; i < array.length; i++) {
+            if (i > 0) {
+                joined.append(", ");
+            }
+            joined.append(array[i]);
+        }
+        return joined.toString();
+    }
+
     /** A new mutable list of the array's elements, in order. */
     public static List s0(Object[] array) {
         return new ArrayList(Arrays.asList(array));

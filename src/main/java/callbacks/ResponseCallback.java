@@ -5,8 +5,6 @@ import android.os.Handler;
 import app.api.LocationMode;
 import app.model.Coordinates;
 
-import http.HttpClient;
-
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -20,7 +18,7 @@ import org.json.JSONObject;
  * geocoding place suggestions, "predictions") gives an ArrayList of Coordinates in PLACE mode
  * (label = the description, regionCode = the place id, to be looked up when picked).
  */
-public final class ResponseCallback implements HttpClient.Callback {
+public final class ResponseCallback implements Dc.j {
     public final Qb.c_2 onError;
     public final Handler handler;
     public final Rb.v_2 result;
@@ -36,6 +34,15 @@ public final class ResponseCallback implements HttpClient.Callback {
     }
 
     @Override
+    public void f(Hc.i_2 call, Dc.C_2 response) throws IOException {
+        onResponse(response.code, response.body != null ? response.body.string() : "");
+    }
+
+    @Override
+    public void d(Hc.i_2 call, IOException error) {
+        onFailure(error);
+    }
+
     public void onResponse(int status, String body) {
         if (status >= 400) {
             handler.post(() -> onError.H("HTTP " + status));
@@ -67,7 +74,6 @@ public final class ResponseCallback implements HttpClient.Callback {
         }
     }
 
-    @Override
     public void onFailure(IOException error) {
         handler.post(() -> onError.H(String.valueOf(error.getMessage())));
     }

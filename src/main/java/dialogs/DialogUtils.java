@@ -14,6 +14,11 @@ import ui.navigation.Navigator;
  * dialogs and loaders.
  */
 public final class DialogUtils {
+    /** A shown loader (as createLoadingDialog). */
+    public static LoadingDialog createDialogBuilder(android.content.Context context) {
+        return createLoadingDialog(context);
+    }
+
     public static LoadingDialog showLoadingDialog(android.content.Context context) {
         return showLoading(context);
     }

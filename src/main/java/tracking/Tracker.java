@@ -56,6 +56,11 @@ public class Tracker implements app.zones.ZonesSource {
         tracker.trackScreen(category);
     }
 
+    /** A tab or section opened: its screen view (static form). */
+    public static void trackClick(Tracker tracker, String screen) {
+        tracker.trackScreen(screen);
+    }
+
     public static void logScreen(Tracker tracker, String screen) {
         tracker.trackScreen(screen);
     }

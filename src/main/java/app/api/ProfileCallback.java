@@ -2,6 +2,7 @@ package app.api;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 
 import dialogs.DialogUtils;
 
@@ -65,6 +66,15 @@ public final class ProfileCallback extends Lambda<Object> implements kotlin.jvm.
                 }
                 return Unit.INSTANCE;
             case 17:
+                if (target instanceof app.signup.SignUpView) {
+                    // The sign-up failed (signup, or loading the new customer): the loader
+                    // closes, the captcha starts over and the message is shown.
+                    ((Dialog) captured).dismiss();
+                    ((app.signup.SignUpView) target).reloadCaptcha(null);
+                    Context context = ((app.signup.SignUpView) target).context;
+                    DialogUtils.showAlert(context, String.valueOf(message), null, context.getString(io.ralbetia.padamvx.R.string.action_ok), null, null, 0);
+                    return Unit.INSTANCE;
+                }
                 ((kotlin.jvm.functions.Function1) target).invoke(message);
                 return Unit.INSTANCE;
             case 15:

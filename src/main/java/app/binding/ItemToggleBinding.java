@@ -35,6 +35,8 @@ public final class ItemToggleBinding implements Y1.a_2 {
     public final View cardView;
     public final View titleText;
     public final View subtitleText;
+    /** The text field of the place search (SearchAutocompleteActivity sets it; s5c). */
+    public View inputField;
 
     public ItemToggleBinding(ViewGroup root, View first, View second, ViewGroup third, View fourth, int variant) {
         this.variant = variant;

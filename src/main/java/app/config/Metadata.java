@@ -75,6 +75,11 @@ public final class Metadata implements Parcelable {
         return id.isEmpty() ? java.util.TimeZone.getDefault() : java.util.TimeZone.getTimeZone(id);
     }
 
+    /** The label of the terms box of the sign-up forms ("terms_label"), null when not given. */
+    public String getTermsLabel() {
+        return json.isNull("terms_label") ? null : json.optString("terms_label");
+    }
+
     public String getPrivacyUrl() {
         return json.optString("privacy_url", "");
     }

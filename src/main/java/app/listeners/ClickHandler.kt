@@ -466,13 +466,13 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 			22 -> {
 				val owner = first as CancelledBookingFragment
 						val booking = second as Booking2
-				val form = owner.helper
+				val form = owner.helper!!
 				val bookingId = booking.bookingId
 				val selectedItemPosition = ((form.binding as SpinnerCardBinding).spinner as Spinner).selectedItemPosition
 				// The spinner index selects from reasons, so the reasons list has to stay in the
 				// same order as the spinner entries.
 				val reason = (form.reasons as List<*>).get(selectedItemPosition) as String
-				val comment = owner.helper.comment()
+				val comment = form.comment()
 				val callback = BookingCallback(booking, 3, owner)
 				val context = form.context as Activity
 				// The keyboard is hidden before the progress dialog shows.
@@ -484,7 +484,7 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 			23 -> {
 				val owner = first as RideMapFragment
 				val booking = second as Booking2
-				val rateView = owner.rateRideDialog
+				val rateView = owner.rateRideDialog!!
 				val rating = rateView.rating as Float?
 				val score = rateView.score as Float?
 				val ratingData = booking.ratingData

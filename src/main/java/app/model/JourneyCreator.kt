@@ -17,6 +17,7 @@ class JourneyCreator: Parcelable.Creator<Vehicle> {
         return Vehicle().also {
 
             parcel.readString()?.let { v -> it.json = JSONObject(v) }
+            it.readInApp()
             it.id = parcel.readInt()
 
             parcel.readString()?.let { v -> it.manufacturer = v }

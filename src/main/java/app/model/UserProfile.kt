@@ -4,7 +4,7 @@ import android.os.Parcel
 import app.ui.util.ComposeUtils
 import app.customer.ActivationStatus
 import app.customer.ApiModel
-import app.customer.CustomerHolder
+import customer.CustomerHolder
 import org.json.JSONException
 import org.json.JSONObject
 

@@ -41,6 +41,40 @@ public final class Vehicle implements Parcelable {
     public Vehicle() {
     }
 
+    /**
+     * An in-app notification of the territory (marketing event) shares this model: its title
+     * ("subject"), message ("content"), creation date text ("created_at"), and the link it opens
+     * (url) or the app page it leads to ("page"), read from json by readInApp().
+     */
+    public String title = "";
+    public String message = "";
+    public String createdAt = "";
+    public String url;
+    public model.Page page;
+
+    /** An in-app notification read from the API. */
+    public static Vehicle fromInApp(JSONObject json) {
+        Vehicle notification = new Vehicle();
+        notification.json = json;
+        notification.id = json.optInt("id", notification.id);
+        notification.readInApp();
+        return notification;
+    }
+
+    /** Fills the in-app notification fields from json (kept in parcels, so it runs again on reading one). */
+    public void readInApp() {
+        title = json.optString("subject", title);
+        message = json.optString("content", message);
+        createdAt = json.optString("created_at", createdAt);
+        url = json.isNull("url") ? null : json.optString("url");
+        page = null;
+        for (model.Page candidate : model.Page.values()) {
+            if (candidate.value.equals(json.optString("page"))) {
+                page = candidate;
+            }
+        }
+    }
+
     /** A vehicle read from the API: the keys fromRide reads. */
     public Vehicle(JSONObject json) {
         this.json = json;

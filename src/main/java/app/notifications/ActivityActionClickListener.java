@@ -1,6 +1,6 @@
 package app.notifications;
 
-import app.analytics.Tracker;
+import tracking.Tracker;
 import app.model.Vehicle;
 import app.session.ServiceLocator;
 import app.ui.util.ComposeUtils;

@@ -2,14 +2,14 @@ package app.notifications;
 
 import Rb.v_2;
 
-import app.analytics.AnalyticsCategory;
-import app.analytics.Tracker;
+import analytics.AnalyticsCategory;
+import tracking.Tracker;
 import app.continuations.ErrorCallback;
-import app.navigation.BaseFragment;
+import ui.navigation.BaseFragment;
 import app.session.ServiceLocator;
 import app.ui.TitleProvider;
-import app.ui.dialog.DialogBuilder;
-import app.ui.dialog.DialogUtils;
+import dialogs.LoadingDialog;
+import dialogs.DialogUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -59,10 +59,10 @@ public final class BookingNotificationsFragment extends BaseFragment implements 
       final ConstraintLayout emptyLayout = (ConstraintLayout)this.T0().findViewById(2131296523);
       final RecyclerView todayRecycler = (RecyclerView)this.T0().findViewById(2131297426);
       this.a0();
-      todayRecycler.setLayoutManager(new LinearLayoutManager(1));
+      todayRecycler.setLayoutManager(new LinearLayoutManager(this.a0()));
       final RecyclerView pastRecycler = (RecyclerView)this.T0().findViewById(2131297425);
       this.a0();
-      pastRecycler.setLayoutManager(new LinearLayoutManager(1));
+      pastRecycler.setLayoutManager(new LinearLayoutManager(this.a0()));
       // New lists for each load, so items from an earlier load are not shown again.
       final v_2 todaySection = new v_2();
       todaySection.q = new ArrayList<>();
@@ -71,7 +71,7 @@ public final class BookingNotificationsFragment extends BaseFragment implements 
       final Context ctx = this.T0().getContext();
       // The same dialog goes to the success handler, which dismisses it, and to the error
       // callback.
-      final DialogBuilder dialog = DialogUtils.createDialogBuilder(ctx);
-      ServiceLocator.getApi().loadNotifications(new NotificationsUpdateHandler(dialog, todaySection, pastSection, this, titleToday, todayRecycler, titlePast, pastRecycler, emptyLayout), new ErrorCallback(dialog, 25, this));
+      final LoadingDialog dialog = DialogUtils.createDialogBuilder(ctx);
+      ServiceLocator.getApi().getNotifications(new NotificationsUpdateHandler(dialog, todaySection, pastSection, this, titleToday, todayRecycler, titlePast, pastRecycler, emptyLayout), new ErrorCallback(dialog, 25, this));
    }
 }

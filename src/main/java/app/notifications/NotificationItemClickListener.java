@@ -2,9 +2,9 @@ package app.notifications;
 
 import L1.j0_2;
 
-import app.analytics.AnalyticsCategory;
-import app.analytics.Tracker;
-import app.api.NotificationEntry;
+import analytics.AnalyticsCategory;
+import tracking.Tracker;
+import app.model.Memo;
 import app.session.ServiceLocator;
 
 import android.content.Context;
@@ -23,7 +23,7 @@ public final class NotificationItemClickListener implements View.OnClickListener
    public final NotificationViewHolder holder;
    public final Object item;
 
-   public NotificationItemClickListener(final NotificationViewHolder holder, final NotificationEntry item, final int kind) {
+   public NotificationItemClickListener(final NotificationViewHolder holder, final Object item, final int kind) {
       this.kind = kind;
       this.holder = holder;
       this.item = item;

@@ -52,7 +52,7 @@ public final class NotificationsAdapter extends I_2 {
       if (isMemo) {
          final Memo memo = (Memo)item;
          // The container is hidden for memos already marked done.
-         if (memo.done) {
+         if (memo.isDone) {
             ComposeUtils.goneView(container);
          }
 
@@ -60,7 +60,7 @@ public final class NotificationsAdapter extends I_2 {
          messageText.setText(memo.content);
          // Starred memos, which are the earlier-day ones, show the date from createdAt. The others
          // show the time of creationDate.
-         if (memo.starred) {
+         if (memo.isStarred) {
             final String createdAt = memo.createdAt;
             // parse reads only the leading yyyy-MM-dd and ignores trailing text, so a value with a
             // time after the date still parses to that day.

@@ -7,7 +7,7 @@ import Eb.o_2;
 import L1.I_2;
 import L1.b0_2;
 
-import app.navigation.BaseFragment;
+import ui.navigation.BaseFragment;
 import app.ui.TabsPagerAdapter;
 import app.ui.tabs.TabTitles;
 
@@ -56,11 +56,11 @@ public final class NotificationsTabsFragment extends BaseFragment {
       // The flag is set only after both checks pass, so a failed attach leaves it unset.
       mediator.a = true;
       final l_2 pageChangeCallback = new l_2(tabLayout);
-      ((ArrayList)pager.s.b).add(pageChangeCallback);
-      tabLayout.a(new m_2(pager, true));
+      pager.registerOnPageChangeCallback(pageChangeCallback);
+      tabLayout.addOnTabSelectedListener(new m_2(pager, true));
       final b0_2 adapterObserver = new b0_2(2, mediator);
-      ((I_2)mediator.e).r(adapterObserver);
+      mediator.e.registerAdapterDataObserver(adapterObserver);
       mediator.c();
-      tabLayout.n(pager.getCurrentItem(), 0.0F, true, true, true);
+      tabLayout.setScrollPosition(pager.getCurrentItem(), 0.0F, true, true);
    }
 }

@@ -10,8 +10,8 @@ import Rb.v_2;
 import app.links.LinkOpener;
 import app.model.Memo;
 import app.navigation.NavigationHandler;
-import app.navigation.NavigationNode;
-import app.ui.dialog.DialogBuilder;
+import ui.navigation.NavigationNode;
+import dialogs.LoadingDialog;
 import app.ui.util2.ComposeUtils;
 
 import android.content.Context;
@@ -31,7 +31,7 @@ import java.util.List;
  * Splits the loaded notifications into today's and earlier ones and shows each section or the empty state.
  */
 public final class NotificationsUpdateHandler extends l_2 implements c_2 {
-   public final DialogBuilder dialog;
+   public final LoadingDialog dialog;
    public final v_2 todaySection;
    public final v_2 pastSection;
    public final BookingNotificationsFragment fragment;
@@ -42,7 +42,7 @@ public final class NotificationsUpdateHandler extends l_2 implements c_2 {
    public final ConstraintLayout emptyLayout;
 
    public NotificationsUpdateHandler(
-      final DialogBuilder dialog,
+      final LoadingDialog dialog,
       final v_2 todaySection,
       final v_2 pastSection,
       final BookingNotificationsFragment fragment,
@@ -72,7 +72,7 @@ public final class NotificationsUpdateHandler extends l_2 implements c_2 {
       final ArrayList unread = new ArrayList<>();
       for (Object item : notifications) {
          // Unread means not done.
-         if (!((Memo)item).done) {
+         if (!((Memo)item).isDone) {
             unread.add(item);
          }
       }
@@ -94,7 +94,7 @@ public final class NotificationsUpdateHandler extends l_2 implements c_2 {
             ((ArrayList)this.todaySection.q).add(memo);
          } else {
             // Marks earlier items so the adapter shows their date instead of the time of day.
-            memo.starred = true;
+            memo.isStarred = true;
             ((ArrayList)this.pastSection.q).add(memo);
          }
       }

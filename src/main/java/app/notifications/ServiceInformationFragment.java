@@ -2,15 +2,15 @@ package app.notifications;
 
 import Rb.v_2;
 
-import app.analytics.AnalyticsCategory;
-import app.analytics.Tracker;
+import analytics.AnalyticsCategory;
+import tracking.Tracker;
 import app.callbacks.ServiceInfoCallback;
 import app.continuations.ErrorCallback;
-import app.navigation.BaseFragment;
+import ui.navigation.BaseFragment;
 import app.session.ServiceLocator;
 import app.ui.TitleProvider;
-import app.ui.dialog.DialogBuilder;
-import app.ui.dialog.DialogUtils;
+import dialogs.LoadingDialog;
+import dialogs.DialogUtils;
 import app.ui.util2.ComposeUtils;
 
 import android.content.Context;
@@ -69,7 +69,7 @@ public final class ServiceInformationFragment extends BaseFragment implements Ti
       // The "today" list is the one used here.
       final RecyclerView recyclerView = (RecyclerView)this.T0().findViewById(2131297426);
       this.a0();
-      recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.a0()));
       final View pastRecycler = this.T0().findViewById(2131297425);
       ComposeUtils.goneView((RecyclerView)pastRecycler);
       // A new list for each load, so earlier results are not appended again.
@@ -77,7 +77,7 @@ public final class ServiceInformationFragment extends BaseFragment implements Ti
       serviceInformation.q = new ArrayList<>();
       final Context context = this.T0().getContext();
       // The same dialog goes to both the success and the error callback.
-      final DialogBuilder dialog = DialogUtils.createDialogBuilder(context);
-      ServiceLocator.getApi().loadServiceInfo(new ServiceInfoCallback(dialog, serviceInformation, this, recyclerView, emptyLayout, 3), new ErrorCallback(dialog, 27, this));
+      final LoadingDialog dialog = DialogUtils.createDialogBuilder(context);
+      ServiceLocator.getApi().getCurrentInAppNotifications(new ServiceInfoCallback(dialog, serviceInformation, this, recyclerView, emptyLayout, 3), new ErrorCallback(dialog, 27, this));
    }
 }

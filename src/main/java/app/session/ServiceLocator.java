@@ -96,6 +96,8 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
     public static final k_2 pollingServiceDelegate;
     public static final k_2 sessionDelegate;
     public static final k_2 zonesLoaderDelegate;
+    /** The same lazy ZonesLoader, under the name the place suggestions read (s5c). */
+    public static final k_2 scannerDelegate;
     public static final k_2 feedDelegate;
     public static final k_2 checkoutDelegate;
 
@@ -116,6 +118,7 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
         pollingServiceDelegate = new k_2(ServiceProvider.pollingProvider);
         sessionDelegate = new k_2(ServiceProvider.authProvider);
         zonesLoaderDelegate = new k_2(ServiceProvider.tokenProvider);
+        scannerDelegate = zonesLoaderDelegate;
         feedDelegate = new k_2(ServiceProvider.feedProvider);
         checkoutDelegate = new k_2(ServiceProvider.marketProvider);
     }

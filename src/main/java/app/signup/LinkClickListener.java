@@ -17,10 +17,10 @@ import app.session.ServiceLocator;
  */
 public final class LinkClickListener implements View.OnClickListener {
     public final int action;
-    public final presenter presenter;
+    public final SignUpView presenter;
     public final String link;
 
-    public LinkClickListener(presenter presenter, String str, int i) {
+    public LinkClickListener(SignUpView presenter, String str, int i) {
         this.action = i;
         this.presenter = presenter;
         this.link = str;
@@ -31,7 +31,7 @@ public final class LinkClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 {
-                    presenter presenter = this.presenter;
+                    SignUpView presenter = this.presenter;
                     String str = this.link;
                     Tracker tracker = ServiceLocator.tracker;
                     Context context = (Context) presenter.context;
@@ -57,7 +57,7 @@ public final class LinkClickListener implements View.OnClickListener {
             // Same flow as action 0, with a different tracked action name.
             default:
                 {
-                    presenter presenter2 = this.presenter;
+                    SignUpView presenter2 = this.presenter;
                     String str2 = this.link;
                     Tracker tracker2 = ServiceLocator.tracker;
                     Context context2 = (Context) presenter2.context;

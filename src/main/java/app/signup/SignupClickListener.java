@@ -18,7 +18,7 @@ import app.api.TokenSubmitLambda;
 
 import callbacks.recycler;
 
-import captcha.CaptchaApi;
+import app.listeners.CaptchaConfig;
 import captcha.CaptchaResponseHandler;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -26,11 +26,11 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import databinding.SignupFooterBinding;
 import databinding.SignupFormBinding;
-import databinding.ViewBindingHolder;
+import app.binding.PhoneNumberFormBinding;
 
 import dialogs.DialogUtils;
 
-import forms.captchaholder;
+import app.propositions.PropositionSlider;
 
 import i.e_2;
 
@@ -69,9 +69,9 @@ import org.json.JSONObject;
  */
 public final class SignupClickListener implements View.OnClickListener {
     public final int action;
-    public final presenter presenter;
+    public final SignUpView presenter;
 
-    public SignupClickListener(presenter presenter, int i) {
+    public SignupClickListener(SignUpView presenter, int i) {
         this.action = i;
         this.presenter = presenter;
     }
@@ -81,7 +81,7 @@ public final class SignupClickListener implements View.OnClickListener {
         // Checked exceptions from the JSON building and the SHA-256 lookup are caught here and
         // rethrown unchanged through sneakyThrow, so onClick needs no throws clause.
         try {
-            presenter presenter = this.presenter;
+            SignUpView presenter = this.presenter;
             switch (this.action) {
                 case 0:
                     {
@@ -105,13 +105,13 @@ public final class SignupClickListener implements View.OnClickListener {
                                         TextInputEditText etLastName = (TextInputEditText) formBinding.etLastName;
                                         if (String.valueOf(etLastName.getText()).length() > 0) {
                                             PhoneNumberView phoneNumberView = (PhoneNumberView) presenter.phoneNumberView;
-                                            EditText edtPhoneNumber = (EditText) ((ViewBindingHolder) phoneNumberView.binding).editText;
+                                            EditText edtPhoneNumber = (EditText) ((PhoneNumberFormBinding) phoneNumberView.binding).editText;
                                             CharSequence text = edtPhoneNumber.getText();
                                             if (text.length() > 0) {
                                                 SignupFooterBinding footerBinding = (SignupFooterBinding) presenter.footerBinding;
                                                 if (((CheckBox) footerBinding.cbTermsConditions).isChecked()) {
-                                                    captchaholder captchaholder = (captchaholder) presenter.customFieldsForm;
-                                                    if (captchaholder.isValid()) {
+                                                    PropositionSlider captchaholder = (PropositionSlider) presenter.customFieldsForm;
+                                                    if (captchaholder.isComplete()) {
                                                         // The mismatch check runs only after every required
                                                         // check passes. It returns before the loading dialog
                                                         // is shown.
@@ -129,12 +129,12 @@ public final class SignupClickListener implements View.OnClickListener {
                                                         // callbacks. On the mismatch path below it is
                                                         // dismissed directly.
                                                         e_2 loadingDialog = DialogUtils.showLoading(context);
-                                                        JSONObject customFields = captchaholder.toJson(context);
+                                                        JSONObject customFields = captchaholder.collectFormData(context);
                                                         // The request proceeds only when the form's report
                                                         // of having custom fields agrees with whether toJson
                                                         // produced an object. On disagreement the dialog is
                                                         // closed and the captcha reloaded, with no message.
-                                                        if (captchaholder.hasCustomFields() == (customFields != null)) {
+                                                        if (captchaholder.hasFormData() == (customFields != null)) {
                                                             ApiClientHolder authService = ServiceLocator.getAuthService();
                                                             String email = String.valueOf(((TextInputEditText) formBinding.etEmail).getText());
                                                             String password = String.valueOf(etPassword.getText());
@@ -210,7 +210,7 @@ public final class SignupClickListener implements View.OnClickListener {
                                                                 // this body.
                                                                 map.put("validation_code", validationCode);
                                                                 BackendApi.sendRequest(backendApi, HttpMethod.POST, "signup", null, map, false,
-                                                                        new ResponseParser(20, tokenSubmitLambda), new ErrorForwarder(errorForwarder, 13), 100);
+                                                                        new ResponseParser(20, tokenSubmitLambda), new ErrorForwarder(errorForwarder, 13));
                                                             }
                                                             return;
                                                         }
@@ -247,31 +247,31 @@ public final class SignupClickListener implements View.OnClickListener {
                         // Nothing is fetched when no captcha is loaded, since the URL needs its
                         // id.
                         if (captcha != null) {
-                            CaptchaApi captchaApi = (CaptchaApi) ServiceLocator.captchaApi.getValue();
+                            CaptchaConfig captchaApi = (CaptchaConfig) ServiceLocator.captchaConfigDelegate.getValue();
                             PresenterCallback presenterCallback = new PresenterCallback(13, presenter);
                             CaptchaCallbacks captchaCallbacks = new CaptchaCallbacks(presenter, 1);
                             // The URL template is formatted with the captcha id as its only
                             // argument.
-                            String url = String.format(captchaApi.urlTemplate, Arrays.copyOf(new Object[]{captcha.id}, 1));
+                            String url = String.format(captchaApi.audioUrl, Arrays.copyOf(new Object[]{captcha.id}, 1));
                             // The response handler gets a Handler bound to the main looper, so its
                             // work can be posted to the UI thread.
                             Handler handler = new Handler(Looper.getMainLooper());
-                            A5.i_2 requestBuilder = new A5.i_2(3);
+                            okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
                             // Accept-Language carries only the language code of the default
                             // locale, for example "fr" for a French locale, without a region.
                             String language = Locale.getDefault().getLanguage();
-                            requestBuilder.h("Accept-Language", language);
-                            requestBuilder.f0(url);
+                            requestBuilder.header("Accept-Language", language);
+                            requestBuilder.url(url);
                             CaptchaResponseHandler responseHandler = new CaptchaResponseHandler(captchaCallbacks, handler, presenterCallback, 0);
-                            Dc.y_2 clientBuilder = new Dc.y_2();
+                            okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
                             TimeUnit unit = TimeUnit.MILLISECONDS;
                             // The client timeout is taken from captchaApi and read as
                             // milliseconds.
-                            clientBuilder.a(captchaApi.timeoutMillis, unit);
-                            Dc.z_2 client = new Dc.z_2(clientBuilder);
-                            requestBuilder.P("GET", null);
-                            q4.i_2 request = requestBuilder.m();
-                            new Hc.i_2(client, request, false).e(new HttpCallback(responseHandler, 1));
+                            clientBuilder.callTimeout(captchaApi.timeoutMs, unit);
+                            okhttp3.OkHttpClient client = clientBuilder.build();
+                            requestBuilder.method("GET", null);
+                            okhttp3.Request request = requestBuilder.build();
+                            client.newCall(request).enqueue(responseHandler);
                         }
                         return;
                     }

@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import customfields.CustomField;
+import forms.SelectField;
 import customfields.CustomFieldsConfig;
 
-import databinding.ViewBindingHolder;
+import app.binding.PhoneNumberFormBinding;
 
 import dialogs.DialogUtils;
 
@@ -136,9 +136,9 @@ public final class SignupFieldsHandler extends Lambda implements Function2 {
                             String screenName = missingMandatoryInfoActivity.screenName;
                             PhoneNumberView phoneNumberView = missingMandatoryInfoActivity.phoneNumberView =
                                     new PhoneNumberView(missingMandatoryInfoActivity, phoneContainer, screenName);
-                            ConstraintLayout root = (ConstraintLayout) ((ViewBindingHolder) phoneNumberView.binding).container;
+                            ConstraintLayout root = (ConstraintLayout) ((PhoneNumberFormBinding) phoneNumberView.binding).container;
                             ((ConstraintLayout) missingMandatoryInfoActivity.binding.container).addView(root);
-                            EditText editText = (EditText) ((ViewBindingHolder) missingMandatoryInfoActivity.phoneNumberView.binding).editText;
+                            EditText editText = (EditText) ((PhoneNumberFormBinding) missingMandatoryInfoActivity.phoneNumberView.binding).editText;
                             editText.addTextChangedListener(new MultiTextWatcher(9, missingMandatoryInfoActivity));
                         } else if (ordinal == 4) {
                             CheckBox checkBox = (CheckBox) missingMandatoryInfoActivity.binding.checkBox;
@@ -146,8 +146,8 @@ public final class SignupFieldsHandler extends Lambda implements Function2 {
                             String label;
                             // The terms label from the session settings is used when it has text;
                             // otherwise the bundled string is used. Both get the same " *" suffix.
-                            if (UiUtils.hasText(AppSession.holder.settings.termsLabel)) {
-                                label = AppSession.holder.settings.termsLabel;
+                            if (UiUtils.hasText(AppSession.holder.metadata.getTermsLabel())) {
+                                label = AppSession.holder.metadata.getTermsLabel();
                             } else {
                                 label = missingMandatoryInfoActivity.getString(2131886814);
                             }
@@ -166,9 +166,9 @@ public final class SignupFieldsHandler extends Lambda implements Function2 {
                     ArrayList arrayList = new ArrayList<>();
                     // Only configured fields whose key was requested are kept. The result follows
                     // the config order, and a key repeated in customFieldsKeys does not add a
-                    // field twice.
-                    for (Object field : availableFields) {
-                        if (customFieldsKeys.contains(((CustomField) field).key)) {
+                    // field twice. A territory without custom fields gives none.
+                    for (Object field : availableFields != null ? availableFields : new ArrayList<>()) {
+                        if (customFieldsKeys.contains(((SelectField) field).name)) {
                             arrayList.add(field);
                         }
                     }
@@ -177,9 +177,9 @@ public final class SignupFieldsHandler extends Lambda implements Function2 {
                     missingMandatoryInfoActivity.customFields = arrayList;
                     LinearLayout customFieldsLayout = (LinearLayout) missingMandatoryInfoActivity.binding.customFieldsLayout;
                     List list = missingMandatoryInfoActivity.customFields;
-                    HashMap hashMap = missingMandatoryInfoActivity.user.customFieldValues;
+                    HashMap hashMap = missingMandatoryInfoActivity.user.customValues;
                     ArrayList arrayList2 = new ArrayList<>();
-                    missingMandatoryInfoActivity.customFieldsBuilder.addFields(missingMandatoryInfoActivity, customFieldsLayout, list, hashMap, false, arrayList2);
+                    missingMandatoryInfoActivity.customFieldsForm.addFormFields(missingMandatoryInfoActivity, customFieldsLayout, list, hashMap, false, arrayList2);
                     return unit;
                 }
             case 1:

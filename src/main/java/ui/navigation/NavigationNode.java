@@ -12,6 +12,8 @@ public final class NavigationNode implements FragmentDestination {
     public final Class fragmentClass;
     public final String tag;
     public int position;
+    /** The drawer icon of the section (a drawable id), 0 for none; the notification centre changes it with unread notifications. */
+    public int iconRes;
 
     public NavigationNode(Class fragmentClass, String tag, int position) {
         this.fragmentClass = fragmentClass;

@@ -114,6 +114,9 @@ public final class Navigator {
     /** Multi-date booking (s4), extras "extra-propositions-list": paid propositions go to payment, free ones to the free-ride validation. */
     public static final ActivityDestination MULTIDATE_PAYMENT = register(new ActivityDestination(
             io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity.class, "Activity_MULTIDATE_PAYMENT"));
+    /** A marketing event's screen (s4), extras "extra-marketing-event" (models.MarketingEvent). */
+    public static final ActivityDestination MARKETING_EVENT = register(new ActivityDestination(
+            io.ralbetia.padamvx.marketing.MarketingEventActivity.class, "Activity_MARKETING_EVENT"));
     public static final ActivityDestination MULTIDATE_SUMMARY = register(new ActivityDestination(
             io.ralbetia.padamvx.bookingvalidation.FreeRideActivity.class, "Activity_MULTIDATE_FREERIDE"));
     public static final ActivityDestination BOOKING_DETAILS = UPCOMING_RIDE_DETAIL;

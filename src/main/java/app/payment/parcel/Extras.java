@@ -18,6 +18,9 @@ public final class Extras implements Parcelable {
     public SavedMethod saved;
     public Metadata metadata;
 
+    /** The territory's custom fields ("custom_fields"), null when it asks none. */
+    public customfields.CustomFieldsConfig customFieldsConfig;
+
     public Extras() {
     }
 
@@ -26,6 +29,9 @@ public final class Extras implements Parcelable {
         if (json != null) {
             this.json = json;
             count = json.optInt("count", count);
+            if (json.optJSONArray("custom_fields") != null) {
+                customFieldsConfig = new customfields.CustomFieldsConfig(json.optJSONArray("custom_fields"));
+            }
         }
     }
 

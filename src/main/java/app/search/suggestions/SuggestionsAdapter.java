@@ -343,6 +343,11 @@ public final class SuggestionsAdapter extends I_2 {
         }
     }
 
+    /** The suggestions for the query (updateSuggestions); done runs once they are shown (s5c). */
+    public final void fetchSuggestions(String query, kotlin.jvm.functions.Function0 done) {
+        updateSuggestions(query, done::invoke);
+    }
+
     /**
      * Entry point for each query. A null query is treated as "". All five source lists are cleared
      * in place before any source refills them.

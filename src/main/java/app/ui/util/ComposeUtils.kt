@@ -274,6 +274,22 @@ abstract class ComposeUtils {
         @JvmStatic
         fun currentDate(): Date = currentUtcDate()
 
+        /** A discount profile as a passenger card shows it: its name, then its discount when it has one ("Student · -50 %"). */
+        @JvmStatic
+        fun cardLabel(profile: app.model.PassengerProfile, context: Context): String {
+            if (profile.discountPercentage <= 0.0) {
+                return profile.name
+            }
+            val percent = java.text.NumberFormat.getNumberInstance(context.resources.configuration.locales[0]).format(profile.discountPercentage)
+            return "${profile.name}$CARD_LABEL_SEPARATOR-$percent %"
+        }
+
+        /** The parts of a card label, one a line. */
+        @JvmStatic
+        fun toLines(label: String): List<String> = label.split(CARD_LABEL_SEPARATOR)
+
+        private const val CARD_LABEL_SEPARATOR = " · "
+
         @JvmStatic
         fun LabeledEntry.displayLabel(context: Context): String {
             val code = label

@@ -6,7 +6,6 @@ import app.binding.ScrollFormBinding
 import app.payment.parcel.Extras
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import forms.SelectField
 
 /** The views of the edit profile screen (ScrollFormBinding variant 0) under the names it reads. */
 val ScrollFormBinding.tilEmail: TextInputLayout get() = fieldTwo as TextInputLayout
@@ -19,10 +18,7 @@ val ScrollFormBinding.clSingleAccountWarning: ConstraintLayout get() = rootLayou
 val ScrollFormBinding.llCustomFieldsContainer: LinearLayout get() = panel as LinearLayout
 
 /** The territory's custom fields, from the "custom_fields" list of its extras. */
-class CustomFieldGroup(val fields: List<SelectField>)
+typealias CustomFieldGroup = customfields.CustomFieldsConfig
 
 val Extras.fieldGroup: CustomFieldGroup?
-    get() {
-        val array = json.optJSONArray("custom_fields") ?: return null
-        return CustomFieldGroup((0 until array.length()).map { SelectField(array.getJSONObject(it)) })
-    }
+    get() = customFieldsConfig

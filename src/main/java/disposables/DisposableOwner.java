@@ -1,0 +1,8 @@
+package disposables;
+
+/**
+ * Owns something to let go when its effect ends: dispose().
+ */
+public interface DisposableOwner {
+    void dispose();
+}

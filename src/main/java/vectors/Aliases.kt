@@ -1,0 +1,4 @@
+package vectors
+
+/** A growable vector of items (content, size). */
+typealias ItemVector = Stack
