@@ -11,4 +11,8 @@ public final class h_2 extends b_2 {
         this.b = failure;
         this.c = previous;
     }
+
+    public h_2(Throwable failure) {
+        this(failure, null);
+    }
 }

@@ -10,7 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Adapts a callback to the form a caller invokes, kind choosing how: 15 takes a request failure
  * (message, status, body) and hands message and status on to the two-argument target; 16 takes
  * (message, status) and hands the message on to the one-argument target; 10 hands a request
- * failure (message, status, body) on unchanged to the three-argument target.
+ * failure (message, status, body) on unchanged to the three-argument target; 17 hands a payment
+ * request failure (message, status) on unchanged to the two-argument target; 21, 23, 25, 26, 27 and
+ * 28 turn a payment request failure (message, status) into the payment error callback's
+ * (title, message), with no title.
  */
 public final class CallbackAdapter extends Lambda implements Function1, Function2, Function3 {
     public final Object target;
@@ -44,6 +47,17 @@ public final class CallbackAdapter extends Lambda implements Function1, Function
                 return Unit.INSTANCE;
             case 16:
                 ((Function1) this.target).invoke(first);
+                return Unit.INSTANCE;
+            case 17:
+                ((Function2) this.target).invoke(first, second);
+                return Unit.INSTANCE;
+            case 21:
+            case 23:
+            case 25:
+            case 26:
+            case 27:
+            case 28:
+                ((Function2) this.target).invoke(null, first != null ? first.toString() : "");
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No callback of kind " + this.kind);

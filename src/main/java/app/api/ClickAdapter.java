@@ -24,11 +24,11 @@ public final class ClickAdapter extends Lambda implements Function1, kotlin.jvm.
     }
 
     /**
-     * The two-argument (title, message) failure form: 18 ends a failed payment of the ride payment
-     * screen (target): its progress goes and the message is shown.
+     * The two-argument failure form: 18 ends a failed payment intent request (message, status) of
+     * the ride payment screen (target): its progress goes and the message is shown.
      */
     @Override
-    public final Object invoke(Object title, Object message) {
+    public final Object invoke(Object message, Object status) {
         switch (this.kind) {
             case 18: {
                 io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity activity = (io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity) this.target;
@@ -36,7 +36,7 @@ public final class ClickAdapter extends Lambda implements Function1, kotlin.jvm.
                 if (progress != null) {
                     progress.dismiss();
                 }
-                dialogs.DialogUtils.showAlert(activity, String.valueOf(message), title != null ? String.valueOf(title) : null, null, null, null, 0);
+                dialogs.DialogUtils.showAlert(activity, String.valueOf(message), null, null, null, null, 0);
                 return Unit.INSTANCE;
             }
             default:

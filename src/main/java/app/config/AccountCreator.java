@@ -29,9 +29,9 @@ public final class AccountCreator implements Parcelable.Creator {
             if (readString != null) {
                 // A null string leaves the payload at its default. Malformed JSON throws
                 // JSONException, which is rethrown unwrapped below.
-                syncItem.payload = new JSONObject(readString);
+                syncItem.json = new JSONObject(readString);
             }
-            syncItem.revision = parcel.readInt();
+            syncItem.index = parcel.readInt();
             ClassLoader classLoader = Metadata.class.getClassLoader();
             Metadata metadata = (Metadata) parcel.readParcelable(classLoader);
             // Nested objects that come back null keep the SyncItem defaults instead of being
@@ -44,23 +44,23 @@ public final class AccountCreator implements Parcelable.Creator {
             if (history != null) {
                 syncItem.history = history;
             }
-            ClassLoader summaryClassLoader = syncItem.summary.getClass().getClassLoader();
+            ClassLoader summaryClassLoader = syncItem.rideSettings.getClass().getClassLoader();
             RideSettings rideSettings = (RideSettings) parcel.readParcelable(summaryClassLoader);
             if (rideSettings != null) {
-                syncItem.summary = rideSettings;
+                syncItem.rideSettings = rideSettings;
             }
             ClassLoader settingsClassLoader = PricingConfig.class.getClassLoader();
             PricingConfig pricingConfig = (PricingConfig) parcel.readParcelable(settingsClassLoader);
             if (pricingConfig != null) {
-                syncItem.settings = pricingConfig;
+                syncItem.pricingConfig = pricingConfig;
             }
             String statusValue = parcel.readString();
             if (statusValue != null) {
                 // The status is matched by its string value against the SyncStatus constants.
-                syncItem.status = (SyncStatus) ComposeUtils.findByValue((EnumLike[]) SyncStatus.values(), statusValue);
+                syncItem.syncStatus = (SyncStatus) ComposeUtils.findByValue((EnumLike[]) SyncStatus.values(), statusValue);
             }
             ClassLoader tagsClassLoader = JsonOption.class.getClassLoader();
-            syncItem.tags = (List) parcel.readParcelable(tagsClassLoader);
+            syncItem.tags = parcel.createTypedArrayList(JsonOption.CREATOR);
             return syncItem;
         } catch (Throwable thrown) {
             // Checked exceptions leave this method unwrapped, even though it declares none.

@@ -17,7 +17,7 @@ import app.model.ApiModel;
  * and can be passed through a Parcel.
  */
 public final class SyncItem implements ApiModel {
-    public static final SyncItemParcelCreator CREATOR = new SyncItemParcelCreator();
+    public static final AccountCreator CREATOR = new AccountCreator();
     public final HashMap extras = new HashMap();
 
     /**
@@ -51,6 +51,39 @@ public final class SyncItem implements ApiModel {
         this.pricingConfig = new PricingConfig();
         this.syncStatus = SyncStatus.UP_TO_DATE;
         this.tags = new ArrayList();
+    }
+
+    /**
+     * The regional parameters as get-parameters answers them: "metadata" (the operator's contact
+     * details and texts), "history", "ride_settings", "pricing"; absent sections keep their
+     * defaults (s4).
+     */
+    public SyncItem(JSONObject json) {
+        this();
+        this.json = json;
+        JSONObject section = json.optJSONObject("metadata");
+        if (section != null) {
+            metadata.json = section;
+        }
+        section = json.optJSONObject("history");
+        if (section != null) {
+            history = new History(section);
+        }
+        section = json.optJSONObject("ride_settings");
+        if (section != null) {
+            rideSettings = new RideSettings(section);
+        }
+        section = json.optJSONObject("pricing");
+        if (section != null) {
+            pricingConfig = new PricingConfig(section);
+        }
+        org.json.JSONArray tagList = json.optJSONArray("tags");
+        for (int i = 0; tagList != null && i < tagList.length(); i++) {
+            JSONObject tag = tagList.optJSONObject(i);
+            if (tag != null) {
+                tags.add(new app.json.JsonOption(tag));
+            }
+        }
     }
 
     /** The pricing features (ride and driver rating...), under the name the screens read. */

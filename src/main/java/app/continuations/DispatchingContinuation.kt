@@ -20,9 +20,9 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import authenticators.AuthenticatorHost
-import bottomsheet.UpcomingRideBottomSheet
+import app.rideinfo.upcoming.UpcomingRideBottomSheet
 import cache.JournalCache
-import callbacks.CallbackLambda
+import app.ui.callbacks.ErrorHandler as CallbackLambda
 import clicks.ClickAction
 import com.airbnb.mvrx.MavericksState
 import com.google.android.gms.maps.model.LatLng
@@ -70,23 +70,25 @@ import lazylayout.PinnedItem
 import lazylayout.PrefetchHandle
 import lazylist.ListItemInfo
 import lazylist.ListScrollState
-import map.MapDelegate
+import map.LocationSelector as MapDelegate
 import map.MarkerType
 import marketing.MarketingEventsDisplayer
 import mavericks.Decision
 import mavericks.FailedValue
 import mavericks.StateRestorer
 import mavericks.ViewModelEvent
-import models.Booking
+import app.model.Booking2 as Booking
 import models.BookingInfo
 import models.ListEntry
 import models.MarketingEvent
-import models.PCustomer
+import app.model.User as PCustomer
 import models.RideStatus
 import navigation.Destination
 import navigation.RouteNavigator
 import navigation.RouteOptions
-import network.ApiClient
+import app.api.parse.BackendApi as ApiClient
+import app.booking.fetchBooking
+import app.booking.request
 import app.api.parse.HttpMethod
 import org.json.JSONArray
 import payments.ActivityHost
@@ -121,7 +123,7 @@ import app.model.Coordinates
 import uilayout.Remeasurer
 import units.PackedConstraints
 import utils.StorageProvider
-import utils.StringFormatter
+import text.StringFormatter
 import vectors.ItemVector
 import visibility.ViewVisibility
 import waiting.RideWaitingDateTimeInfoView

@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng;
 import org.json.JSONObject;
 
 import Rb.k_2;
-import app.api.EnumLike;
+import app.core.EnumLike;
 import app.ui.util.ComposeUtils;
 
 public final class RideRequestCreator implements Parcelable.Creator {

@@ -44,6 +44,11 @@ public class Stripe {
         approve = succeed;
     }
 
+    /** Whether confirmations succeed now (set only by a test's own call). */
+    public static boolean approves() {
+        return approve;
+    }
+
     public void confirmPayment(Activity activity, ConfirmPaymentIntentParams params) {
         deliver(activity, PAYMENT_REQUEST_CODE, params.clientSecret);
     }

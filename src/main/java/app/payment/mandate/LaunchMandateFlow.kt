@@ -8,7 +8,7 @@ import app.flow.ForwardingCollector
  */
 class LaunchMandateFlow(
     private val scope: PaymentSession,
-    private val collectWalletFlow: O.C0_2<*>,
+    private val collectWalletFlow: O.C0_2,
     private val pattern: Context,
     private val rendezvousContext: MandateParams,
 ) {

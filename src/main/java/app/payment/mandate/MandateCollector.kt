@@ -48,7 +48,7 @@ class MandateCollector(
                 val text = string
                     .replace("<terms>", "<a href=\"https://stripe.com/ach-payments/authorization\">")
                     .replace("</terms>", "</a>")
-                val state = (fourth as O.C0_2<*>).value as MandateUiState
+                val state = (fourth as O.C0_2).value as MandateUiState
                 renderMandateText(third as MandateParams, context, state, text, merchantName)
             }
             1 -> emitFlow(value as Flow<Any?>)

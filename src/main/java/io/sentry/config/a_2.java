@@ -64,7 +64,7 @@ public final class a_2 {
     }
 
     /** An unmodifiable set of the one element. */
-    public static Set v0(Object element) {
+    public static <T> Set<T> v0(T element) {
         return Collections.singleton(element);
     }
 

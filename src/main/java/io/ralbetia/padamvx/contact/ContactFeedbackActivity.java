@@ -20,7 +20,7 @@ import ui.navigation.BaseActivity;
 import app.binding.ScrollScreenBinding;
 import feedback.ContactOptionListener;
 
-import app.ui.util.a_2;
+import b3.a_2;
 
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary;
 import io.ralbetia.ralbetia_android_design_system_module.puiedittext.PUIEdittextLarge;
@@ -29,7 +29,7 @@ import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextview
 import io.ralbetia.ralbetia_android_design_system_module.puitextview.PUITextviewTitlePage;
 import io.ralbetia.padamvx.R;
 
-import m0.c_2;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Contact screen offering two contact options. It also shows the name of a file picked through the
@@ -86,9 +86,9 @@ public final class ContactFeedbackActivity extends BaseActivity {
                                                 contentLayout, secondaryLayout, titleView);
                                         setContentView(root);
 
-                                        final c_2 supportActionBar = D0();
+                                        final ActionBar supportActionBar = getSupportActionBar();
                                         k_2.c(supportActionBar);
-                                        supportActionBar.p0(true);
+                                        supportActionBar.setDisplayHomeAsUpEnabled(true);
 
                                         ((PUITextviewTitlePage) binding.titleView).setText(getString(R.string.menu_contact_feedback));
 
