@@ -124,6 +124,49 @@ public final class AppConfig {
 
     public static final ProtoConfig protoConfig = new ProtoConfig();
 
+    /**
+     * The ride features the operator turns on (s2): assistance (the call centre, disabled when not
+     * given), how many minutes before the pickup a booking can still be cancelled, and the
+     * assistance contacts (the regional phone contacts).
+     */
+    public static final class ServerFeatures {
+        public app.config.BaseConfig getAssistance() {
+            app.config.BaseConfig callCentral = AppSession.holder.rideSettings.getCallCentral();
+            return callCentral != null ? callCentral : new app.config.BaseConfig();
+        }
+
+        public int getCancelDelayMinutes() {
+            return AppSession.currentTerritory.booking.getCancellationThreshold();
+        }
+
+        public List<app.config.PhoneContact> getAssistanceContacts() {
+            return AppSession.holder.metadata.getPhoneContacts();
+        }
+    }
+
+    /** The app-side features (s2): callDriver, null when the operator gives none. */
+    public static final class ClientFeatures {
+        public app.config.BaseConfig getCallDriver() {
+            return AppSession.holder.rideSettings.getCallDriver();
+        }
+    }
+
+    public static final class Server {
+        public final ServerFeatures features = new ServerFeatures();
+    }
+
+    public static final class Client {
+        public final ClientFeatures features = new ClientFeatures();
+    }
+
+    public static final Server server = new Server();
+    public static final Client client = new Client();
+
+    /** Restricted mode (the session runs on the territory's test settings): no assistance, no sharing (s2). */
+    public static boolean isRestrictedMode() {
+        return AppSession.isTestMode();
+    }
+
     /** A booking has options (changing seats, cancelling) in the current territory. */
     public static boolean hasOptionsButton() {
         app.config.Booking booking = AppSession.currentTerritory.booking;

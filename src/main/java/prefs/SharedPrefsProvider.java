@@ -18,4 +18,9 @@ public final class SharedPrefsProvider {
     public static SharedPrefsProvider instance() {
         return new SharedPrefsProvider(ServiceLocator.userStorage);
     }
+
+    /** Keeps whether the customer chose to skip the phone number check ("phone_check_skipped"). */
+    public void setPhoneCheckSkipped(boolean skipped) {
+        preferences.edit().putBoolean("phone_check_skipped", skipped).apply();
+    }
 }

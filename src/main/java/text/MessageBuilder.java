@@ -15,4 +15,9 @@ public final class MessageBuilder {
         }
         return builder;
     }
+
+    /** The builder's text with value and end appended (a data class's toString ending) (s4). */
+    public static String build(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -11,7 +11,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument callback whose behaviour is chosen by kind, on target: 6 marks the row of a
- * server (ServerViewHolder) whose health check failed; the test can run again.
+ * server (ServerViewHolder) whose health check failed; the test can run again. Two arguments:
+ * 8 the ride search form's passengers loaded (s5c), 18 a failed payment intent.
  */
 public final class ClickAdapter extends Lambda implements Function1, kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -37,6 +38,21 @@ public final class ClickAdapter extends Lambda implements Function1, kotlin.jvm.
                     progress.dismiss();
                 }
                 dialogs.DialogUtils.showAlert(activity, String.valueOf(message), null, null, null, null, 0);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                // The search form's passengers are loaded: the customer (null signed out) is the
+                // search's passenger, the others can be chosen; then the form shows the search.
+                app.net.RideSearchView form = (app.net.RideSearchView) this.target;
+                CustomerRepository snapshot = app.session.ServiceLocator.getSnapshot();
+                app.model.Passenger customer = (app.model.Passenger) message;
+                snapshot.defaultPassenger = customer;
+                snapshot.availablePassengers = new java.util.ArrayList<>((java.util.List<app.model.Passenger>) status);
+                RideSearchData data = app.session.ServiceLocator.getReadinessCheck().searchData;
+                if (data.passengers.isEmpty() && customer != null) {
+                    data.passengers.add(customer);
+                }
+                form.bind(data);
                 return Unit.INSTANCE;
             }
             default:

@@ -41,6 +41,19 @@ public final class CustomerRepository {
      * success gets (the customer as a passenger, the saved ones plus those kept on the device),
      * failure (message, status). Signed out, success gets at once (null, the device's ones).
      */
+    /**
+     * Loads the passengers of the customer with this id (null signed out: the device's ones only)
+     * through loadPassengers: success gets (the customer as a passenger | null, the passengers),
+     * failure the message (s5c).
+     */
+    public final void load(Integer userId, kotlin.jvm.functions.Function2 success, kotlin.jvm.functions.Function1 failure) {
+        if (userId == null) {
+            success.invoke(null, new ArrayList(storedProfiles));
+            return;
+        }
+        loadPassengers(success::invoke, (message, status) -> failure.invoke(message));
+    }
+
     public final void loadPassengers(Qb.e_2 success, Qb.e_2 failure) {
         Object holder = ServiceLocator.currentScreen;
         if (!(holder instanceof User)) {

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 /**
  * The ride requirements service (ServiceLocator.getFavorites()).
  */
-public final class EventBus {
+public final class EventBus implements app.zones.ZonesSource {
     public final WeakReference apiRef;
 
     /** The screens waiting for the next load, held weakly (entries: WeakReference of Subscriber). */
@@ -88,5 +88,38 @@ public final class EventBus {
 
     public EventBus(BackendApi api) {
         this.apiRef = new WeakReference(api);
+        // Loads the catalogue of the current territory now, and again whenever it changes.
+        if (app.session2.AppSession.currentTerritory != null) {
+            app.session2.AppSession.subscribe(this);
+        } else {
+            app.session2.AppSession.subscribers.listeners.add(new WeakReference(this));
+        }
+    }
+
+    @Override
+    public final void onTerritoryChanged(String territoryName, app.config.Territory territory) {
+        loadRequirements();
+    }
+
+    /**
+     * Loads the territory's requirement catalogue (GET get-passenger-requirements: "results", each
+     * a category with its "requirements"), then tells the subscribers, also when the load failed.
+     */
+    public final void loadRequirements() {
+        BackendApi api = (BackendApi) apiRef.get();
+        if (api == null) {
+            return;
+        }
+        kotlin.jvm.functions.Function1<Object, Object> loaded = result -> {
+            categories = new java.util.LinkedHashMap<>((java.util.Map) result);
+            notifyLoadComplete();
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> failed = (message, status, body) -> {
+            notifyLoadComplete();
+            return kotlin.Unit.INSTANCE;
+        };
+        BackendApi.sendRequest(api, app.api.parse.HttpMethod.GET, "get-passenger-requirements", null, null, true,
+                new app.api.parse.ResponseParser(9, loaded), failed);
     }
 }

@@ -45,6 +45,15 @@ public final class RideSearchData {
         return passengers.size();
     }
 
+    /** The units of requirements asked for by the current search, all together (s5). */
+    public static int getRequirementCount() {
+        int count = 0;
+        for (Object units : app.session.ServiceLocator.getReadinessCheck().searchData.requirements.values()) {
+            count += ((Number) units).intValue();
+        }
+        return count;
+    }
+
     public final boolean hasResults() {
         return !propositionSets.isEmpty();
     }

@@ -22,6 +22,9 @@ public final class ZonesLoadedFunction extends Rb.l_2 implements callbacks.Execu
             case 0:
                 ArrayList it = (ArrayList) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                // The loader keeps the nodes (its zones list, read by the place suggestions).
+                this.loader.zones.clear();
+                this.loader.zones.addAll(it);
                 this.loader.broadcaster.onNodesLoaded(it);
                 return kotlin.Unit.INSTANCE;
             default:

@@ -321,7 +321,7 @@ class DispatchingContinuation(val variant: Int, val captured: Any?) : Lambda<Any
                         val status = rideInfo.status
                         val booking = sheet.booking
                         if (booking != null) {
-                            booking.status = status
+                            booking.status = status.bookingState
                         }
                         if (booking != null) {
                             booking.extras = booking.extras
@@ -795,7 +795,7 @@ class DispatchingContinuation(val variant: Int, val captured: Any?) : Lambda<Any
                 val fragment = captured as HomeFragment
                 // Guards the lateinit sheet, because reading it before initialization throws.
                 // Results that arrive too early are dropped.
-                if (fragment::mHomeBottomSheet.isInitialized) {
+                if (fragment.hasHomeSheet()) {
                     val homeSheet = fragment.mHomeBottomSheet
                     if (!list.isEmpty()) {
                         val section: HistorySection? = homeSheet.historySection

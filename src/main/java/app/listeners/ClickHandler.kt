@@ -256,18 +256,18 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 				}
 				val item = owner.item
 				val booking = item as Booking
-				owner.listener2.select(booking)
+				owner.listener2.onOfferSelected(booking)
 				return
 			}
 			8 -> {
 				val owner = first as ScrollViewHolder
 				val proposition = second as TimeRequest
-				val string = (owner.binding.scrollView as ScrollView).context.getString(R.string.view_book)
+				val string = (owner.binding.headerView as View).context.getString(R.string.view_book)
 				val tracker = ServiceLocator.timeProvider
 				if (tracker != null) {
 					tracker.track(AnalyticsCategory.PROPOSITIONS.value(), string, null, null)
 				}
-				owner.listener.onPropositionSelected(proposition)
+				owner.listener.onModeSelected(proposition)
 				return
 			}
 			9 -> {
@@ -599,7 +599,7 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 				// cleared, then the whole list is redrawn.
 				creditsPack.selected = true
 				val activity = holder.listener as CreditsShopActivity
-				activity.controller = creditsPack
+				activity.creditItem = creditsPack
 				for (item in activity.items as ArrayList<CreditItem>) {
 					if (creditsPack != item) {
 						item.selected = false

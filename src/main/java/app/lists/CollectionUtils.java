@@ -14,4 +14,12 @@ public final class CollectionUtils {
     public static Set toSet(Collection elements) {
         return new LinkedHashSet(elements);
     }
+
+    /** The first element (Kotlin first()): an empty list throws NoSuchElementException. */
+    public static Object firstItem(java.util.List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
 }

@@ -24,6 +24,8 @@ public final class BankAccount implements Parcelable {
     public boolean isDefault;
     public boolean isVerified;
     public AccountKind kind = AccountKind.CHECKING;
+    /** Whether the entry is in use ("enabled"; a notified contact unless switched off). */
+    public boolean enabled = true;
 
     public BankAccount() {
     }
@@ -40,6 +42,7 @@ public final class BankAccount implements Parcelable {
         country = json.optString("country", country);
         isDefault = json.optBoolean("is_default", isDefault);
         isVerified = json.optBoolean("is_verified", isVerified);
+        enabled = json.optBoolean("enabled", enabled);
         for (AccountKind candidate : AccountKind.values()) {
             if (candidate.value.equals(json.optString("kind"))) {
                 kind = candidate;

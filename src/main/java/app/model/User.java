@@ -21,7 +21,7 @@ public final class User implements CustomerHolder {
     /** The last ride still to rate (a Booking2), or null. */
     public Object lastReservationToRate;
     /** The sponsor code's promotion, or null. */
-    public Object promotion;
+    public Promotion promotion;
     /** The discount profiles the customer may use. */
     public Object discountProfiles;
     /** Whether the account is shared with the identity provider (its fields may be locked). */
@@ -69,6 +69,11 @@ public final class User implements CustomerHolder {
             }
         }
         return passes;
+    }
+
+    /** The e-mail address shown under the customer's name. */
+    public String getDisplayEmail() {
+        return email;
     }
 
     @Override

@@ -1,7 +1,8 @@
 package app.net;
 
 import app.accessibility.AccessibilityHelper;
-import app.account.Account;
+import io.ralbetia.padamvx.R;
+import customer.CustomerHolder;
 import app.analytics.GooglePayRequest;
 import app.api.ClickAdapter;
 import app.api.DateMode;
@@ -23,7 +24,7 @@ import app.home.HomeFragment;
 import app.input.MeasureRequest;
 import app.io.DiskSink;
 import app.lists.CollectionUtils;
-import app.logging.EventType;
+import analytics.EventType;
 import app.measure.Measurable;
 import app.measure.MeasureCache;
 import app.measure.MeasureItem;
@@ -40,9 +41,9 @@ import app.payment.config.PaymentConfig;
 import app.recycler.adapter.GooglePayReadyAdapter;
 import app.recycler.adapter.GooglePayResultAdapter;
 import app.results.ResultForwarder;
-import app.rides.ui.AccessibilityButtonDelegate;
+import app.rides.ui.SearchFieldAccessibilityDelegate;
 import app.rides.ui.NoOpStringLambda;
-import app.rides.ui.SearchClickListener;
+import app.rides.ui.SearchFormClickListener;
 import app.session.ServiceLocator;
 import app.session2.AppSession;
 import app.shop.CreditsShopAdapter;
@@ -52,11 +53,11 @@ import app.store.StateStore;
 import app.tabs.TabHelper;
 import app.tabs.TabTitles;
 import app.telemetry.Analytics;
-import app.tracking.Tracker;
-import app.tracking.TrackingScreen;
+import tracking.Tracker;
+import analytics.ScreenName;
 import app.ui.util2.ComposeUtils;
 import app.util.FloatState;
-import app.util.StringFormatter;
+import text.StringFormatter;
 import app.widget.TabEntry;
 
 import android.app.Activity;
@@ -212,12 +213,12 @@ public final class RideSearchView {
                                         if (statusView != null) {
                                             DetailFormBinding detailFormBinding = new DetailFormBinding((ConstraintLayout) rootView, searchButton, favoritesIcon, favLineView, destinationView, fromView, sourceView, statusView);
                                             this.binding = detailFormBinding;
-                                            this.state = TrackingScreen.SEARCH_RIDE.getValue();
+                                            this.state = ScreenName.SEARCH_RIDE.getValue();
                                             // With no search times yet, bind is not called here
                                             // and favorites are loaded first. userId stays null
                                             // when nobody is signed in.
-                                            if (ServiceLocator.getReadinessCheck().searchData.times.isEmpty()) {
-                                                Account account = ServiceLocator.currentUser;
+                                            if (ServiceLocator.getReadinessCheck().searchData.passengers.isEmpty()) {
+                                                CustomerHolder account = ServiceLocator.currentScreen;
                                                 Integer userId = account != null ? Integer.valueOf(((User) account).id) : null;
                                                 ServiceLocator.getFavoritesRepository().load(userId, new ClickAdapter(8, this), NoOpStringLambda.INSTANCE);
                                             } else {
@@ -301,7 +302,7 @@ public final class RideSearchView {
                 if (ordinal == 1) {
                     hasLabel = ComposeUtils.hasText(rideInfoSource.getTerritory().label);
                     territory = rideInfoSource.getTerritory();
-                    return hasLabel ? territory.label : territory.fallbackLabel;
+                    return hasLabel ? territory.label : territory.getAddress();
                 }
                 if (ordinal != 2 && ordinal != 3) {
                     if (ordinal != 4 && ordinal != 5) {
@@ -309,7 +310,7 @@ public final class RideSearchView {
                     }
                     hasLabel = ComposeUtils.hasText(rideInfoSource.getTerritory().label);
                     territory = rideInfoSource.getTerritory();
-                    return hasLabel ? territory.label : territory.fallbackLabel;
+                    return hasLabel ? territory.label : territory.getAddress();
                 }
             }
             return rideInfoSource.getTitle();
@@ -346,13 +347,13 @@ public final class RideSearchView {
         PUITextviewSearchType source = (PUITextviewSearchType) formBinding.listView;
         Activity activity = (Activity) this.owner;
         source.setHint(activity.getString(R.string.search_from_txt));
-        String originText = formatPlace(data.origin);
+        String originText = formatPlace(data.departure);
         source.setText(originText);
-        Drawable originIcon = placeIcon(true, data.origin);
+        Drawable originIcon = placeIcon(true, data.departure);
         if (originIcon != null) {
             source.setStartIcon(originIcon);
         }
-        source.setOnClickListener(new SearchClickListener(this, 3));
+        source.setOnClickListener(new SearchFormClickListener(this, 3));
         String string3 = activity.getString(R.string.search_to_txt);
         PUITextviewSearchType destination = (PUITextviewSearchType) formBinding.fieldView;
         destination.setHint(string3);
@@ -361,7 +362,7 @@ public final class RideSearchView {
         if (destinationIcon != null) {
             destination.setStartIcon(destinationIcon);
         }
-        destination.setOnClickListener(new SearchClickListener(this, 6));
+        destination.setOnClickListener(new SearchFormClickListener(this, 6));
         int color = activity.getColor(R.color.gray3);
         PUITextviewRideParams tripDate = (PUITextviewRideParams) formBinding.headerView;
         tripDate.setTextColor(color);
@@ -369,7 +370,7 @@ public final class RideSearchView {
         // All three date values come from the first entry of dates only.
         String dateText = a_2.Q((Date) CollectionUtils.firstItem(dates));
         String timeText = a_2.S((Date) CollectionUtils.firstItem(dates));
-        String timeKey = ServiceLocator.getReadinessCheck().searchData.timeMode.key;
+        String timeKey = activity.getResources().getResourceEntryName(ServiceLocator.getReadinessCheck().searchData.timeDirection.labelRes);
         // When the first date and the current date give equal a_2.M(…, 3) results, the date text
         // is replaced by the "today" string.
         if (Intrinsics.areEqual(a_2.M((Date) CollectionUtils.firstItem(dates), 3), a_2.M(new Date(), 3))) {
@@ -390,18 +391,18 @@ public final class RideSearchView {
         }
         Intrinsics.checkNotNull(string);
         tripDate.setText(string);
-        AccessibilityHelper.setDelegate(tripDate, new AccessibilityButtonDelegate(this, 0));
+        AccessibilityHelper.setDelegate(tripDate, new SearchFieldAccessibilityDelegate(this, 0));
         // Date picker mode 0 disables the date view instead of making it clickable.
-        if (AppSession.current.features.datePickerMode == 0) {
+        if (AppSession.currentTerritory.booking.getMaxBookingDay() == 0) {
             ComposeUtils.disableView(tripDate);
         } else {
-            tripDate.setOnClickListener(new SearchClickListener(this, 0));
+            tripDate.setOnClickListener(new SearchFormClickListener(this, 0));
         }
         // The content description always carries the time count. The visible text is the full
         // num_times_week phrase only while favorites are empty, and otherwise the bare number, for
         // example "4".
         Object[] timesArgs = new Object[1];
-        int size = ServiceLocator.getReadinessCheck().searchData.times.size();
+        int size = ServiceLocator.getReadinessCheck().searchData.passengers.size();
         String string5 = activity.getString(R.string.edit_trip_times);
         Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
         timesArgs[0] = size;
@@ -415,11 +416,11 @@ public final class RideSearchView {
         } else {
             tvFavTimes.setText(String.valueOf(size));
         }
-        AccessibilityHelper.setDelegate(tvFavTimes, new AccessibilityButtonDelegate(this, 2));
-        tvFavTimes.setOnClickListener(new SearchClickListener(this, 4));
+        AccessibilityHelper.setDelegate(tvFavTimes, new SearchFieldAccessibilityDelegate(this, 2));
+        tvFavTimes.setOnClickListener(new SearchFormClickListener(this, 4));
         // Visibility depends on the favorites list being empty, not on the requirement count.
         boolean noRequirements = ServiceLocator.getFavorites().getItems().isEmpty();
-        PUITextviewRideParams requirements = (PUITextviewRideParams) formBinding.requirementsView;
+        PUITextviewRideParams requirements = (PUITextviewRideParams) formBinding.actionButton;
         if (noRequirements) {
             Intrinsics.checkNotNullExpressionValue(requirements, "tvSearchRequirements");
             ComposeUtils.goneView(requirements);
@@ -432,8 +433,8 @@ public final class RideSearchView {
             requirements.setContentDescription(StringFormatter.format(string7, requirementArgs));
             requirements.setText(String.valueOf(requirementCount));
             ComposeUtils.showView(requirements);
-            AccessibilityHelper.setDelegate(requirements, new AccessibilityButtonDelegate(this, 1));
-            requirements.setOnClickListener(new SearchClickListener(this, 1));
+            AccessibilityHelper.setDelegate(requirements, new SearchFieldAccessibilityDelegate(this, 1));
+            requirements.setOnClickListener(new SearchFormClickListener(this, 1));
         }
         PUIButtonPrimary btnSearch = (PUIButtonPrimary) formBinding.footerLayout;
         // Here closed holds showSearch from the form constructor, not an abort state.
@@ -441,7 +442,7 @@ public final class RideSearchView {
             Intrinsics.checkNotNullExpressionValue(btnSearch, "btnSearch");
             ComposeUtils.showView(btnSearch);
             btnSearch.setText(activity.getString(R.string.search_initiate_text));
-            btnSearch.setOnClickListener(new SearchClickListener(this, 2));
+            btnSearch.setOnClickListener(new SearchFormClickListener(this, 2));
         } else {
             Intrinsics.checkNotNullExpressionValue(btnSearch, "btnSearch");
             ComposeUtils.goneView(btnSearch);
@@ -449,7 +450,7 @@ public final class RideSearchView {
         Drawable drawable = activity.getDrawable(R.drawable.ic_favorite_empty);
         ImageView imageView = (ImageView) formBinding.imageView;
         imageView.setImageDrawable(drawable);
-        imageView.setOnClickListener(new SearchClickListener(this, 5));
+        imageView.setOnClickListener(new SearchFormClickListener(this, 5));
         Tracker tracker = ServiceLocator.tracker;
         if (tracker != null) {
             EventType eventType = EventType.CLICK;

@@ -80,6 +80,8 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
     public static Tracker tracker;
     /** The same tracker as tracker, under the name some screens read it by (init sets both). */
     public static Tracker timeProvider;
+    /** The informative popups and the answers given to them (kept in userStorage). */
+    public static runtime.PopupManager popupManager;
     /** The app's version name, sent with each request as app_version. */
     public static String appVersion = "";
     public static final ServiceLocator instance = new ServiceLocator();
@@ -159,6 +161,16 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
 
     public static CustomerRepository getSnapshot() {
         return (CustomerRepository) feedDelegate.getValue();
+    }
+
+    /** The app's stored settings of the customer (userStorage). */
+    public static prefs.SharedPrefsProvider preferences() {
+        return prefs.SharedPrefsProvider.instance();
+    }
+
+    /** The customer's passengers (getSnapshot), under the name the search form uses (s5c). */
+    public static CustomerRepository getFavoritesRepository() {
+        return getSnapshot();
     }
 
     public static EventBus getFavorites() {
@@ -403,6 +415,7 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
         bearerTokens = ApiRequest.getMap(userStorage, "BEARER_DICTIONARY");
         tokenDictionary = ApiRequest.getMap(userStorage, "TOKEN_DICTIONARY");
         AppSession.storage = new AuthState(userStorage);
+        popupManager = new runtime.PopupManager(AppSession.storage);
         defaultServer = new ServerConfig("Default", System.getProperty("backend.url", appContext.getString(io.ralbetia.padamvx.R.string.default_server_url)));
         String serverUrl = userStorage.getString("SERVER_URL", null);
         server = serverUrl != null ? new ServerConfig(userStorage.getString("SERVER_NAME", serverUrl), serverUrl) : defaultServer;

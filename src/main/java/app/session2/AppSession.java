@@ -75,6 +75,11 @@ public final class AppSession {
         return currentTerritory.booking.testSettings.enabled;
     }
 
+    /** Restricted mode: the session runs on the territory's test settings (as AppConfig.isRestrictedMode). */
+    public static boolean isRestricted() {
+        return isTestMode();
+    }
+
     public static boolean isReadyToUse() {
         Contract payment = currentTerritory.payment;
         // Ready only when logged in, the account is active, the subscription has not expired, and

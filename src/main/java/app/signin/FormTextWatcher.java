@@ -1,7 +1,7 @@
 package app.signin;
 
 import app.binding.SignInBinding;
-import app.booking.BookingCallback;
+import app.callbacks.BookingCallback;
 import app.cells.RequirementCell;
 import app.clicks.DomainSignInClickListener;
 import app.config.AllowedDomains;

@@ -13,4 +13,10 @@ public final class l1_2 {
     public static float n(float a, float b, float fraction, float c) {
         return (a - b) * fraction + c;
     }
+
+    /** Writes the list's size to the parcel and returns the iterator over its elements to write next. */
+    public static java.util.Iterator s(java.util.List list, android.os.Parcel out) {
+        out.writeInt(list.size());
+        return list.iterator();
+    }
 }

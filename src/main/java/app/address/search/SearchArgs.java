@@ -1,6 +1,6 @@
 package app.address.search;
 
-import helpers.MessageBuilder;
+import text.MessageBuilder;
 
 /**
  * Equality, hash and text form depend only on country, and null is allowed.
@@ -24,7 +24,7 @@ public final class SearchArgs {
         }
 
         SearchArgs args = (SearchArgs) obj;
-        if (!jvm.Intrinsics.areEqual(country, args.country)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(country, args.country)) {
             return false;
         }
 

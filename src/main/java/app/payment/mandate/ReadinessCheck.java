@@ -34,6 +34,12 @@ public final class ReadinessCheck extends Jb.j implements Qb.h_2 {
     }
 
     @Override
+    public final Hb.d_2 b(Hb.d_2 continuation, Object value) {
+        // A fresh copy for another run; the flags are set by I before each run.
+        return new ReadinessCheck(this.owner, continuation);
+    }
+
+    @Override
     public final Object j(Object result) {
         Ib.a_2 coroutineSingletons = Ib.a_2.COROUTINE_SUSPENDED;
         a.a_2.c0(result);

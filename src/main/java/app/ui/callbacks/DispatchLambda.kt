@@ -311,7 +311,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                     accountFragment
                 )
                 val contacts =
-                    AppSession.territory.configuration.contacts
+                    AppSession.holder.rideSettings.notifyContacts
                 // The contacts row is built only when the territory configuration has contacts and
                 // they are enabled. Otherwise the block is left as it was.
                 if (contacts != null && contacts.enabled) {
@@ -403,13 +403,13 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                     )
                 }
                 val helper = rideSearchView.helper
-                if (ServiceLocator.getReadinessCheck().state.isReady()) {
+                if (ServiceLocator.getReadinessCheck().searchData.hasResults()) {
                     DialogUtils.showPopup(helper, DeviceScreen.SEARCH_RESULTS, null)
                 }
                 // This runs whether or not the readiness check above passed. An empty propositions
                 // collection throws NoSuchElementException.
                 val propositionSet: PropositionSet =
-                    ServiceLocator.getReadinessCheck().state.propositions.first() as PropositionSet
+                    ServiceLocator.getReadinessCheck().searchData.propositionSets.first() as PropositionSet
                 // The popup is considered only when there are no real-time propositions but at
                 // least one fixed-line proposition.
                 if (propositionSet.rtPropositions.isEmpty() && !propositionSet.fixedLinesPropositions.isEmpty()) {
@@ -446,7 +446,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
             }
 
             6 -> {
-                val options = arg as List<*>
+                val options = (arg as JSONObject).getJSONArray("results").let { a -> (0 until a.length()).map { BankAccount(a.getJSONObject(it)) } }
 
                 (captured as DialogBuilder).dismiss()
                 // Keeps only accounts whose enabled flag is set. An element that is not a
@@ -569,9 +569,9 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 // toast is shown. Editing shows the same message id as the full case.
                 if (!prof.isEditing) {
                     val snapshot = ServiceLocator.getSnapshot()
-                    if (snapshot.passengers.size < AppSession.network.configuration.maxPassengers) {
+                    if (snapshot.availablePassengers.size < AppSession.currentTerritory.booking.maxSeatsInBus) {
                         val snapshot2 = ServiceLocator.getSnapshot()
-                        snapshot2.passengers.add(passenger)
+                        snapshot2.availablePassengers.add(passenger)
                         val travelerconfirmmsg = prof.getString(2131886376)
                         val passengerdesc = ComposeUtils.describeOptionalTraveler(passenger, prof)
                         JsonUtils.showToast(
@@ -604,7 +604,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 // validate button is then recomputed from the cleared form.
                 form.currentPassword = ""
                 form.newPassword = ""
-                form.confirmPassword = ""
+                form.confirmedPassword = ""
                 val `binding$delegate` =
                     binding.binding
                 val adapter =

@@ -187,4 +187,10 @@ public final class ComposeUtils {
     public static void markAsHeading(android.view.View view) {
         androidx.core.view.ViewCompat.setAccessibilityHeading(view, true);
     }
+
+    /** The text of the string resource named name ("" when there is none) (s5c). */
+    public static String getStringResourceByName(android.content.Context context, String name) {
+        int id = context.getResources().getIdentifier(name, "string", context.getPackageName());
+        return id != 0 ? context.getString(id) : "";
+    }
 }

@@ -1,0 +1,14 @@
+package util;
+
+/**
+ * Hash helpers of generated equals/hashCode.
+ */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** Folds a non-null value into a running hash: (seed + value's hash) * factor. */
+    public static int combineHash(Object value, int seed, int factor) {
+        return (seed + value.hashCode()) * factor;
+    }
+}
