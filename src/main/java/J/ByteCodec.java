@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Reads Play services' safe-parcel format. An object is a header field (id 20293, "OB") whose
@@ -14,7 +15,8 @@ import java.util.ArrayList;
  * and the size in the next int. Typed reads check the size against the type (4 for an int, float
  * or boolean, 8 for a long or double); variable-size values (strings, arrays, lists, nested
  * objects) are read, then the position is moved to the end of the field so extra bytes are
- * skipped; a size of 0 is a null value.
+ * skipped; a size of 0 is a null value. The write* members write the same format (an object:
+ * beginObject, its fields, endObject).
  */
 public final class ByteCodec {
     /** The id of an object's header field. */
@@ -214,5 +216,166 @@ public final class ByteCodec {
 
     public static <T> ArrayList<T> readParcelableList(Parcel parcel, int field, Parcelable.Creator<T> creator) {
         return readTypedList(parcel, field, creator);
+    }
+
+    /** Starts an object (its header field); returns the position endObject needs. */
+    public static int beginObject(Parcel parcel) {
+        return beginField(parcel, OBJECT_HEADER);
+    }
+
+    /** Ends the object begun at start: its header gets the object's size. */
+    public static void endObject(Parcel parcel, int start) {
+        endField(parcel, start);
+    }
+
+    private static int beginField(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    private static void endField(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    /** A null value: the field with no data. */
+    private static void writeNull(Parcel parcel, int id) {
+        parcel.writeInt(id);
+    }
+
+    public static void writeInt(Parcel parcel, int id, int value) {
+        parcel.writeInt((4 << 16) | id);
+        parcel.writeInt(value);
+    }
+
+    public static void writeBoolean(Parcel parcel, int id, boolean value) {
+        writeInt(parcel, id, value ? 1 : 0);
+    }
+
+    public static void writeFloat(Parcel parcel, int id, float value) {
+        parcel.writeInt((4 << 16) | id);
+        parcel.writeFloat(value);
+    }
+
+    public static void writeFloatObject(Parcel parcel, int id, Float value) {
+        if (value == null) {
+            writeNull(parcel, id);
+        } else {
+            writeFloat(parcel, id, value);
+        }
+    }
+
+    public static void writeDouble(Parcel parcel, int id, double value) {
+        parcel.writeInt((8 << 16) | id);
+        parcel.writeDouble(value);
+    }
+
+    public static void writeString(Parcel parcel, int id, String value) {
+        if (value == null) {
+            writeNull(parcel, id);
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeString(value);
+        endField(parcel, start);
+    }
+
+    public static void writeBinder(Parcel parcel, int id, IBinder value) {
+        if (value == null) {
+            writeNull(parcel, id);
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeStrongBinder(value);
+        endField(parcel, start);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        if (value == null) {
+            writeNull(parcel, id);
+            return;
+        }
+        int start = beginField(parcel, id);
+        value.writeToParcel(parcel, flags);
+        endField(parcel, start);
+    }
+
+    public static void writeBundle(Parcel parcel, int id, Bundle value) {
+        if (value == null) {
+            writeNull(parcel, id);
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeBundle(value);
+        endField(parcel, start);
+    }
+
+    public static void writeByteArray(Parcel parcel, int id, byte[] value) {
+        if (value == null) {
+            writeNull(parcel, id);
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeByteArray(value);
+        endField(parcel, start);
+    }
+
+    public static void writeStringArray(Parcel parcel, int id, String[] value) {
+        if (value == null) {
+            writeNull(parcel, id);
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeStringArray(value);
+        endField(parcel, start);
+    }
+
+    public static void writeStringList(Parcel parcel, int id, List<String> value) {
+        if (value == null) {
+            writeNull(parcel, id);
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeStringList(value);
+        endField(parcel, start);
+    }
+
+    public static void writeTypedList(Parcel parcel, int id, List<? extends Parcelable> value, int flags) {
+        if (value == null) {
+            writeNull(parcel, id);
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeInt(value.size());
+        for (Parcelable item : value) {
+            writeItem(parcel, item, flags);
+        }
+        endField(parcel, start);
+    }
+
+    public static void writeTypedArray(Parcel parcel, int id, Parcelable[] value, int flags) {
+        if (value == null) {
+            writeNull(parcel, id);
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeInt(value.length);
+        for (Parcelable item : value) {
+            writeItem(parcel, item, flags);
+        }
+        endField(parcel, start);
+    }
+
+    /** An element of a typed list or array: 0 for null, else 1 and the element. */
+    private static void writeItem(Parcel parcel, Parcelable item, int flags) {
+        if (item == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            item.writeToParcel(parcel, flags);
+        }
     }
 }

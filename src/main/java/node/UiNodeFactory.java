@@ -59,6 +59,20 @@ public final class UiNodeFactory {
         return Unit.INSTANCE;
     };
 
+    /** Emits (or, on a later pass, updates) a layout node placing what content emits as its children. */
+    public static void emitLayout(runtime.Composer composer, Object measurePolicy, Object modifier, Function0 content) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        runtime.RuntimeHelpers.setNodeProperty(composer, setMeasurePolicy, measurePolicy);
+        runtime.RuntimeHelpers.setNodeProperty(composer, setModifier, modifier);
+        content.invoke();
+        composer.end(true);
+    }
+
     /** Emits (or, on a later pass, updates) a leaf node showing text in style. */
     public static void emitLeaf(runtime.Composer composer, Object modifier, String text, Object style) {
         composer.startReusableNode();

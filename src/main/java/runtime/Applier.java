@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Stand-in for the UI applier: the tree of nodes a composition emits, under one root.
  */
-public class Applier {
+public class Applier implements O.a_2 {
     public final Object root;
     private final Map<Object, List<Object>> children = new IdentityHashMap<>();
     private final ArrayDeque<Object> path = new ArrayDeque<>();
@@ -26,6 +26,18 @@ public class Applier {
     /** Adds node as the last child of the current node. */
     public void insert(Object node) {
         children.computeIfAbsent(current(), k -> new ArrayList<>()).add(node);
+    }
+
+    /** Inserts node at index among the current node's children. */
+    @Override
+    public void e(int index, Object node) {
+        java.util.List<Object> list = children.computeIfAbsent(current(), k -> new ArrayList<>());
+        list.add(Math.min(index, list.size()), node);
+    }
+
+    @Override
+    public void b(Object node) {
+        down(node);
     }
 
     public void down(Object node) {

@@ -17,9 +17,9 @@ import kotlinx.coroutines.Dispatchers;
  * arguments, nodes and child groups in order; the next pass over the same groups reads them back
  * in the same order (a group whose key differs is built anew). Nodes go to the applier's tree.
  */
-public class Composer implements O.u_2 {
+public class Composer extends O.u_2 {
     /** What rememberedValue gives for a slot not written yet. */
-    public static final Object EMPTY = new Object() {
+    public static final Object EMPTY = new O.Q_2() {
         @Override
         public String toString() {
             return "Empty";
@@ -41,6 +41,7 @@ public class Composer implements O.u_2 {
 
     public Composer(Object applier) {
         this.applier = applier;
+        this.a = applier;
     }
 
     // The composer's members under the short names of O.u_2.
@@ -51,8 +52,8 @@ public class Composer implements O.u_2 {
     }
 
     @Override
-    public void q(boolean end) {
-        end(false);
+    public void q(boolean node) {
+        end(node);
     }
 
     @Override
@@ -76,6 +77,26 @@ public class Composer implements O.u_2 {
     }
 
     @Override
+    public Object k(CompositionLocal local) {
+        return consume(local);
+    }
+
+    @Override
+    public void Y() {
+        startReusableNode();
+    }
+
+    @Override
+    public void l(Function0 factory) {
+        createNode(factory);
+    }
+
+    @Override
+    public void j0() {
+        useNode();
+    }
+
+    @Override
     public void P() {
         skipToGroupEnd();
     }
@@ -85,11 +106,11 @@ public class Composer implements O.u_2 {
         current = root;
         root.cursor = 0;
         parents.clear();
-        inserting = root.fresh;
+        setInserting(root.fresh);
         content.invoke(this, 0);
         trim(root);
         root.fresh = false;
-        inserting = false;
+        setInserting(false);
         List<Function0> effects = new ArrayList<>(sideEffects);
         sideEffects.clear();
         for (Function0 effect : effects) {
@@ -155,7 +176,7 @@ public class Composer implements O.u_2 {
         current.skipped = false;
         current.fresh = false;
         current = parents.pop();
-        inserting = current.fresh;
+        setInserting(current.fresh);
         if (isNode && applier instanceof Applier) {
             ((Applier) applier).up();
         }
@@ -163,7 +184,7 @@ public class Composer implements O.u_2 {
 
     public boolean skipping() {
         RecomposeScope scope = scopes.peek();
-        return !inserting && !reusing && scope != null && !scope.invalid;
+        return !inserting && !(reusing && x) && scope != null && !scope.invalid;
     }
 
     public boolean getSkipping() {
@@ -246,7 +267,13 @@ public class Composer implements O.u_2 {
         current.cursor++;
         parents.push(current);
         current = group;
-        inserting = group.fresh;
+        setInserting(group.fresh);
+    }
+
+    /** inserting under both of its names (L is the short one). */
+    private void setInserting(boolean value) {
+        inserting = value;
+        L = value;
     }
 
     private void trim(Group group) {

@@ -247,7 +247,7 @@ public final class ActionFunction extends l_2 implements e_2 {
                 SharedPreferences preferences = (SharedPreferences) storage2.preferences;
                 // Two separate applies; the value left stored is the new payload string.
                 preferences.edit().putString("app_server_parameters", null).apply();
-                preferences.edit().putString("app_server_parameters", syncItem.payload.toString()).apply();
+                preferences.edit().putString("app_server_parameters", syncItem.json.toString()).apply();
                 // Clearing empties the previous list object in place, so any other holder of it
                 // also sees it empty.
                 AppSession.territories.clear();
@@ -286,7 +286,7 @@ public final class ActionFunction extends l_2 implements e_2 {
                 k_2.e(buttonText, "getString(...)");
                 DialogUtils.showAlert(context, error, null, buttonText, null, null, 236);
                 // Rebinds the view with the captured itinerary after the alert is shown.
-                upcomingRideView.bind((Itinerary2) third);
+                upcomingRideView.applyBusRideLayout((Itinerary2) third);
                 break;
             case 5:
                 String errorMessage = (String) firstArg;

@@ -53,7 +53,7 @@ public final class BookingInfoHandler extends kotlin.jvm.internal.Lambda impleme
 
         // With the backend config enabled, completion is left to search. No error key or code
         // exists at this point, so the last two arguments are null.
-        if (AppSession.currentTerritory.features.backendConfig.enabled) {
+        if (AppSession.currentTerritory.booking.fixedLines.getEnabled()) {
             kotlin.jvm.functions.Function1 callback = onSuccess;
             kotlin.jvm.functions.Function2 errorHandler = onError;
             searchPresenter.search(date, drtPropositions, false, bookingInfo, message, callback, errorHandler, null, null);

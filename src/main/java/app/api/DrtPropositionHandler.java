@@ -49,7 +49,7 @@ public final class DrtPropositionHandler extends kotlin.jvm.internal.Lambda impl
     public Object invoke(Object ride) {
         Ride drtProposition = (Ride) ride;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drtProposition, "drtProposition");
-        int requestId = drtProposition.searchRequestId;
+        int requestId = drtProposition.getSearchRequestId();
         // Every reply overwrites the shared value, so the searchRequestId of the last reply is the
         // one applied.
         state.element = requestId;
@@ -59,18 +59,18 @@ public final class DrtPropositionHandler extends kotlin.jvm.internal.Lambda impl
         Journey drtSection = drt;
         // Times and price come from the itinerary's ralbetia_drt section and replace the values the
         // reply produced.
-        booking.departureTime = drtSection.departureTime;
-        booking.arrivalTime = drtSection.arrivalTime;
+        booking.departureTime = drtSection.getDepartureTime();
+        booking.arrivalTime = drtSection.getArrivalTime();
         booking.price = drtSection.price;
         Itinerary2 itinerary = proposition;
         // sections is non-empty here, because the ralbetia_drt section was found in it. Walking time
         // counts only when the first or last section is walking. Walk 4, drt, walk 6 gives 4 and
         // 6, while a lone drt section gives 0 and 0.
-        Journey firstSection = (Journey) kotlin.collections.CollectionsKt.first(itinerary.sections);
+        Journey firstSection = (Journey) kotlin.collections.CollectionsKt.first(itinerary.getSections());
         LineType firstMode = firstSection.mode;
         LineType walking = LineType.walking;
         booking.startWalkingMinutes = firstMode == walking ? firstSection.durationMinutes : 0;
-        Journey lastSection = (Journey) kotlin.collections.CollectionsKt.last(itinerary.sections);
+        Journey lastSection = (Journey) kotlin.collections.CollectionsKt.last(itinerary.getSections());
         LineType lastMode = lastSection.mode;
         booking.endWalkingMinutes = lastMode == walking ? lastSection.durationMinutes : 0;
         kotlin.jvm.internal.Ref.ObjectRef resultHolder = collected;

@@ -77,6 +77,22 @@ public final class ProfileCallback extends Lambda<Object> implements kotlin.jvm.
                 }
                 ((kotlin.jvm.functions.Function1) target).invoke(message);
                 return Unit.INSTANCE;
+            case 1:
+                // The sign-in request failed (message, code, body): handed on to the form's own
+                // failure callback (target, a ProfileCallback of kind 16).
+                ((Function3) target).invoke(message, code, body);
+                return Unit.INSTANCE;
+            case 16: {
+                // Signing in failed (the request, or loading the customer): the loader closes
+                // and the message is shown over the form (target).
+                ((Dialog) captured).dismiss();
+                Context context = ((app.screen.SignInScreen) target).context;
+                DialogUtils.showAlert(context, String.valueOf(message), null, context.getString(io.ralbetia.padamvx.R.string.action_ok), null, null, 0);
+                return Unit.INSTANCE;
+            }
+            case 10:
+                // The profile update (edit profile screen) failed: the loader closes and the
+                // message is shown; the screen stays so the user can try again.
             case 15:
                 ((Dialog) captured).dismiss();
                 DialogUtils.showAlert((Activity) target, String.valueOf(message), null, null, null, null, 0);

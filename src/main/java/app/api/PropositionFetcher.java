@@ -67,19 +67,19 @@ public final class PropositionFetcher extends kotlin.jvm.internal.Lambda impleme
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error2, "error");
                         Calendar calendar = Calendar.getInstance();
                         AppSession session = AppSession.INSTANCE;
-                        // This adds bookingWindowDays calendar days to the current time. With 7,
+                        // This adds the waiting list insertion day limit in calendar days to the current time. With 7,
                         // now holds the moment one week ahead.
-                        calendar.add(5, AppSession.currentTerritory.bookingRules.bookingWindowDays);
+                        calendar.add(5, AppSession.currentTerritory.waitingList.getInsertionDayLimit());
                         Date now = calendar.getTime();
                         boolean useRequestData = false;
 
                         PropositionRepository presenter = repository;
 
                         // Only code 705 can become a request-backed result. It also needs the
-                        // flexible window enabled and the searched date strictly after that
+                        // waiting list enabled and the searched date strictly after that
                         // moment.
                         if (code2 == 705) {
-                            boolean windowAllowsFlexible = AppSession.currentTerritory.bookingRules.flexibleWindowEnabled;
+                            boolean windowAllowsFlexible = AppSession.currentTerritory.waitingList.getEnabled();
                             if (windowAllowsFlexible && date.compareTo(now) > 0) {
                                 JSONArray jsonArray;
                                 Object searchRequest;
@@ -113,7 +113,7 @@ public final class PropositionFetcher extends kotlin.jvm.internal.Lambda impleme
 
                         // With the backend config enabled, search always runs and receives the
                         // original error and code. useRequestData travels as the skip flag.
-                        if (AppSession.currentTerritory.features.backendConfig.enabled) {
+                        if (AppSession.currentTerritory.booking.fixedLines.getEnabled()) {
                             ArrayList arrayList2 = new ArrayList();
                             Integer num = code2;
                             kotlin.jvm.functions.Function1 callback = onSuccess;
@@ -167,7 +167,7 @@ public final class PropositionFetcher extends kotlin.jvm.internal.Lambda impleme
                             for (Itinerary2 proposition : (List<Itinerary2>) allPropositions) {
                                 if (proposition.isWalkingOnly()) {
                                     // first section served by on-demand transport, if any
-                                    Iterator iterator = proposition.sections.iterator();
+                                    Iterator iterator = proposition.getSections().iterator();
                                     Object section;
                                     do {
                                         if (!iterator.hasNext()) {

@@ -20,8 +20,8 @@ import app.session.ServiceLocator;
 import app.ui.compose.ComposeHelpers;
 import dialogs.DialogUtils;
 import app.userinfo.form.PasswordForm;
-import app.wallet.WalletErrorCallback;
-import app.wallet.WalletSuccessCallback;
+import walletcallbacks.WalletErrorCallback;
+import walletcallbacks.WalletSuccessCallback;
 import payment.intents.PaymentIntentRequests;
 
 import O.C0_2;
@@ -223,7 +223,7 @@ public final class UiLambda extends Rb.l_2 implements Qb.g {
                     throw null;
                 }
                 String string3 = ((EditText) phoneNumberFormBinding.footerView).getEditableText().toString();
-                ((CardField) dynamicHolder.value).holderName = string3;
+                ((CardField) dynamicHolder.primary).holderName = string3;
                 Context context = App.appContext;
                 StripePaymentHandler stripePaymentHandler = AppGraph.getInstance().stripeHandler;
                 // Without a Stripe handler, no request is made and neither wallet callback runs.
@@ -236,7 +236,7 @@ public final class UiLambda extends Rb.l_2 implements Qb.g {
                     i.e_2 dialog = (i.e_2) this.extra;
                     WalletSuccessCallback successCallback = new WalletSuccessCallback(dialog, creditCardAddWalletActivity, 0);
                     WalletErrorCallback errorCallback = new WalletErrorCallback(dialog, creditCardAddWalletActivity, 1);
-                    CardField cardField = (CardField) dynamicHolder2.value;
+                    CardField cardField = (CardField) dynamicHolder2.primary;
                     Rb.k_2.f(cardField, "card");
                     ServiceLocator serviceLocator = ServiceLocator.instance;
                     PaymentIntentRequests paymentIntentRequests = ServiceLocator.getPaymentIntentRequests();

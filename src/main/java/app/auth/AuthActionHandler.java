@@ -1,9 +1,9 @@
 package app.auth;
 
-import app.auth.model.AuthorizationException;
-import app.auth.model.TokenResponse;
+import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.TokenResponse;
 import app.auth.state.AuthState;
-import app.callbacks.ExecuteCallback;
+import callbacks.ExecuteCallback;
 import app.continuations.ComponentHolder;
 import app.login.OAuthLoginCallback;
 import app.login.PairFormatter;
@@ -28,7 +28,7 @@ import java.util.Map;
  * The fields are shared by both constructors. Each method casts them to the types its own
  * constructor stores, so calling the other method throws ClassCastException.
  */
-public final class AuthActionHandler {
+public final class AuthActionHandler implements net.openid.appauth.AuthorizationService.TokenResponseCallback {
     public final Object target;
     public final Object hub;
     public final Object options;
@@ -94,6 +94,12 @@ public final class AuthActionHandler {
         else {
             ((f1)target.options).getLogger().p(U0_2.INFO, "Session is null on scope.withSession");
         }
+    }
+
+    /** The answer of the token exchange (the library's callback): handled by handleAuthResponse. */
+    @Override
+    public void onTokenRequestCompleted(final TokenResponse tokenResponse, final AuthorizationException ex) {
+        handleAuthResponse(tokenResponse, ex);
     }
 
     public void handleAuthResponse(final TokenResponse tokenResponse, final AuthorizationException ex) {

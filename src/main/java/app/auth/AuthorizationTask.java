@@ -1,13 +1,13 @@
 package app.auth;
 
-import app.auth.model.AuthorizationEndpoints;
+import net.openid.appauth.AuthorizationServiceConfiguration;
 import app.auth.model.AuthorizationRequestJson;
-import app.auth.model.AuthorizationResponse;
+import net.openid.appauth.AuthorizationResponse;
 import app.auth.model.ClientAuthUtils;
 import app.auth.service.AuthService;
 import app.auth.state.AuthState;
-import app.callbacks.DismissableCallback;
-import app.callbacks.ExecuteCallback;
+import callbacks.DismissableCallback;
+import callbacks.ExecuteCallback;
 import app.collections.MapFactory;
 import app.continuations.ComponentHolder;
 import app.discount.DiscountInfo;
@@ -29,7 +29,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Base64;
 
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
@@ -47,7 +47,7 @@ import net.openid.appauth.AuthorizationManagementActivity;
  * kind 0, from the ComponentHolder constructor, starts an authorization launch, and kind 1 builds
  * a layout node. The Object fields carry different types for each kind.
  */
-public final class AuthorizationTask extends Lambda implements DismissableCallback
+public final class AuthorizationTask extends Lambda<Object> implements DismissableCallback
 {
     public final int kind;
     public final Object context;
@@ -57,7 +57,7 @@ public final class AuthorizationTask extends Lambda implements DismissableCallba
     public final Object launcher;
     public final ExecuteCallback callback;
 
-    public AuthorizationTask(final ComponentHolder target, final ArrayList scopes, final String loginHint, final e_2 launcher, final ExecuteCallback callback) {
+    public AuthorizationTask(final ComponentHolder target, final ArrayList scopes, final String loginHint, final ActivityResultLauncher launcher, final ExecuteCallback callback) {
         super(0);
         this.kind = 0;
         this.context = target;
@@ -92,7 +92,7 @@ public final class AuthorizationTask extends Lambda implements DismissableCallba
                 final AuthState authState = (AuthState)componentHolder.authState;
                 if (authState != null) {
                     final AuthorizationResponse lastResponse = (AuthorizationResponse)authState.lastAuthorizationResponse;
-                    final AuthorizationEndpoints authorizationEndpoints = (AuthorizationEndpoints)((lastResponse != null) ? lastResponse.request.configuration : authState.configuration);
+                    final AuthorizationServiceConfiguration authorizationEndpoints = (AuthorizationServiceConfiguration)((lastResponse != null) ? lastResponse.request.configuration : authState.configuration);
                     final Uri uri = Uri.parse(this.redirectUri);
                     Intrinsics.checkNotNull(authorizationEndpoints);
                     final HashMap hashMap = new HashMap();
@@ -169,7 +169,7 @@ public final class AuthorizationTask extends Lambda implements DismissableCallba
                     final Context appContext = (Context)componentHolder.context;
                     final AuthService authService = new AuthService(appContext, 18);
                     componentHolder.authService = authService;
-                    ((androidx.activity.result.d_2)launcher).a(AuthorizationManagementActivity.N0((Context)authService.context, authorizationRequest, authService.prepareRequestIntent(authorizationRequest, authService.newIntentBuilder().build())), null);
+                    ((ActivityResultLauncher)launcher).launch(AuthorizationManagementActivity.createStartForResultIntent((Context)authService.context, authorizationRequest, authService.prepareRequestIntent(authorizationRequest, authService.newIntentBuilder().build())));
                 }
                 else {
                     // Nothing is launched or stored when authState is missing.

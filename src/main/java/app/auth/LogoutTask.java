@@ -1,16 +1,16 @@
 package app.auth;
 
 import app.auth.model.AuthRequestJson;
-import app.auth.model.AuthorizationEndpoints;
-import app.auth.model.AuthorizationResponse;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.AuthorizationResponse;
 import app.auth.service.AuthService;
 import app.auth.state.AuthState;
 import app.action.ActionRequest;
 import app.action.ActionRunner;
-import app.callbacks.DismissableCallback;
-import app.callbacks.ExecuteCallback;
+import callbacks.DismissableCallback;
+import callbacks.ExecuteCallback;
 import app.continuations.ComponentHolder;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.discount.DiscountInfo;
 import app.util.Preconditions;
 import app.util.StateGenerator;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ import net.openid.appauth.AuthorizationManagementActivity;
  * launch, and kind 1 forwards to ActionRunner.runAction. The fields hold different types for each
  * kind.
  */
-public final class LogoutTask extends Lambda implements DismissableCallback
+public final class LogoutTask extends Lambda<Object> implements DismissableCallback
 {
     public final int kind;
     public final Object owner;
@@ -43,7 +43,7 @@ public final class LogoutTask extends Lambda implements DismissableCallback
     public final Object launcher;
     public final Object callback;
 
-    public LogoutTask(final ComponentHolder target, final String idTokenHint, final e_2 launcher, final ExecuteCallback callback) {
+    public LogoutTask(final ComponentHolder target, final String idTokenHint, final ActivityResultLauncher launcher, final ExecuteCallback callback) {
         super(0);
         this.kind = 0;
         this.owner = target;
@@ -73,7 +73,7 @@ public final class LogoutTask extends Lambda implements DismissableCallback
                     final AuthorizationResponse lastResponse = (AuthorizationResponse)authState.lastAuthorizationResponse;
                     // The configuration of the last authorization request is preferred over the
                     // stored one. If both are null, checkNotNull throws.
-                    final AuthorizationEndpoints authorizationEndpoints = (AuthorizationEndpoints)((lastResponse != null) ? lastResponse.request.configuration : authState.configuration);
+                    final AuthorizationServiceConfiguration authorizationEndpoints = (AuthorizationServiceConfiguration)((lastResponse != null) ? lastResponse.request.configuration : authState.configuration);
                     Intrinsics.checkNotNull(authorizationEndpoints);
                     final HashMap hashMap = new HashMap();
                     final String state = StateGenerator.generateRandomState();
@@ -93,7 +93,7 @@ public final class LogoutTask extends Lambda implements DismissableCallback
                     // the holder.
                     final AuthService authService = new AuthService((Context)componentHolder.context, 18);
                     componentHolder.authService = authService;
-                    ((androidx.activity.result.d_2)this.launcher).a(AuthorizationManagementActivity.N0((Context)authService.context, authRequestJson, authService.prepareRequestIntent(authRequestJson, authService.newIntentBuilder().build())), null);
+                    ((ActivityResultLauncher)this.launcher).launch(AuthorizationManagementActivity.createStartForResultIntent((Context)authService.context, authRequestJson, authService.prepareRequestIntent(authRequestJson, authService.newIntentBuilder().build())));
                 }
                 else {
                     ((ExecuteCallback)this.callback).invoke("AuthState has not been initialized.");

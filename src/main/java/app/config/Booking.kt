@@ -46,6 +46,8 @@ class Booking() : ApiModel {
      */
     @JvmField
     var selfPickup: BaseConfig? = null
+    /** The territory's test mode ("test_settings" {"enabled"}): sessions then run restricted. */
+    var testSettings = BaseConfig()
     
     /**
      * Each key is read on its own, so one bad field never stops the rest. An absent key and an
@@ -56,6 +58,7 @@ class Booking() : ApiModel {
     constructor(json: JSONObject) : this() {
         try {
             this.json = json
+            testSettings = BaseConfig(json.optJSONObject("test_settings"))
             var intValue: Int?
             try {
                 intValue = when {

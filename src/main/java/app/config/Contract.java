@@ -19,6 +19,12 @@ public final class Contract implements Parcelable {
     public Note note = new Note();
     public BaseConfig secondaryConfig = new BaseConfig();
     public PaymentSource reference = new PaymentSource();
+    /** The credits a customer may owe at most ("credits" {"limit"}), 0 when not given. */
+    public int creditLimit;
+    /** The Payzone section ("payzone"), null when absent. */
+    public BookingConfig booking;
+    /** The PayPal section ("paypal"), null when absent. */
+    public WaitingListConfig waitingList;
 
     public Contract() {
     }
@@ -33,12 +39,17 @@ public final class Contract implements Parcelable {
         label = json.optString("currency", label);
         JSONObject section = json.optJSONObject("credits");
         if (section != null) baseConfig = new BaseConfig(section);
+        if (section != null) creditLimit = section.optInt("limit", creditLimit);
         section = json.optJSONObject("note");
         if (section != null) note = new Note(section);
         section = json.optJSONObject("secondary_config");
         if (section != null) secondaryConfig = new BaseConfig(section);
         section = json.optJSONObject("stripe");
         if (section != null) reference = new PaymentSource(section);
+        section = json.optJSONObject("payzone");
+        if (section != null) booking = new BookingConfig(section);
+        section = json.optJSONObject("paypal");
+        if (section != null) waitingList = new WaitingListConfig(section);
     }
 
     @Override

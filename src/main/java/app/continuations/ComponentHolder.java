@@ -47,6 +47,29 @@ public final class ComponentHolder implements app.net.Callback {
     public ComponentHolder(Context context) {
         this.context = context;
         this.block = null;
+        loadAuthState();
+    }
+
+    /** The single sign-on state (app.auth.state.AuthState), null until the provider's configuration is read (s2). */
+    public Object authState;
+    /** The OAuth client of the last sign-in or sign-out page opened (app.auth.service.AuthService) (s2). */
+    public Object authService;
+
+    /**
+     * Reads the single sign-on provider's OpenID configuration (AuthConfig openIdConfigurationUrl
+     * of the current territory) into a new authState; nothing when the territory has no provider.
+     */
+    public void loadAuthState() {
+        String configurationUrl = app.session2.AppSession.getParameterValue();
+        if (configurationUrl == null || configurationUrl.isEmpty()) {
+            return;
+        }
+        net.openid.appauth.AuthorizationServiceConfiguration.fetchFromUrl(android.net.Uri.parse(configurationUrl),
+                (configuration, exception) -> {
+                    if (configuration != null) {
+                        authState = new app.auth.state.AuthState(configuration);
+                    }
+                });
     }
 
     /**

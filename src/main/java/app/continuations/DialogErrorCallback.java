@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The failure of a request made from a screen, as (exception|null, message); kind 20 (the
- * forgotten password screen) closes the loader and shows the message.
+ * The failure of a request made from a screen, as (message, code) (ErrorCallbackLambda hands it
+ * so); kind 20 (the forgotten password screen) closes the loader and shows the message.
  */
 public final class DialogErrorCallback extends Lambda implements Function2 {
     public final LoadingDialog dialog;
@@ -30,7 +30,7 @@ public final class DialogErrorCallback extends Lambda implements Function2 {
         switch (this.kind) {
             case 20:
                 dialog.dismiss();
-                DialogUtils.showAlert(activity, String.valueOf(message != null ? message : exception), null,
+                DialogUtils.showAlert(activity, String.valueOf(exception != null ? exception : message), null,
                         activity.getString(2131886218), null, null, 236);
                 return Unit.INSTANCE;
             default:

@@ -19,7 +19,8 @@ import ui.navigation.Navigator;
 
 /**
  * The success callback of a request, chosen by kind, on captured and target: 1 ends a password
- * reset (captured the loader, target the activity: back to the start screen); 10 hands the
+ * reset (captured the loader, target the activity: back to the start screen); 2 the forgotten
+ * password request was taken; 3 signed in from the sign-in form (s9); 10 hands the
  * client secret of the payment intent just created to Google Pay (captured the payment activity,
  * target the Google Pay launcher); 9 and 25 (s8) show the payment modes once the payment data
  * arrived. Other screens add their kinds.
@@ -49,6 +50,28 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                 Activity activity = (Activity) target;
                 DialogUtils.navigate(Navigator.HOME, activity, null);
                 activity.finish();
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // The forgotten password request was taken (result: the backend's message, e.g. a
+                // reset link was sent): the loader closes, the message shows, OK closes the screen.
+                ((Dialog) captured).dismiss();
+                Activity activity = (Activity) target;
+                DialogUtils.showAlert(activity, String.valueOf(result), null, activity.getString(io.ralbetia.padamvx.R.string.action_ok),
+                        null, () -> {
+                            activity.finish();
+                            return Unit.INSTANCE;
+                        }, 0);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // Signed in from the sign-in form (captured the form, target its loader; result
+                // the customer's popup or null): the loader closes and the form's listener goes on.
+                ((Dialog) target).dismiss();
+                app.screen.SignInScreen screen = (app.screen.SignInScreen) captured;
+                if (screen.actionListener != null) {
+                    screen.actionListener.onSignInRequested();
+                }
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -30,7 +30,7 @@ public final class HelpIntents {
         if (startUrl != null) {
             extras.put("result-start-url", startUrl);
         }
-        Intent intent = new Intent(context, Navigator.WEB_VIEW.getActivityClass());
+        Intent intent = Navigator.WEB_VIEW.createIntent(context);
         intent.putExtra("extra-hashmap", extras);
         return intent;
     }

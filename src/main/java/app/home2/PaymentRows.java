@@ -65,8 +65,8 @@ final class PaymentRows {
     }
 
     static void bindWallet(PaymentMethodViewHolder holder, PaymentSource method) {
-        String text = (method.getBrand().isEmpty() ? "" : method.getBrand() + " ") + "•••• " + method.getLast4();
-        ((TextView) holder.binding.firstView).setText(method.isDefault() ? text + " ✓" : text);
+        String text = (method.brand.isEmpty() ? "" : method.brand + " ") + "•••• " + method.last4;
+        ((TextView) holder.binding.firstView).setText(method.isDefault ? text + " ✓" : text);
         holder.itemView.setOnClickListener(view -> holder.listener.onDefaultSelected(method));
         holder.itemView.setOnLongClickListener(view -> {
             holder.listener.onRemoveClicked(method);

@@ -20,13 +20,13 @@ import android.util.Base64;
 import android.view.View;
 import android.view.Window;
 
-import io.sentry.E_2;
+import io.sentry.IScopes;
+import io.sentry.ScopesAdapter;
 import io.sentry.android.core.A_2;
 import io.sentry.android.core.EnvelopeFileObserverIntegration;
 import io.sentry.android.core.internal.util.e_2;
 import io.sentry.android.core.performance.c_2;
 import io.sentry.f1;
-import io.sentry.y_2;
 
 /**
  * Runnable whose behaviour is picked by kind. The four Object fields mean something different for
@@ -40,11 +40,11 @@ public final class DeferredAction implements Runnable {
     public final Object extra;
 
     /**
-     * Constructor for kind 2; the payload is always y_2.a.
+     * Constructor for kind 2; the payload is always the global scopes (ScopesAdapter).
      */
     public DeferredAction(EnvelopeFileObserverIntegration integration, f1 config, String path) {
         this.kind = 2;
-        y_2 defaultClient = y_2.a;
+        IScopes defaultClient = ScopesAdapter.getInstance();
         this.receiver = integration;
         this.payload = defaultClient;
         this.target = config;
@@ -127,16 +127,12 @@ public final class DeferredAction implements Runnable {
             }
             case 2: {
                 EnvelopeFileObserverIntegration integration = (EnvelopeFileObserverIntegration) this.receiver;
-                E_2 client = (E_2) this.payload;
+                IScopes client = (IScopes) this.payload;
                 f1 config = (f1) this.target;
                 String path = (String) this.extra;
-                // The test of s and the call to h hold the same lock on t, so s cannot change
-                // between them.
-                synchronized (integration.t) {
-                    if (!integration.s) {
-                        integration.h(client, config, path);
-                    }
-                }
+                // The integration's register starts its outbox observer for the options' outbox
+                // path (path), under its own lock and unless it was closed meanwhile.
+                integration.register(client, config);
                 return;
             }
             default: {

@@ -80,6 +80,11 @@ public final class PaymentState {
         }
     }
 
+    /** The same load for a caller that only waits for its end: done on success, failed on failure. */
+    public void fetchPaymentData(StripePaymentHandler handler, kotlin.jvm.functions.Function0 done, kotlin.jvm.functions.Function0 failed) {
+        fetchPaymentData(handler, result -> done.invoke(), (message, code) -> failed.invoke());
+    }
+
     public void fetchPaymentData(StripePaymentHandler handler, Function1 success, Function2 failure) {
         // If the owner is gone, the balance half counts as arrived without a request, and balance
         // keeps its previous value (0.0 initially).

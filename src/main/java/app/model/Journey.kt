@@ -38,6 +38,10 @@ class Journey : ApiModel, Parcelable {
     @JvmField
     var type: Booking? = null;
 
+    /** Java readers of the section's line and mode (the fields above are read directly too). */
+    fun getLine(): ActionButton = line
+    fun getMode(): LineType = mode
+
     constructor() {
         this.json = JSONObject();
         this.errors = hashMapOf<String, String>();

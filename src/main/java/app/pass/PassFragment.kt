@@ -30,16 +30,16 @@ class PassFragment : BaseFragment(), PaymentListener {
         val flows = AppModule.paymentFlows()
         flows.session?.initialize(requireContext())
         flows.cardFlow?.apply {
-            this.dateFields = this@PassFragment
-            this.selectFields = this@PassFragment.activity?.title.toString()
+            this.fragment = this@PassFragment
+            this.title = this@PassFragment.activity?.title.toString()
 
             // An AndroidX activity-result launcher must be registered before the fragment is
             // started, so it is registered here rather than when the flow is used.
-            this.requiredNames = registerForActivityResult(ResultContract(11)) { result ->
-                onActivityResult(result)
+            this.launcher = registerForActivityResult(ResultContract(11)) { result ->
+                onPaymentResult(result.resultCode)
             }
         }
-        flows.sepaFlow?.let { it.intFields = this }
+        flows.sepaFlow?.let { it.fragment = this }
         val rootView = layoutInflater.inflate(2131492996, container, false)
         // Id of the first child view that could not be found
         var missingId = 2131296494

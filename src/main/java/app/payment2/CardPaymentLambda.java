@@ -34,6 +34,11 @@ public final class CardPaymentLambda extends Lambda implements Function1 {
         this.onError = onError;
     }
 
+    /** The same for the card form's fields, read as typed now. */
+    public CardPaymentLambda(StripePaymentHandler session, app.payment.model.CardField card, Function1 onSuccess, Function2 onError, int kind) {
+        this(session, card.toCardInfo(), onSuccess, onError, kind);
+    }
+
     @Override
     public Object invoke(Object p1) {
         switch (this.kind) {

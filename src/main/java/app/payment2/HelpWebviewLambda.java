@@ -42,18 +42,18 @@ public final class HelpWebviewLambda extends Lambda implements Function2 {
 
                 // The order id is stored before anything is launched, so it is kept even when no
                 // activity or launcher is available.
-                flow.selectFields = orderId;
+                flow.setActiveCallback(orderId);
 
                 // Prefer the attached activity, otherwise fall back to the fragment's one
-                ComponentActivity context = (ComponentActivity) flow.floatFields;
+                ComponentActivity context = flow.getActivity();
                 if (context == null) {
-                    Fragment fragment = (Fragment) flow.intFields;
-                    context = fragment != null ? fragment.R() : null;
+                    Fragment fragment = flow.getFragment();
+                    context = fragment != null ? fragment.getActivity() : null;
                 }
 
                 if (context != null) {
-                    Intent intent = HelpIntents.buildHelpIntent(context, helpUrl, (String) flow.dateFields, "www.mobility.example", null);
-                    ActivityResultLauncher<Intent> launcher = (ActivityResultLauncher<Intent>) flow.requiredNames;
+                    Intent intent = HelpIntents.buildHelpIntent(context, helpUrl, flow.getTitle(), "www.mobility.example", null);
+                    ActivityResultLauncher<Intent> launcher = flow.getLauncher();
                     // The launcher exists only after attach has registered it. Until then the help
                     // page request is silently dropped.
                     if (launcher != null) {
@@ -66,15 +66,15 @@ public final class HelpWebviewLambda extends Lambda implements Function2 {
                 ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(errorMessage, "error");
 
-                Function2 callback = (Function2) flow.textFields;
+                Function2 callback = flow.getCallbackClose();
                 if (callback != null) {
                     callback.invoke(null, errorMessage);
                 }
 
                 // Both fields are cleared after the callback runs. A later error reaches no
-                // callback until textFields is set again.
-                flow.switchFields = null;
-                flow.textFields = null;
+                // callback until the close callback is set again.
+                flow.setCallbackClick(null);
+                flow.setCallbackClose(null);
                 return unit;
         }
     }

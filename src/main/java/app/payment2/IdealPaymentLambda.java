@@ -4,7 +4,7 @@ import app.session.ServiceLocator;
 
 import app.text.StringUtils;
 
-import app.user.CustomerHolder;
+import customer.CustomerHolder;
 
 import f6.N_2;
 

@@ -6,13 +6,12 @@ import app.config.PaymentSource;
 import app.config.Territory;
 import app.config.WaitingListConfig;
 
-import app.contracts.ResultContract;
+import contracts.ResultContract;
 
 import app.launchers.ResultLauncherCallback;
 
 import app.propositions.PropositionSlider;
 
-import app.results.ActivityResultHandler;
 
 import app.zones.ZonesSource;
 
@@ -37,7 +36,7 @@ public final class PaymentFlowController implements ZonesSource {
         Intrinsics.checkNotNullParameter(territoryName, "territoryName");
         Intrinsics.checkNotNullParameter(currentTerritoryParameters, "currentTerritoryParameters");
         Contract contract = currentTerritoryParameters.payment;
-        updateFlows(contract.payment, contract.booking, contract.waitingList);
+        updateFlows(contract.reference, contract.booking, contract.waitingList);
     }
 
     public final void updateFlows(PaymentSource paymentSource, BookingConfig bookingConfig, WaitingListConfig waitingListConfig) {
@@ -45,17 +44,17 @@ public final class PaymentFlowController implements ZonesSource {
         // if the payment source is enabled as well.
         if (bookingConfig != null && bookingConfig.enabled) {
             PropositionSlider flow = new PropositionSlider(2);
-            flow.selectFields = "";
+            flow.setTitle("");
             this.cardFlow = flow;
             this.session = null;
-        } else if (paymentSource != null && paymentSource.enabled2) {
+        } else if (paymentSource != null && paymentSource.getEnabled2()) {
             StripePaymentHandler handler = new StripePaymentHandler();
             handler.publishableKey = "";
-            String key = paymentSource.token;
+            String key = paymentSource.getToken();
             Intrinsics.checkNotNullParameter(key, "<set-?>");
             handler.publishableKey = key;
             
-            String account = paymentSource.account;
+            String account = paymentSource.getAccount();
             // The account id is only set when non-empty, so an empty account leaves accountId null
             // on the new handler.
             if (ComposeUtils.isNotEmpty(account)) {
@@ -71,8 +70,8 @@ public final class PaymentFlowController implements ZonesSource {
 
         if (waitingListConfig != null) {
             PropositionSlider flow = new PropositionSlider(3);
-            flow.selectFields = "";
-            flow.dateFields = "";
+            flow.setActiveCallback("");
+            flow.setTitle("");
             this.sepaFlow = flow;
         }
     }
@@ -89,18 +88,18 @@ public final class PaymentFlowController implements ZonesSource {
         }
         PropositionSlider cardFlow = this.cardFlow;
         if (cardFlow != null) {
-            cardFlow.intFields = context;
+            cardFlow.setActivity(context);
             String title = context.getTitle().toString();
             // The activity title replaces the empty placeholder set in updateFlows.
-            cardFlow.selectFields = title;
-            cardFlow.requiredNames = context.registerForActivityResult(new ResultContract(11), new ActivityResultHandler(cardFlow, 0));
+            cardFlow.setTitle(title);
+            cardFlow.setLauncher(context.registerForActivityResult(new ResultContract(11), new ResultLauncherCallback(0, cardFlow)));
         }
         PropositionSlider sepaFlow = this.sepaFlow;
         if (sepaFlow != null) {
-            sepaFlow.floatFields = context;
+            sepaFlow.setActivity(context);
             String title2 = context.getTitle().toString();
-            sepaFlow.dateFields = title2;
-            sepaFlow.requiredNames = (ActivityResultLauncher) context.registerForActivityResult(new ResultContract(11), new ResultLauncherCallback(1, sepaFlow));
+            sepaFlow.setTitle(title2);
+            sepaFlow.setLauncher(context.registerForActivityResult(new ResultContract(11), new ResultLauncherCallback(1, sepaFlow)));
         }
     }
 }

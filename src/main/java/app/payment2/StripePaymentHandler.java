@@ -107,6 +107,15 @@ public final class StripePaymentHandler implements Parcelable {
         }
     }
 
+    /** From a fragment: its context is the hosting activity, or wraps it. */
+    public final void initialize(Context context) {
+        Context base = context;
+        while (!(base instanceof ComponentActivity) && base instanceof android.content.ContextWrapper) {
+            base = ((android.content.ContextWrapper) base).getBaseContext();
+        }
+        initialize((ComponentActivity) base);
+    }
+
     /**
      * A new launcher is built on every call from the current key and account. It throws if
      * initialize has not run.

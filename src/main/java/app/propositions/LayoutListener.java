@@ -45,7 +45,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 
                 // Layout passes before the adapter has holders keep the listener registered, so it
                 // fires again on the next pass.
-                if (owner.getSelected().holders.size() != 0)
+                if (owner.getSelected().getHolders().size() != 0)
                 {
                     Deeplink payload = (Deeplink) this.payload;
 
@@ -59,7 +59,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     {
                         owner.onItemSelected(
                             (ItemDecoration) Collections3.last(
-                                owner.getSelected().holders
+                                owner.getSelected().getHolders()
                             )
                         );
                     }

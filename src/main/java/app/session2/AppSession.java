@@ -66,13 +66,13 @@ public final class AppSession {
     }
 
     public static String getParameterValue() {
-        AuthConfig authConfig = holder.rideSettings.sso;
+        AuthConfig authConfig = holder.rideSettings.getSso();
         // Null when the summary has no auth config.
-        return authConfig != null ? authConfig.openIdConfigurationUrl : null;
+        return authConfig != null ? authConfig.getOpenIdConfigurationUrl() : null;
     }
 
     public static boolean isTestMode() {
-        return currentTerritory.booking.testSettings.enabled;
+        return currentTerritory.booking.getTestSettings().getEnabled();
     }
 
     /** Restricted mode: the session runs on the territory's test settings (as AppConfig.isRestrictedMode). */
@@ -98,10 +98,10 @@ public final class AppSession {
     }
 
     public static Boolean isSsoOnlyForTesting() {
-        AuthConfig authConfig = holder.rideSettings.sso;
+        AuthConfig authConfig = holder.rideSettings.getSso();
         // Returns null rather than false when there is no auth config, so callers can tell
         // "unknown" from "off".
-        return authConfig != null ? Boolean.valueOf(authConfig.ssoOnlyForTesting) : null;
+        return authConfig != null ? Boolean.valueOf(authConfig.getSsoOnlyForCustomers()) : null;
     }
 
     /**

@@ -3,7 +3,7 @@ package io.sentry;
 import java.io.BufferedInputStream;
 import java.io.IOException;
 
-import measure.MeasureRequest;
+import cards.MeasureRequest;
 
 /** Generic interface for parsing input streams. */
 public interface C_2 {

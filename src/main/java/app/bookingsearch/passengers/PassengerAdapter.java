@@ -122,7 +122,7 @@ public final class PassengerAdapter extends I_2 {
         // A row stays usable if it is already selected, so it can be deselected, or if the
         // selection is below the territory limit. For example, with a max of 3 and 3 chosen, only
         // the chosen rows remain usable.
-        boolean canSelect = !isSelected ? selected.size() < AppSession.currentTerritory.getBooking().getMaxSeatsInBus() : true;
+        boolean canSelect = !isSelected ? selected.size() < AppSession.currentTerritory.booking.maxSeatsInBus : true;
         Passenger passenger = (Passenger) passengers.get(i);
         k_2.f(passenger, "passenger");
         holder.passenger = passenger;

@@ -474,7 +474,7 @@ public final class DynamicHolder implements RangeSource, ActionModeCallback, Obj
         Object[] titleArgs = new Object[1];
         // The credit limit is read from the current territory for both the title and the
         // description, so both show the same value.
-        int titleLimit = AppSession.currentTerritory.config.credit.limit;
+        int titleLimit = AppSession.currentTerritory.payment.creditLimit;
         String titleFormat = context.getString(2131886665);
         Intrinsics.checkNotNullExpressionValue(titleFormat, "getString(...)");
         titleArgs[0] = titleLimit;
@@ -482,7 +482,7 @@ public final class DynamicHolder implements RangeSource, ActionModeCallback, Obj
         titleView.setTextColor(ColorUtils.resolveColor(context.getColor(2131034184)));
         TextView descriptionView = (PUITextviewCard) show.findViewById(2131297856);
         Object[] descriptionArgs = new Object[1];
-        int descriptionLimit = AppSession.currentTerritory.config.credit.limit;
+        int descriptionLimit = AppSession.currentTerritory.payment.creditLimit;
         String descriptionFormat = context.getString(2131886775);
         Intrinsics.checkNotNullExpressionValue(descriptionFormat, "getString(...)");
         descriptionArgs[0] = descriptionLimit;

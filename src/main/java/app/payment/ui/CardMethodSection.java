@@ -179,7 +179,7 @@ public final class CardMethodSection implements PaymentSession {
             throw null;
          }
 
-         int selectedId = adapter.selectedMethod.id;
+         int selectedId = adapter.getSelectedUserPaymentMethod().id;
          PaymentMethodType type = PaymentMethodType.CARD;
          this.presenter.createPaymentMethod(idMethod, selectedId, type, onMessage, onError);
       }

@@ -108,7 +108,7 @@ public final class PaymentCallbackLambda extends Lambda<Unit> implements Functio
                 Journey dialRide = null;
                 // Only the first ralbetia_drt section is updated; a trip without one is still rebound
                 // with its prices unchanged.
-                for (final Journey j : trip.sections) {
+                for (final Journey j : trip.getSections()) {
                     if (j.mode == LineType.ralbetia_drt) {
                         dialRide = j;
                         break;
@@ -126,7 +126,7 @@ public final class PaymentCallbackLambda extends Lambda<Unit> implements Functio
                 if (dialRide != null && dialRide.type != null) dialRide.type.price = minDiscount.price;
                 // The dialog is dismissed before the view is rebound with the updated trip.
                 dialog.dismiss();
-                ((UpcomingRideView) holder).bind(trip);
+                ((UpcomingRideView) holder).applyBusRideLayout(trip);
             }
         }
         return Unit.INSTANCE;

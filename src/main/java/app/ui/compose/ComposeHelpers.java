@@ -37,4 +37,9 @@ public final class ComposeHelpers {
         okhttp3.Request request = new okhttp3.Request.Builder().url(url).get().build();
         new Hc.i_2(client, request, false).e(callback);
     }
+
+    /** The locale of a translations bundle as text (its language tag, e.g. "fr-FR"). */
+    public static String toDisplayString(app.locale.LocaleBundle bundle) {
+        return bundle.locale.toLanguageTag();
+    }
 }

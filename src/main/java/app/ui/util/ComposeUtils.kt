@@ -215,7 +215,7 @@ import uikit.SemanticsHelpers
 import uikit.StringFormatting
 import uikit.StringResources
 import unit.Density
-import unit.LayoutDirection
+import L0.j as LayoutDirection
 import immutable.PersistentMapImpl
 import warmupbody.BodyContent
 import warmuprestart.WarmupContentRestart

@@ -4,7 +4,6 @@ import focus.FocusManager;
 import runtime.CompositionLocal;
 import textinput.TextInputService;
 import unit.Density;
-import unit.LayoutDirection;
 
 /**
  * The composition locals of the UI: a accessibility manager, d clipboard, e density, f focus
@@ -12,14 +11,14 @@ import unit.LayoutDirection;
  * toolbar, p view configuration. Those that need the view (a, d, h, i, n) have to be provided.
  */
 public final class U_2 {
-    public static final CompositionLocal a = new CompositionLocal("LocalAccessibilityManager", null);
-    public static final CompositionLocal d = new CompositionLocal("LocalClipboardManager", null);
-    public static final CompositionLocal e = new CompositionLocal("LocalDensity", new Density(1f, 1f));
-    public static final CompositionLocal f = new CompositionLocal("LocalFocusManager", new FocusManager());
-    public static final CompositionLocal h = new CompositionLocal("LocalFontFamilyResolver", null);
-    public static final CompositionLocal i = new CompositionLocal("LocalHapticFeedback", null);
-    public static final CompositionLocal k = new CompositionLocal("LocalLayoutDirection", LayoutDirection.Ltr);
-    public static final CompositionLocal l = new CompositionLocal("LocalTextInputService", new TextInputService());
-    public static final CompositionLocal n = new CompositionLocal("LocalTextToolbar", new w0_2());
-    public static final CompositionLocal p = new CompositionLocal("LocalViewConfiguration", new C0_2(400L, 300L, 8f));
+    public static final O.D0_2 a = new O.D0_2("LocalAccessibilityManager", null);
+    public static final O.D0_2 d = new O.D0_2("LocalClipboardManager", null);
+    public static final O.D0_2 e = new O.D0_2("LocalDensity", new Density(1f, 1f));
+    public static final O.D0_2 f = new O.D0_2("LocalFocusManager", new FocusManager());
+    public static final O.D0_2 h = new O.D0_2("LocalFontFamilyResolver", null);
+    public static final O.D0_2 i = new O.D0_2("LocalHapticFeedback", null);
+    public static final O.D0_2 k = new O.D0_2("LocalLayoutDirection", L0.j.Ltr);
+    public static final O.D0_2 l = new O.D0_2("LocalTextInputService", new TextInputService());
+    public static final O.D0_2 n = new O.D0_2("LocalTextToolbar", new w0_2());
+    public static final O.D0_2 p = new O.D0_2("LocalViewConfiguration", new C0_2(400L, 300L, 8f));
 }

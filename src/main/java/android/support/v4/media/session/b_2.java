@@ -46,8 +46,7 @@ public final class b_2 {
     }
 
     /** A composable lambda of b_2.q. */
-    public static final class ComposableLambda implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>,
-            kotlin.jvm.functions.Function3<Object, Object, Object, kotlin.Unit> {
+    public static final class ComposableLambda implements V.a_2 {
         public final int key;
         public final Object block;
 
@@ -68,6 +67,14 @@ public final class b_2 {
         public kotlin.Unit invoke(Object argument, Object composer, Object changed) {
             start(composer);
             ((kotlin.jvm.functions.Function3) block).invoke(argument, composer, changed);
+            end(composer);
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object b(Object first, Object second, Object composer, Object changed) {
+            start(composer);
+            ((kotlin.jvm.functions.Function4) block).invoke(first, second, composer, changed);
             end(composer);
             return kotlin.Unit.INSTANCE;
         }

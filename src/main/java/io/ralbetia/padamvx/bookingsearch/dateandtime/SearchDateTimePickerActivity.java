@@ -357,7 +357,7 @@ public final class SearchDateTimePickerActivity extends BaseActivity implements 
                                         }
                                         boolean z = true;
                                         // The multi-date switch is only offered when the feature is enabled
-                                        if (AppSession.currentTerritory.config.features.multiDate) {
+                                        if (AppSession.currentTerritory.booking.multiDate.isEnabled()) {
                                             PhoneNumberFormBinding phoneNumberFormBinding = this.binding;
                                             if (phoneNumberFormBinding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -6,6 +6,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import app.binding.PhoneNumberFormBinding;
+import app.common.util.DynamicHolder;
+import app.payment.model.CardField;
 import app.payment.ui.ClickDispatcher;
 
 import device.DeviceInfo;
@@ -21,6 +24,12 @@ public final class CreditCardAddWalletActivity extends BaseActivity {
 
     /** The card form over the three inputs. */
     public DeviceInfo cardForm;
+
+    /** The same inputs as a CardField (primary), for the submit that sends the holder name too. */
+    public DynamicHolder creditCardFormView;
+
+    /** The form: footerView is the holder-name input. */
+    public PhoneNumberFormBinding binding;
 
     public CreditCardAddWalletActivity() {
         super(3, false);
@@ -42,11 +51,15 @@ public final class CreditCardAddWalletActivity extends BaseActivity {
         form.addView(number);
         form.addView(expiry);
         form.addView(cvc);
+        EditText holderName = input("Cardholder name", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+        form.addView(holderName);
         Button save = new Button(this);
         save.setText(android.R.string.ok);
         form.addView(save);
         setContentView(form);
         cardForm = new DeviceInfo(this, number, expiry, cvc);
+        creditCardFormView = new DynamicHolder(0, new CardField(number, expiry, cvc), null, false);
+        binding = new PhoneNumberFormBinding(form, null, null, save, null, null, holderName, 2);
         save.setOnClickListener(new ClickDispatcher(19, this));
     }
 

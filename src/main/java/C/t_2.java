@@ -1,0 +1,7 @@
+package C;
+
+/**
+ * The scope a column's content is composed in (ColumnScope).
+ */
+public interface t_2 {
+}

@@ -1,0 +1,8 @@
+package app.analytics;
+
+/**
+ * Where the payment screens' analytics events go (send(event)).
+ */
+public interface Analytics {
+    void send(Object event);
+}
