@@ -8,6 +8,11 @@ public final class J_2 {
     private J_2() {
     }
 
+    /** The name of an account selection mode stored as its code (1 single, 2 multiple). */
+    public static String A(int code) {
+        return code == 1 ? "Single" : code == 2 ? "Multiple" : "null";
+    }
+
     public static int f(String text, int hash, int factor) {
         return (hash + text.hashCode()) * factor;
     }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * How children share the main axis of a column or row (an arrangement): its name and the space
  * between children, in dp.
  */
-public class d_2 {
+public class d_2 implements b_2 {
     public final String name;
     public final float spacing;
 

@@ -25,6 +25,17 @@ public final class l_2 {
         return joined.toString();
     }
 
+    /** The array's non-null elements, in order (filterNotNull). */
+    public static List j0(Object[] array) {
+        List list = new ArrayList();
+        for (Object element : array) {
+            if (element != null) {
+                list.add(element);
+            }
+        }
+        return list;
+    }
+
     /** A new mutable list of the array's elements, in order. */
     public static List s0(Object[] array) {
         return new ArrayList(Arrays.asList(array));

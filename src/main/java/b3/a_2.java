@@ -26,6 +26,18 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** A surface of the look given, content inside it. */
+    public static void c(Z.l_2 modifier, K.x_2 look, Qb.e_2 content, O.u_2 composer, int changed) {
+        runtime.Composer runtimeComposer = runtime.RuntimeHelpers.startRestart(composer, 1312456381);
+        node.UiNodeFactory.emitLayout(runtimeComposer, C.s_2.c(Z.a_2.q, true, composer),
+                modifier.then("surface", look.color, look.cornerRadius), () -> {
+                    content.invoke(runtimeComposer, (changed >> 6) & 14);
+                    return kotlin.Unit.INSTANCE;
+                });
+        runtime.RuntimeHelpers.endRestart(runtimeComposer, new app.accountpicker.ComposableLambdaContent((Object) modifier,
+                (Object) look, (Object) content, changed, 12));
+    }
+
     /** An immutable list holding only element. */
     public static List Y(Object element) {
         return Collections.singletonList(element);

@@ -115,6 +115,11 @@ public final class DialogUtils {
         return showLoading(context);
     }
 
+    /** The shown loader of a screen's pending request (as showLoader). */
+    public static LoadingDialog showProgress(android.content.Context context) {
+        return showLoader(context);
+    }
+
     public static LoadingDialog showLoader(android.content.Context context) {
         return showLoading(context);
     }
@@ -246,6 +251,11 @@ public final class DialogUtils {
         } else {
             activity.finish();
         }
+    }
+
+    /** Closes the activity (a screen that has done its work, e.g. the deep-link dispatcher) (s5d). */
+    public static void finishActivity(Activity activity) {
+        activity.finish();
     }
 
     public static void navigate(FallbackHandler destination, Activity activity, Map extras) {

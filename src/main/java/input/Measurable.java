@@ -56,6 +56,22 @@ public class Measurable extends Pool {
         return true;
     }
 
+    /**
+     * The pointers of this path are gone (the input was cancelled): the nodes under it first, then
+     * this node, get a final event with its pointers up; it then holds no pointer (s5d).
+     */
+    public void dispatchCancel() {
+        for (int i = 0; i < children.size; i++) {
+            ((Measurable) children.content[i]).dispatchCancel();
+        }
+        java.util.Map up = new java.util.LinkedHashMap();
+        for (int i = 0; i < pointerIds.size; i++) {
+            up.put(pointerIds.content[i], Boolean.FALSE);
+        }
+        modifierNode.onPointerEvent(new PointerEvent(up), 2);
+        pointerIds.clear();
+    }
+
     /** The final pass, from here down. */
     public boolean dispatchFinalEventPass(PointerEvent event) {
         if (cached == null || !isIn) {

@@ -12,6 +12,36 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** The planned-downtime failure: its message, then "Select another bank" and "Enter details manually". */
+    public static void b(B6.c_2 error, Qb.a_2 onSelectAnotherBank, Qb.a_2 onEnterManually, O.u_2 composer, int changed) {
+        Composer runtimeComposer = runtime.RuntimeHelpers.startRestart(composer, 1394287137);
+        failure(runtimeComposer, error, onSelectAnotherBank, onEnterManually);
+        runtime.RuntimeHelpers.endRestart(runtimeComposer, new app.accountpicker.ComposableLambdaContent((Object) error,
+                (Object) onSelectAnotherBank, (Object) onEnterManually, changed, 2));
+    }
+
+    /** The unplanned-downtime failure, as b. */
+    public static void h(B6.f_2 error, Qb.a_2 onSelectAnotherBank, Qb.a_2 onEnterManually, O.u_2 composer, int changed) {
+        Composer runtimeComposer = runtime.RuntimeHelpers.startRestart(composer, -1810937353);
+        failure(runtimeComposer, error, onSelectAnotherBank, onEnterManually);
+        runtime.RuntimeHelpers.endRestart(runtimeComposer, new app.accountpicker.ComposableLambdaContent((Object) error,
+                (Object) onSelectAnotherBank, (Object) onEnterManually, changed, 3));
+    }
+
+    /** The no-account-numbers failure, as b. */
+    public static void j(B6.g error, Qb.a_2 onSelectAnotherBank, Qb.a_2 onEnterManually, O.u_2 composer, int changed) {
+        Composer runtimeComposer = runtime.RuntimeHelpers.startRestart(composer, 733946255);
+        failure(runtimeComposer, error, onSelectAnotherBank, onEnterManually);
+        runtime.RuntimeHelpers.endRestart(runtimeComposer, new app.accountpicker.ComposableLambdaContent((Object) error,
+                (Object) onSelectAnotherBank, (Object) onEnterManually, changed, 4));
+    }
+
+    private static void failure(Composer composer, Exception error, Qb.a_2 onSelectAnotherBank, Qb.a_2 onEnterManually) {
+        UiNodeFactory.emitText(composer, error.getMessage());
+        UiNodeFactory.emitButton(composer, "Select another bank", true, onSelectAnotherBank);
+        UiNodeFactory.emitButton(composer, "Enter details manually", true, onEnterManually);
+    }
+
     public static void q(Throwable error, Function1 onCloseWithError, O.u_2 composer, int changed) {
         Composer runtimeComposer = (Composer) composer;
         runtimeComposer.startReplaceableGroup(-1163213581);

@@ -73,6 +73,16 @@ public final class UiNodeFactory {
         composer.end(true);
     }
 
+    /** A text node. */
+    public static void emitText(runtime.Composer composer, String text) {
+        emitLeaf(composer, modifier.EmptyModifier.instance, text, null);
+    }
+
+    /** A button showing label that runs onClick when enabled. */
+    public static void emitButton(runtime.Composer composer, String label, boolean enabled, Function0 onClick) {
+        emitLeaf(composer, modifier.EmptyModifier.instance.then("clickable", enabled, onClick), label, null);
+    }
+
     /** Emits (or, on a later pass, updates) a leaf node showing text in style. */
     public static void emitLeaf(runtime.Composer composer, Object modifier, String text, Object style) {
         composer.startReusableNode();

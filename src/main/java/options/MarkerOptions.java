@@ -34,6 +34,10 @@ public final class MarkerOptions implements Parcelable {
     public String label;
     public float elevation;
 
+    public MarkerOptions(int type) {
+        this.type = type;
+    }
+
     @Override
     public int describeContents() {
         return 0;

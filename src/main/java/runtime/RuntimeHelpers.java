@@ -79,6 +79,21 @@ public final class RuntimeHelpers {
         composer.end(false);
     }
 
+    /** Opens the restartable group of a composable under key. */
+    public static Composer startRestart(O.u_2 composer, int key) {
+        Composer runtimeComposer = (Composer) composer;
+        runtimeComposer.startRestartGroup(key);
+        return runtimeComposer;
+    }
+
+    /** Closes the restartable group; block (composer, flags) composes it again when asked. */
+    public static void endRestart(Composer composer, Function2 block) {
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = block;
+        }
+    }
+
     public static CoroutineContext compositionContext(Composer composer) {
         return composer.effectContext;
     }

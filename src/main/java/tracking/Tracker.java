@@ -134,6 +134,11 @@ public class Tracker implements app.zones.ZonesSource {
         logEvent(screen, type, properties);
     }
 
+    /** A screen part (sheet, popup) shown, with its properties ("From"). */
+    public void logDisplay(String screen, analytics.EventType type, java.util.Map<String, ?> properties) {
+        trackEvent(screen, type, properties);
+    }
+
     public void trackScreen(String screen) {
         trackEvent(screen, "Screen view", null, null);
     }

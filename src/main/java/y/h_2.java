@@ -15,6 +15,11 @@ public final class h_2 {
         return value.ordinal();
     }
 
+    /** e for an enum value stored as its code (ordinal + 1). */
+    public static int e(int code) {
+        return code - 1;
+    }
+
     public static Object c(int key1, int key2, u_2 composer) {
         composer.V(key1);
         composer.V(key2);

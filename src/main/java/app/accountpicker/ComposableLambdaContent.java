@@ -71,7 +71,7 @@ public final class ComposableLambdaContent extends Rb.l_2 implements Qb.e_2 {
     @Override
     public final Object C(Object obj, Object obj2) {
         Z.i_2 modifier = Z.i_2.q;
-        Db.x_2 unit = Db.x_2.a;
+        Object unit = Db.x_2.a;
         Object targetValue = this.target;
         Object callbackValue = this.callback;
         Object extraValue = this.extra;

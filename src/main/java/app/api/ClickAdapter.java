@@ -11,7 +11,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument callback whose behaviour is chosen by kind, on target: 6 marks the row of a
- * server (ServerViewHolder) whose health check failed; the test can run again. Two arguments:
+ * server (ServerViewHolder) whose health check failed; the test can run again; 13 a deep-link
+ * search whose passengers could not be loaded (s5d). Two arguments:
  * 8 the ride search form's passengers loaded (s5c), 18 a failed payment intent.
  */
 public final class ClickAdapter extends Lambda implements Function1, kotlin.jvm.functions.Function2 {
@@ -69,6 +70,13 @@ public final class ClickAdapter extends Lambda implements Function1, kotlin.jvm.
                 ComposeUtils.enable(holder.testButton);
                 holder.testButton.setBackgroundTintList(ColorStateList.valueOf(
                         holder.binding.rootLayout.getContext().getColor(android.R.color.holo_red_dark)));
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                // The customer's passengers could not be loaded for a deep link's search (target):
+                // it goes on with the travellers it has and becomes the current search.
+                android.util.Log.w("Deeplink", "Passengers not loaded: " + argument);
+                app.session.ServiceLocator.getReadinessCheck().searchData = (RideSearchData) this.target;
                 return Unit.INSTANCE;
             }
             default:

@@ -88,6 +88,38 @@ public final class RideSearchData {
     /** How many passengers the search is for, as sent with it. */
     public int passengerCount;
 
+    /** The stop the search was opened for (a deep link starts it empty) (s5d). */
+    public app.model.PlaceInfo placeInfo;
+
+    /**
+     * The search's travellers become count people (a deep link gives a number): count travellers
+     * not known by name at once, then, once the customer is loaded (signed in), the customer first
+     * and travellers not known by name for the others; onDone runs then, onError gets the message
+     * when the load fails (s5d).
+     */
+    public final void setPassengers(int count, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 onError) {
+        ArrayList<app.model.Passenger> travellers = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            travellers.add(new app.model.Passenger(-1, -1, "", "", 15));
+        }
+        passengers = travellers;
+        passengerCount = count;
+        Object customer = app.session.ServiceLocator.currentScreen;
+        Integer userId = customer instanceof app.model.User ? ((app.model.User) customer).id : null;
+        app.session.ServiceLocator.getSnapshot().load(userId, (me, saved) -> {
+            if (me != null && count > 0) {
+                ArrayList<app.model.Passenger> chosen = new ArrayList<>(travellers);
+                chosen.set(0, (app.model.Passenger) me);
+                passengers = chosen;
+            }
+            onDone.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, message -> {
+            onError.invoke(message);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** The passengers given in full rather than as a saved profile. */
     public final int getExtraPassengerCount() {
         int count = 0;

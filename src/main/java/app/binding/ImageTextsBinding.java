@@ -26,6 +26,16 @@ public final class ImageTextsBinding implements ViewBinding {
 
   public final TextView textView3;
 
+  // The layouts' own names for the same views: the line row (variant 0) and the payment option
+  // row (variant 1).
+  public final ImageView icon;
+  public final TextView codeText;
+  public final TextView nameText;
+  public final TextView plusView;
+  public final TextView descript;
+  public final TextView cost;
+  public final TextView tvOnboardPaymentInfoUrl;
+
   public ImageTextsBinding(@NonNull ConstraintLayout root, @NonNull ImageView profileImage,
       @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3,
       int variant) {
@@ -35,6 +45,13 @@ public final class ImageTextsBinding implements ViewBinding {
     this.textView = textView;
     this.textView2 = textView2;
     this.textView3 = textView3;
+    this.icon = profileImage;
+    this.codeText = textView;
+    this.nameText = textView2;
+    this.plusView = textView3;
+    this.descript = textView;
+    this.cost = textView2;
+    this.tvOnboardPaymentInfoUrl = textView3;
   }
 
   @Override

@@ -11,6 +11,13 @@ public final class Collections3 {
     private Collections3() {
     }
 
+    /** Kotlin joinToString(separator, prefix, postfix, transform); null prefix/postfix are empty. */
+    public static String joinToString(Iterable items, String separator, String prefix, String postfix,
+                                      kotlin.jvm.functions.Function1 transform, int defaultsMask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix != null ? prefix : "",
+                postfix != null ? postfix : "", -1, "...", transform);
+    }
+
     public static Object first(List list) {
         return CollectionsKt.first(list);
     }

@@ -46,6 +46,12 @@ class Booking() : ApiModel {
      */
     @JvmField
     var selfPickup: BaseConfig? = null
+    /** Java readers that call getters of the fields above. */
+    fun getMaxBookingDay(): Int = maxBookingDay
+    fun getMaxSeatsInBus(): Int = maxSeatsInBus
+    fun getCancellationThreshold(): Int = cancellationThreshold
+    fun getChangeBookingSeats(): BaseConfig = changeBookingSeats
+
     /** The territory's test mode ("test_settings" {"enabled"}): sessions then run restricted. */
     var testSettings = BaseConfig()
     

@@ -51,6 +51,10 @@ class Territory() : ApiModel {
     val refundPolicies: List<Rating>
         get() = refundTable
 
+    /** Java readers that call getters of the fields above. */
+    fun getBooking(): BookingSettings = booking
+    fun getWaitingList(): ScheduleDelays = waitingList
+
     constructor(jsonObject: JSONObject) : this() {
         try {
             // This assignment must come before any parsing below. Every presence check goes

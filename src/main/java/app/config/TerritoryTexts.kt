@@ -12,6 +12,27 @@ class ServiceTexts(json: JSONObject?) {
 /** What a territory says of paying on board ("onboarding" > "payment" > "payment_text"). */
 class Onboarding(json: JSONObject?) {
     val payment = OnboardPayment(json?.optJSONObject("payment"))
+
+    /** The referral codes a rider may give on board ("referral_codes": texts or {"label", "link"}). */
+    @JvmField
+    val referralCodes: ArrayList<Thumbnail>? = json?.optJSONArray("referral_codes")?.let { array ->
+        ArrayList((0 until array.length()).map { i ->
+            Thumbnail().apply {
+                val item = array.opt(i)
+                if (item is JSONObject) {
+                    payload = item
+                    label = item.optString("label", "")
+                    link = item.optString("link", "")
+                } else {
+                    label = item.toString()
+                }
+            }
+        })
+    }
+
+    /** The page telling how to pay on board ("payment_info_url"), "" when none. */
+    @JvmField
+    val paymentInfoUrl: String = json?.optString("payment_info_url", "") ?: ""
 }
 
 class OnboardPayment(json: JSONObject?) {

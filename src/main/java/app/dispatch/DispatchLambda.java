@@ -22,7 +22,7 @@ import ui.navigation.Navigator;
  * reset (captured the loader, target the activity: back to the start screen); 2 the forgotten
  * password request was taken; 3 signed in from the sign-in form (s9); 10 hands the
  * client secret of the payment intent just created to Google Pay (captured the payment activity,
- * target the Google Pay launcher); 9 and 25 (s8) show the payment modes once the payment data
+ * target the Google Pay launcher); 6 ends a proposition deep link (s5d); 16 answers whether Google Pay can pay here (s5d); 9 and 25 (s8) show the payment modes once the payment data
  * arrived. Other screens add their kinds.
  */
 public final class DispatchLambda extends Lambda<Object> implements Function1<Object, Object> {
@@ -82,6 +82,34 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                 }
                 ((ActivityResultLauncher) ((RideSearchView) target).binding).launch(String.valueOf(result));
                 return Unit.INSTANCE;
+            }
+            case 6: {
+                // A proposition deep link's request ended (captured the dispatcher, target the link's
+                // type): the main screen shows the proposition found, or the message of what failed.
+                io.ralbetia.padamvx.navigation.deeplinks.DeeplinkDispatcher dispatcher =
+                        (io.ralbetia.padamvx.navigation.deeplinks.DeeplinkDispatcher) captured;
+                if (result instanceof app.common.Deeplink) {
+                    DialogUtils.navigate(Navigator.MAIN, dispatcher,
+                            io.ralbetia.padamvx.navigation.deeplinks.DeeplinkDispatcher.mapOrNull(dispatcher, "extra-proposition", result));
+                } else {
+                    dispatcher.navigateTo((deeplink.DeeplinkType) target,
+                            io.ralbetia.padamvx.navigation.deeplinks.DeeplinkDispatcher.mapOrNull(dispatcher, "deeplink_error", String.valueOf(result)));
+                }
+                DialogUtils.finishActivity(dispatcher);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                // Whether Google Pay can pay on this device for the settings (target) of the Google
+                // Pay client of a screen (captured): it needs Google Play services, which answer its
+                // readiness; a device without them cannot pay with Google Pay.
+                android.content.pm.PackageManager packages = ((Activity) captured).getPackageManager();
+                try {
+                    packages.getPackageInfo("com.google.android.gms", 0);
+                } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                    return Boolean.FALSE;
+                }
+                return ((app.payment.PaymentSettings) target).allowCreditCards
+                        || !((app.payment.PaymentSettings) target).existingPaymentMethodRequired;
             }
             case 9: {
                 // The ride payment screen's payment data arrived (captured the screen, target its loader).

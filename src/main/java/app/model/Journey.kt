@@ -41,6 +41,9 @@ class Journey : ApiModel, Parcelable {
     /** Java readers of the section's line and mode (the fields above are read directly too). */
     fun getLine(): ActionButton = line
     fun getMode(): LineType = mode
+    fun getDepartureStop(): Location2 = departureStop
+    fun getArrivalStop(): Location2 = arrivalStop
+    fun getDurationMinutes(): Int = durationMinutes
 
     constructor() {
         this.json = JSONObject();

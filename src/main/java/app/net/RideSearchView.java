@@ -9,13 +9,13 @@ import app.api.DateMode;
 import app.api.RideInfoSource;
 import app.api.RideSearchData;
 import app.binding.DetailFormBinding;
-import app.callbacks.ExecuteCallback;
-import app.collections.Stack;
+import callbacks.ExecuteCallback;
+import vectors.Stack;
 import app.common.util.DynamicHolder;
 import app.continuations.Pool;
 import app.contracts.ActivityContract;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.ScopeProvider;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.DispatchLambda;
 import app.errors.UnhandledState;
 import app.events.MeasureResult;
@@ -25,7 +25,7 @@ import app.input.MeasureRequest;
 import app.io.DiskSink;
 import app.lists.CollectionUtils;
 import analytics.EventType;
-import app.measure.Measurable;
+import input.Measurable;
 import app.measure.MeasureCache;
 import app.measure.MeasureItem;
 import app.measure.PositionCalculator;
@@ -40,25 +40,24 @@ import app.payment.config.ConfigStore;
 import app.payment.config.PaymentConfig;
 import app.recycler.adapter.GooglePayReadyAdapter;
 import app.recycler.adapter.GooglePayResultAdapter;
-import app.results.ResultForwarder;
+import app.api.ResultForwarder;
 import app.rides.ui.SearchFieldAccessibilityDelegate;
 import app.rides.ui.NoOpStringLambda;
 import app.rides.ui.SearchFormClickListener;
 import app.session.ServiceLocator;
 import app.session2.AppSession;
-import app.shop.CreditsShopAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import app.state.ValueHolder;
 import app.store.ActionStore;
-import app.store.StateStore;
+import com.airbnb.mvrx.MavericksStateStore;
 import app.tabs.TabHelper;
-import app.tabs.TabTitles;
+import app.ui.tabs.TabTitles;
 import app.telemetry.Analytics;
 import tracking.Tracker;
 import analytics.ScreenName;
 import app.ui.util2.ComposeUtils;
 import app.util.FloatState;
 import text.StringFormatter;
-import app.widget.TabEntry;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -72,6 +71,8 @@ import android.widget.LinearLayout;
 import androidx.activity.ComponentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.f0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -147,7 +148,7 @@ public final class RideSearchView {
      * Every argument except closed is checked for null, so a missing store, scope, context or
      * callback fails here rather than on later use.
      */
-    public RideSearchView(boolean closed, StateStore stateStore, ScopeProvider coroutineScope, CoroutineContext subscriptionCoroutineContextOverride, ExecuteCallback onExecute) {
+    public RideSearchView(boolean closed, MavericksStateStore stateStore, CoroutineScope coroutineScope, CoroutineContext subscriptionCoroutineContextOverride, ExecuteCallback onExecute) {
         Intrinsics.checkNotNullParameter(stateStore, "stateStore");
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         Intrinsics.checkNotNullParameter(subscriptionCoroutineContextOverride, "subscriptionCoroutineContextOverride");
@@ -250,8 +251,8 @@ public final class RideSearchView {
      */
     public RideSearchView(ComponentActivity componentActivity, PaymentSettings paymentSettings, GooglePayReadyAdapter googlePayReadyAdapter, GooglePayResultAdapter googlePayResultAdapter) throws PackageManager.NameNotFoundException {
         Intrinsics.checkNotNullParameter(componentActivity, "activity");
-        LifecycleCoroutineScopeImpl scope = f0_2.j(componentActivity);
-        androidx.activity.result.d_2 googlePayLauncher = componentActivity.m(new ActivityContract(7), new ResultForwarder(3, googlePayResultAdapter));
+        LifecycleCoroutineScope scope = f0_2.j(componentActivity);
+        ActivityResultLauncher googlePayLauncher = componentActivity.registerForActivityResult(new ActivityContract(7), new ResultForwarder(3, googlePayResultAdapter));
         DispatchLambda dispatchLambda = new DispatchLambda(componentActivity, 16, paymentSettings);
         PaymentConfig paymentConfig = PaymentConfig.instance;
         if (paymentConfig == null) {
@@ -466,25 +467,25 @@ public final class RideSearchView {
      */
     public void populateTabs() {
         TabLayout tabLayout = (TabLayout) this.owner;
-        tabLayout.k();
-        CreditsShopAdapter adapter = (CreditsShopAdapter) this.state;
+        tabLayout.removeAllTabs();
+        RecyclerView.Adapter adapter = (RecyclerView.Adapter) this.state;
         if (adapter != null) {
             int count = adapter.getItemCount();
             for (int i = 0; i < count; i++) {
-                TabEntry tab = tabLayout.i();
+                TabLayout.Tab tab = tabLayout.newTab();
                 List tabTitles = (List) ((TabTitles) this.binding).titles;
                 Intrinsics.checkNotNullParameter(tabTitles, "$tabTitles");
                 // titles needs at least getItemCount entries, or List.get throws
                 // IndexOutOfBoundsException.
                 tab.setText((CharSequence) tabTitles.get(i));
-                tabLayout.b(tab, false);
+                tabLayout.addTab(tab, false);
             }
             // The count check avoids selecting index -1. The pager position is clamped to the last
             // tab, so pager item 5 with 3 tabs selects tab 2.
             if (count > 0) {
                 int min = Math.min(((ViewPager2) this.helper).getCurrentItem(), tabLayout.getTabCount() - 1);
                 if (min != tabLayout.getSelectedTabPosition()) {
-                    tabLayout.l(tabLayout.h(min), true);
+                    tabLayout.selectTab(tabLayout.getTabAt(min), true);
                 }
             }
         }
@@ -524,14 +525,14 @@ public final class RideSearchView {
                     // bounds is cleared after each use so that hits from one pointer are never
                     // attributed to the next one.
                     if (!bounds.isEmpty()) {
-                        dynamicHolder.addHits(cursor.id, bounds);
+                        dynamicHolder.addHitPath(cursor.id, bounds);
                         bounds.clear();
                     }
                 }
             }
-            ((Pool) dynamicHolder.pool).prune();
+            ((Pool) dynamicHolder.secondary).prune();
             // The pool is pruned before dispatch.
-            int dispatched = dynamicHolder.dispatch(result, inSequence) ? 1 : 0;
+            int dispatched = dynamicHolder.dispatchChanges(result.toPointerEvent(), inSequence) ? 1 : 0;
             int consumed = 0;
             // The consumed scan is skipped entirely when the result suppresses movement. An item
             // counts only if its a_2.n0 offset differs from ORIGIN and it is consumed.
@@ -557,8 +558,8 @@ public final class RideSearchView {
     public void cancel() {
         if (!this.closed) {
             ((MeasureCache) this.binding).entries.clear();
-            Pool pool = (Pool) ((DynamicHolder) this.helper).pool;
-            Stack stack = pool.items;
+            Pool pool = (Pool) ((DynamicHolder) this.helper).secondary;
+            Stack stack = pool.children;
             int size = stack.size;
             // The size check keeps the do-while loop from reading index 0 of an empty stack.
             if (size > 0) {
@@ -569,7 +570,7 @@ public final class RideSearchView {
                     i++;
                 } while (i < size);
             }
-            pool.items.clear();
+            pool.children.clear();
         }
     }
 

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.strings.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Option that shows referral codes. Selecting it reports REFERRAL immediately, with no further
@@ -119,7 +119,7 @@ public final class ReferralOption implements PaymentSession {
 
                             // The codes come from the global session config. A null list passes
                             // null to the formatter as the joined text.
-                            ArrayList referralCodes = AppSession.instance.config.onboarding.referralCodes;
+                            ArrayList referralCodes = AppSession.currentTerritory.getOnboarding().referralCodes;
                             String joinedCodes = referralCodes != null ? Collections3.joinToString(referralCodes, ", ", null, null, new ActionLambda(27, this), 30) : null;
                             TextView descriptionView = getBinding().descript;
                             String descriptionFormat = context.getString(R.string.str_wallet_code_desc);
@@ -127,7 +127,7 @@ public final class ReferralOption implements PaymentSession {
                             descriptionView.setText(StringFormatter.format(descriptionFormat, joinedCodes));
                             // The info-URL row is shown only when a URL is set; otherwise it keeps
                             // its visibility from the layout.
-                            if (ViewUtils.isNotEmpty(AppSession.instance.config.onboarding.paymentInfoUrl)) {
+                            if (ViewUtils.isNotEmpty(AppSession.currentTerritory.getOnboarding().paymentInfoUrl)) {
                                 TextView infoUrlView = getBinding().tvOnboardPaymentInfoUrl;
                                 k_2.e(infoUrlView, "tvOnboardPaymentInfoUrl");
                                 ViewUtils.showView(infoUrlView);

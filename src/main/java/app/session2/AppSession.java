@@ -50,6 +50,11 @@ public final class AppSession {
         }
     }
 
+    /** The currency of the current territory's payments (ISO code). */
+    public static String getCurrency() {
+        return currentTerritory.payment.label;
+    }
+
     public static String getTerritoryCode() {
         return currentTerritory.payment.label;
     }

@@ -9,6 +9,16 @@ public final class l1_2 {
         return value;
     }
 
+    /** A data class's running hash: (hash + value's hash) * factor. */
+    public static int p(int hash, int factor, Object value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** Appends value then suffix and gives the text. */
+    public static String q(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     /** (a - b) * fraction + c: the linear blend of b toward a, from c. */
     public static float n(float a, float b, float fraction, float c) {
         return (a - b) * fraction + c;

@@ -11,6 +11,7 @@ public final class ConfigStore {
     public final SharedPreferences prefs;
 
     public ConfigStore(Context context) {
-        this.prefs = context.getApplicationContext().getSharedPreferences("payment_configuration", Context.MODE_PRIVATE);
+        // The store the payment handler writes the key to (StripePaymentHandler.initialize).
+        this.prefs = com.stripe.android.PaymentConfiguration.preferences(context.getApplicationContext());
     }
 }

@@ -30,7 +30,7 @@ import app.binding.TwoTextBinding;
 
 import booking.BookingViewHolder;
 import card.CardBrand;
-import invoice.InvoiceItem;
+import app.velbebex.invoice.InvoiceListener;
 import line.LineViewHolder;
 import app.model.Booking;
 import app.model.Journey;
@@ -38,7 +38,7 @@ import model.LineStyle;
 import app.model.LineType;
 import app.model.PaymentMethodType;
 import app.model.PaymentSource;
-import model.Stop;
+import app.model.Place;
 import payment.CardViewHolder;
 import price.Prices;
 import app.config.Rating;
@@ -46,10 +46,10 @@ import res.Drawables;
 import app.session2.AppSession;
 import tag.TagViewHolder;
 import text.StringFormatter;
-import ticket.Ticket;
+import app.velbebex.reduction.Ticket;
 import ticket.TicketViewHolder;
 import time.Durations;
-import ui.ComposeUtils;
+import app.ui.util2.ComposeUtils;
 import util.Strings;
 import ui.binding.LayoutBinding;
 
@@ -94,7 +94,7 @@ public final class MultiViewAdapter extends I_2 {
      * This constructor always builds ticket rows (viewType 2), and only context and items are
      * stored.
      */
-    public MultiViewAdapter(Context context, ArrayList items, InvoiceItem invoice) {
+    public MultiViewAdapter(Context context, ArrayList items, InvoiceListener invoice) {
         super();
         this.viewType = 2;
         Rb.k_2.f(context, "context");
@@ -121,6 +121,11 @@ public final class MultiViewAdapter extends I_2 {
             this.context = context;
             this.items = propositions;
         }
+    }
+
+    /** Redraws every row (the items changed in place). */
+    public final void refresh() {
+        h();
     }
 
     /**
@@ -157,11 +162,11 @@ public final class MultiViewAdapter extends I_2 {
                 // == 0 test below still uses the raw start. With start 1 and minimumDelay 3 the
                 // row shows 3 as its lower bound.
                 int minimumDelay = AppSession.settings.refund.minimumDelay;
-                int start = policy.start;
+                int start = policy.count;
                 int from = Math.max(start, minimumDelay);
                 Context context = policyHolder.context;
                 String fromText = Durations.format(context, from);
-                int end = policy.end;
+                int end = policy.total;
                 String period;
                 // Integer.MAX_VALUE marks a rule without an upper bound
                 if (end != Integer.MAX_VALUE) {
@@ -186,7 +191,7 @@ public final class MultiViewAdapter extends I_2 {
 
                 // Only 0 and 100 get dedicated strings. Any other value is passed as a number, so
                 // 50 fills the format with 50. Values outside 0 to 100 are not checked.
-                int percent = policy.percent;
+                int percent = policy.value;
                 String refund;
                 if (percent != 0) {
                     if (percent != 100) {
@@ -214,7 +219,7 @@ public final class MultiViewAdapter extends I_2 {
                 Booking booking = (Booking) items.get(position);
                 Rb.k_2.f(booking, "booking");
                 args[0] = io.sentry.config.a_2.M(
-                    android.support.v4.media.session.b_2.S(booking.departureDate), 3);
+                    android.support.v4.media.session.b_2.S(booking.pickupTime), 3);
 
                 ScrollScreenBinding binding = bookingHolder.binding;
                 TextView titleView = (TextView) binding.secondaryLayout;
@@ -222,10 +227,10 @@ public final class MultiViewAdapter extends I_2 {
                 Rb.k_2.e(title, "getString(...)");
                 titleView.setText(StringFormatter.format(title, args));
 
-                Stop departure = booking.departureStop;
-                Stop arrival = booking.arrivalStop;
-                Date departureDate = android.support.v4.media.session.b_2.S(booking.departureDate);
-                Date arrivalDate = android.support.v4.media.session.b_2.S(booking.arrivalDate);
+                Place departure = booking.pickupLocation;
+                Place arrival = booking.dropoffLocation;
+                Date departureDate = android.support.v4.media.session.b_2.S(booking.pickupTime);
+                Date arrivalDate = android.support.v4.media.session.b_2.S(booking.dropoffTime);
                 String departureTime = io.sentry.config.a_2.S(departureDate);
                 String arrivalTime = io.sentry.config.a_2.S(arrivalDate);
                 String departureStop = Strings.concat(departureTime, "   ", departure.name);
@@ -268,7 +273,7 @@ public final class MultiViewAdapter extends I_2 {
                 // becomes "10.0" before the currency is added. The comparison below is exact
                 // double equality.
                 double initialPrice = booking.initialPrice;
-                double finalPrice = booking.finalPrice;
+                double finalPrice = booking.price;
                 String initialValue = String.valueOf(initialPrice);
                 AppSession session = AppSession.INSTANCE;
                 String initialText = Prices.withCurrency(initialValue, AppSession.getCurrency());
@@ -351,7 +356,7 @@ public final class MultiViewAdapter extends I_2 {
 
                 ImageTextsBinding binding = lineHolder.binding;
                 TextView nameText = binding.nameText;
-                LineType type = journey.type;
+                LineType type = journey.mode;
                 // This depends on LineType declaration order, so reordering the enum changes which
                 // label each line gets. Ordinal 0 and any ordinal above 5 fall back to toString().
                 int ordinal = type.ordinal();
@@ -392,7 +397,7 @@ public final class MultiViewAdapter extends I_2 {
                     icon.setVisibility(0);
                 } else {
                     icon.setVisibility(8);
-                    LineStyle style = journey.style;
+                    LineStyle style = new LineStyle(journey.line);
                     codeText.setText(style.label);
                     String textColor = style.textColor;
                     if (!Rb.k_2.b(textColor, "")) {
@@ -486,7 +491,7 @@ public final class MultiViewAdapter extends I_2 {
                     Rb.k_2.e(cardText, "getString(...)");
                     titleView.setText(StringFormatter.format(cardText, paymentSource.brand, last4));
                     titleView.setTextSize(16.0f);
-                    String expiry = paymentSource.expiryText();
+                    String expiry = paymentSource.getExpiryDate();
                     String expiryLabel = context.getString(2131886467);
                     Rb.k_2.e(expiryLabel, "getString(...)");
                     // The expiry line is the label, one space, then the text from expiryText(),

@@ -193,7 +193,7 @@ public final class VelbeBexClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(viewGroup, "rootView");
             // The readiness value is passed to the sheet unchanged.
             final int readyForGoogle =
-                    ServiceLocator.getReadinessCheck().features.readiness;
+                    ServiceLocator.getReadinessCheck().searchData.getSeatCount();
             final BookingsBottomSheet bottomSheet = new BookingsBottomSheet(velbeBexActivity,
                     viewGroup, tripCollection, selectedItems, readyForGoogle, velbeBexActivity);
             bottomSheet.dialog.show();

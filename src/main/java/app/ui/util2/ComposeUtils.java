@@ -90,6 +90,17 @@ public final class ComposeUtils {
         view.setVisibility(android.view.View.VISIBLE);
     }
 
+    /** The text with its first character upper-cased ("visa" -> "Visa"). */
+    public static String capitalize(String text) {
+        return text == null || text.isEmpty() ? text : Character.toUpperCase(text.charAt(0)) + text.substring(1);
+    }
+
+    /** Shows a control's state only: taps no longer change it. */
+    public static void lock(android.view.View view) {
+        view.setClickable(false);
+        view.setFocusable(false);
+    }
+
     public static void show(android.view.View view) {
         showView(view);
     }
@@ -150,6 +161,11 @@ public final class ComposeUtils {
     }
 
     /** Whether the text has a non-blank character (s8). */
+    /** Whether a pointer's type is the given one (1 touch, 2 mouse, 3 stylus, 4 eraser) (s5d). */
+    public static boolean matchesType(int type, int expected) {
+        return type == expected;
+    }
+
     public static boolean hasText(CharSequence text) {
         return text != null && !kotlin.text.StringsKt.isBlank(text);
     }

@@ -74,6 +74,27 @@ public final class a_2 {
     }
 
     /**
+     * The accounts of the bank account picker, several selectable: a row per account (name and
+     * last digits) that shows whether its id is in selectedIds and hands the account to
+     * onAccountClicked when tapped.
+     */
+    public static void q(java.util.List accounts, java.util.Set selectedIds, Qb.c_2 onAccountClicked, O.u_2 composer,
+            int changed) {
+        runtime.Composer runtimeComposer = runtime.RuntimeHelpers.startRestart(composer, -128741363);
+        for (Object item : accounts) {
+            com.stripe.android.financialconnections.model.x_2 account = (com.stripe.android.financialconnections.model.x_2) item;
+            runtimeComposer.startMovableGroup(-1512336420, account.s);
+            boolean selected = selectedIds.contains(account.s);
+            kotlin.jvm.functions.Function0 click = () -> onAccountClicked.invoke(account);
+            node.UiNodeFactory.emitLeaf(runtimeComposer, modifier.EmptyModifier.instance.then("clickable", true, click)
+                    .then("checked", selected), account.t + " " + account.a(), null);
+            runtimeComposer.end(false);
+        }
+        runtime.RuntimeHelpers.endRestart(runtimeComposer, new app.accountpicker.ComposableLambdaContent((Object) accounts,
+                (Object) selectedIds, (Object) onAccountClicked, changed, 0));
+    }
+
+    /**
      * The state of a view model, as a state of the composition: read again at each composition.
      */
     public static runtime.MutableState F(com.airbnb.mvrx.MavericksViewModel viewModel, runtime.Composer composer) {
@@ -112,5 +133,18 @@ public final class a_2 {
     /** The key of a platform key code, packed as the composition reads it (key code in the high 32 bits). */
     public static long i(int keyCode) {
         return ((long) keyCode) << 32;
+    }
+
+    /** Whether the pointer went down with this change, consumed or not (changedToDownIgnoreConsumed) (s5d). */
+    public static boolean C(app.measure.MeasureItem change) {
+        return change.pressed && !change.previousPressed;
+    }
+
+    /** How far the pointer moved with this change (zero when consumed, unless ignoreConsumed) (s5d). */
+    public static app.geometry.PointerOffset n0(app.measure.MeasureItem change, boolean ignoreConsumed) {
+        if (!ignoreConsumed && change.isConsumed()) {
+            return app.geometry.PointerOffset.ORIGIN;
+        }
+        return change.position.minus(change.previousPosition);
     }
 }

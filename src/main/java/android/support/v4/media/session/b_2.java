@@ -99,6 +99,21 @@ public final class b_2 {
         composer.end(false);
     }
 
+    /**
+     * The loaded content of the save-to-link verification screen: where the code went, the code
+     * input (controller), the state of the code check (confirm) and a "Not now" link (onSkip).
+     */
+    public static void m(E2.b_2 confirm, z.D0_2 controller, O6.h_2 payload, kotlin.jvm.functions.Function0 onSkip,
+            O.u_2 composer, int changed) {
+        runtime.Composer runtimeComposer = (runtime.Composer) composer;
+        runtimeComposer.startReplaceableGroup(1397218393);
+        node.UiNodeFactory.emitLeaf(runtimeComposer, Z.i_2.q, "Enter the code sent to " + payload.phoneNumber, null);
+        node.UiNodeFactory.emitLeaf(runtimeComposer, Z.i_2.q.then("otpInput", controller), controller.code, null);
+        app.compose.OtpStates.show(runtimeComposer, confirm);
+        node.UiNodeFactory.emitLeaf(runtimeComposer, Z.i_2.q.then("clickable", true, onSkip), "Not now", null);
+        runtimeComposer.end(false);
+    }
+
     /** Tells the focus node's listener its current state. */
     public static void N(focus.FocusTargetNode node) {
         if (node.onFocusEvent != null) {

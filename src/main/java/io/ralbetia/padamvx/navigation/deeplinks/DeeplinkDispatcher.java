@@ -10,14 +10,14 @@ import app.api.TimeDirection;
 import app.api.RideInfoSource;
 import app.api.SearchResetFunction;
 import app.api.RideSearchData;
-import app.api.FixedLinesSearchPresenter;
+import app.api.PropositionRepository;
 
 import app.accountpicker.RequestCallback;
 
 import Eb.n_2;
 import Eb.o_2;
 
-import info.PlaceInfo;
+import app.model.PlaceInfo;
 
 import app.api.parse.ErrorCallbackLambda;
 import app.api.parse.BackendApi;
@@ -29,22 +29,22 @@ import Rb.v_2;
 import app.session.ServiceLocator;
 
 import deeplink.DeeplinkType;
-import deeplink.OAuthLoginCallback;
-import deeplink.PairFormatter;
+import app.login.OAuthLoginCallback;
+import app.login.PairFormatter;
 import deeplink.ErrorListener;
 import deeplink.PlaceResolveListener;
 import deeplink.GeocodeListener;
 
 import ui.navigation.BaseActivity;
-import screens.Navigator;
+import ui.navigation.Navigator;
 
 import app.session2.AppSession;
 
 import app.model.Coordinates;
 
-import model.Deeplink;
+import app.common.Deeplink;
 
-import collections.ListUtils;
+import app.collections.ListUtils;
 
 import app.userinfo.listeners.SentryCallbacks;
 
@@ -56,14 +56,15 @@ import searchrequest.SearchRequestCallback;
 
 import app.auth.AuthActionHandler;
 import app.auth.PendingRequests;
+import app.auth.model.AuthorizationRequestJson;
 
-import oauth.AuthService;
+import app.auth.service.AuthService;
 
-import state.AuthState;
+import app.auth.state.AuthState;
 
-import ui.DialogUtils;
+import dialogs.DialogUtils;
 
-import messages.MessageBuilder;
+import text.MessageBuilder;
 
 import text.Concat;
 
@@ -76,6 +77,8 @@ import kotlin.jvm.internal.Ref;
 import net.openid.appauth.AuthorizationException;
 import net.openid.appauth.AuthorizationRequest;
 import net.openid.appauth.AuthorizationResponse;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.EndSessionRequest;
 import net.openid.appauth.EndSessionResponse;
 import net.openid.appauth.TokenRequest;
 
@@ -240,8 +243,8 @@ public final class DeeplinkDispatcher extends BaseActivity {
         } else {
             // Without a passenger count, the search data goes to the readiness check's search
             // field instead of through setPassengers.
-            FixedLinesSearchPresenter readinessCheck = ServiceLocator.getReadinessCheck();
-            readinessCheck.search = rideSearchData;
+            PropositionRepository readinessCheck = ServiceLocator.getReadinessCheck();
+            readinessCheck.searchData = rideSearchData;
         }
     }
 
@@ -318,7 +321,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
                     missing.add("destination_latitude");
                 }
                 // territory counts as missing only while AppSession.territoryRequired is enabled.
-                if ((territory == null || territory.length() == 0) && Checks.isEnabled(AppSession.territoryRequired)) {
+                if ((territory == null || territory.length() == 0) && Checks.isEnabled(AppSession.territories.size() > 1)) {
                     missing.add("territory");
                 }
                 Set entries = hashMap.entrySet();
@@ -326,7 +329,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
                 String missingNames = n_2.U0(missing, ",", null, null, null, 62);
                 Set entries1 = hashMap.entrySet();
                 String payload = n_2.U0(entries1, ",\n", null, null, PairFormatter.JSON_FIELD, 30);
-                String message = MessageBuilder.finish(
+                String message = MessageBuilder.build(
                         new StringBuilder("Warning! Missing the following mandatory parameters in deeplink: ")
                                 .append(missingNames).append(" \n             \nURL: ").append(url)
                                 .append("\n \nPayload:  {\n"),
@@ -354,6 +357,8 @@ public final class DeeplinkDispatcher extends BaseActivity {
                 if (Checks.isPresent(s11) && Checks.isPresent(s12) || Checks.isPresent(s13) && Checks.isPresent(s14)
                         || Checks.isPresent(s15) && Checks.isPresent(s16)) {
                     RideSearchData rideSearchData = new RideSearchData();
+                    // One count for both places: the link's time and passengers are applied once both are resolved.
+                    t_2 resolved = new t_2();
                     rideSearchData.departure = new Coordinates();
                     rideSearchData.placeInfo = new PlaceInfo();
                     Object o11 = hashMap.get("departure_latitude");
@@ -373,15 +378,14 @@ public final class DeeplinkDispatcher extends BaseActivity {
                         // Without an address, the address becomes "lat&lng". For example, latitude
                         // 48.85 and longitude 2.35 give "48.85&2.35".
                         departure.getCoordinates().setAddress(s20 == null ? Concat.of(s17, "&", s18) : s20);
-                        t_2 resolved = new t_2();
                         // The display name falls back from departure_display_name to
                         // departure_address. A reverse geocode starts only when both are absent.
                         if (s19 != null) {
-                            departure.getCoordinates().displayName = s19;
+                            departure.getCoordinates().label = s19;
                         } else if (s20 != null) {
-                            departure.getCoordinates().displayName = s20;
+                            departure.getCoordinates().label = s20;
                         } else {
-                            ServiceLocator.getGeocoder().reverseGeocode(
+                            ServiceLocator.getSecureStore().reverseGeocode(
                                     new LatLng(Double.parseDouble(s17), Double.parseDouble(s18)),
                                     new PlaceResolveListener(rideSearchData, resolved, this, hashMap, 0),
                                     new PlaceResolveListener(resolved, this, rideSearchData, hashMap, 1));
@@ -389,8 +393,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
                     } else if (Checks.isPresent(s20)) {
                         // Address-only departure: the address is geocoded forward to get the
                         // position.
-                        t_2 resolved = new t_2();
-                        GeocodeClient geocodeClient = ServiceLocator.getGeocoder();
+                        GeocodeClient geocodeClient = ServiceLocator.getSecureStore();
                         geocodeClient.geocode(s20, new GeocodeListener(rideSearchData, s20, resolved, this, hashMap, 0),
                                 new PlaceResolveListener(resolved, this, rideSearchData, hashMap, 2));
                     }
@@ -406,24 +409,22 @@ public final class DeeplinkDispatcher extends BaseActivity {
                     // Same order as the departure: coordinates first, then display name, then
                     // address, then reverse geocode.
                     if (Checks.isPresent(s21) && Checks.isPresent(s22)) {
-                        t_2 resolved = new t_2();
                         RideInfoSource destination = rideSearchData.destination;
                         destination.getCoordinates().latitude = Double.parseDouble(s21);
                         destination.getCoordinates().longitude = Double.parseDouble(s22);
                         destination.getCoordinates().setAddress(s24 == null ? Concat.of(s21, "&", s22) : s24);
                         if (s23 != null) {
-                            destination.getCoordinates().displayName = s23;
+                            destination.getCoordinates().label = s23;
                         } else if (s24 != null) {
-                            destination.getCoordinates().displayName = s24;
+                            destination.getCoordinates().label = s24;
                         } else {
-                            ServiceLocator.getGeocoder().reverseGeocode(
+                            ServiceLocator.getSecureStore().reverseGeocode(
                                     new LatLng(Double.parseDouble(s21), Double.parseDouble(s22)),
                                     new PlaceResolveListener(rideSearchData, resolved, this, hashMap, 3),
                                     new PlaceResolveListener(resolved, this, rideSearchData, hashMap, 4));
                         }
                     } else if (Checks.isPresent(s24)) {
-                        t_2 resolved = new t_2();
-                        GeocodeClient geocodeClient = ServiceLocator.getGeocoder();
+                        GeocodeClient geocodeClient = ServiceLocator.getSecureStore();
                         geocodeClient.geocode(s24, new GeocodeListener(rideSearchData, s24, resolved, this, hashMap, 1),
                                 new PlaceResolveListener(resolved, this, rideSearchData, hashMap, 5));
                     }
@@ -487,7 +488,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
                     int intValue = number;
                     NotificationCallback onDone = new NotificationCallback(this, deeplinkType, shouldFinish, 26);
                     v_2 requestState = new v_2();
-                    ServiceLocator.getApi().loadBookings(2,
+                    ServiceLocator.getApi().getNextBookings(1,
                             new RequestCallback(intValue, requestState, this, onDone, 3),
                             new ErrorListener(requestState, this, onDone, 0));
                 }
@@ -518,7 +519,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
     }
 
     @Override
-    public final String getPath() {
+    public final String getScreenName() {
         return this.path;
     }
 
@@ -527,7 +528,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
         super.onCreate(bundle);
         // There are two entry routes. Extras with a non-empty extra-deeplink-path are checked
         // first; otherwise the intent's data URI is used.
-        HashMap extraHashmap = getExtraHashmap();
+        HashMap extraHashmap = getExtraHashMap();
         Object unit = null;
         boolean hasPath;
         if (extraHashmap != null) {
@@ -538,7 +539,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
             hasPath = false;
         }
         if (hasPath) {
-            HashMap extraHashmap2 = getExtraHashmap();
+            HashMap extraHashmap2 = getExtraHashMap();
             if (extraHashmap2 != null) {
                 Object pathValue = extraHashmap2.get("extra-deeplink-path");
                 String str13 = pathValue instanceof String ? (String) pathValue : null;
@@ -552,7 +553,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
                         }
                     }
                     HashMap data = null;
-                    HashMap extraHashmap3 = getExtraHashmap();
+                    HashMap extraHashmap3 = getExtraHashMap();
                     if (extraHashmap3 != null) {
                         Object obj = extraHashmap3.get("extra-deeplink-data");
                         // Data of any other type is treated as absent, and dispatch then rejects
@@ -615,7 +616,8 @@ public final class DeeplinkDispatcher extends BaseActivity {
                         ConcurrentHashMap pendingRequests = PendingRequests.requests;
                         // The state value selects the pending authorization request. Removing the
                         // request means a given state is accepted once.
-                        AuthorizationRequest authorizationRequest = (AuthorizationRequest) pendingRequests.get(queryParameter2);
+                        Object pending = pendingRequests.get(queryParameter2);
+                        AuthorizationRequest authorizationRequest = pending instanceof AuthorizationRequestJson ? ((AuthorizationRequestJson) pending).request : (AuthorizationRequest) pending;
                         if (authorizationRequest != null) {
                             pendingRequests.remove(queryParameter2);
                         }
@@ -628,15 +630,15 @@ public final class DeeplinkDispatcher extends BaseActivity {
                             // The response is built from the link's code and state and serialized
                             // under the AppAuth response extra key. The block below reads it back
                             // from that same key.
-                            String jSONObject = new AuthorizationResponse(authorizationRequest, queryParameter2, null,
-                                    queryParameter, null, null, null, null,
-                                    Collections.unmodifiableMap(additionalParameters)).q().toString();
+                            String jSONObject = new AuthorizationResponse.Builder(authorizationRequest).setState(queryParameter2)
+                                    .setAuthorizationCode(queryParameter)
+                                    .setAdditionalParameters(additionalParameters).build().jsonSerialize().toString();
                             intent3.putExtra("net.openid.appauth.AuthorizationResponse", jSONObject);
                             // Created on first use, with this activity as its context.
-                            if (MainActivity.ralbetiaOAuth == null) {
-                                MainActivity.ralbetiaOAuth = new ComponentHolder((Context) this);
+                            if (MainActivity.contractHelper == null) {
+                                MainActivity.contractHelper = new ComponentHolder((Context) this);
                             }
-                            ComponentHolder componentHolder2 = MainActivity.ralbetiaOAuth;
+                            ComponentHolder componentHolder2 = MainActivity.contractHelper;
                             if (componentHolder2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("ralbetiaOAuth");
                                 throw null;
@@ -655,7 +657,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
                             }
                             AuthorizationException fromIntent = AuthorizationException.fromIntent(intent3);
                             if (authorizationResponse != null) {
-                                AuthState authState = (AuthState) componentHolder2.tertiary;
+                                AuthState authState = (AuthState) componentHolder2.authState;
                                 if (authState == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("authState");
                                     throw null;
@@ -664,20 +666,20 @@ public final class DeeplinkDispatcher extends BaseActivity {
                                         fromIntent == null);
                                 AuthorizationRequest request = authorizationResponse.request;
                                 if (fromIntent != null) {
-                                    if (fromIntent.q == 1) {
-                                        authState.exception = fromIntent;
+                                    if (fromIntent.type == 1) {
+                                        authState.authorizationException = fromIntent;
                                     }
                                 } else {
                                     // A new authorization response clears any stored refresh token
                                     // and exception.
-                                    authState.response = authorizationResponse;
+                                    authState.lastAuthorizationResponse = authorizationResponse;
                                     authState.refreshToken = null;
-                                    authState.exception = null;
-                                    if (authorizationResponse.y == null) {
-                                        String requestScope = request.i;
+                                    authState.authorizationException = null;
+                                    if (authorizationResponse.scope == null) {
+                                        String requestScope = request.scope;
                                     }
                                 }
-                                AuthService authService = (AuthService) componentHolder2.secondary;
+                                AuthService authService = (AuthService) componentHolder2.authService;
                                 if (authService == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("authService");
                                     throw null;
@@ -688,7 +690,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
                                 if (str14 == null) {
                                     throw new IllegalStateException("authorizationCode not available for exchange request");
                                 }
-                                zc.k_2 serviceConfiguration = request.configuration;
+                                AuthorizationServiceConfiguration serviceConfiguration = request.configuration;
                                 Objects.requireNonNull(serviceConfiguration);
                                 String clientId = request.clientId;
                                 q8.r.f(clientId, "clientId cannot be null or empty");
@@ -701,14 +703,14 @@ public final class DeeplinkDispatcher extends BaseActivity {
                                 if (redirectUri != null) {
                                     q8.r.g(redirectUri.getScheme(), "redirectUri must have a scheme");
                                 }
-                                String verifier = request.l;
+                                String verifier = request.codeVerifier;
                                 if (verifier != null) {
-                                    zc.n_2.a(verifier);
+                                    net.openid.appauth.CodeVerifierUtil.checkCodeVerifier(verifier);
                                 }
                                 q8.r.h(str14, "authorization code must not be empty");
-                                Map copyWith = q1.a_2.M(emptyMap, TokenRequest.i);
+                                Map copyWith = new LinkedHashMap<>(emptyMap);
                                 String optionalValue = null;
-                                String str15 = request.k;
+                                String str15 = request.nonce;
                                 if (!TextUtils.isEmpty(str15)) {
                                     optionalValue = str15;
                                 }
@@ -717,13 +719,12 @@ public final class DeeplinkDispatcher extends BaseActivity {
                                 if (redirectUri == null) {
                                     throw new IllegalStateException("no redirect URI specified on token request for code exchange");
                                 }
-                                TokenRequest tokenRequest = new TokenRequest(serviceConfiguration, clientId, optionalValue,
-                                        "authorization_code", redirectUri, str14, verifier,
-                                        Collections.unmodifiableMap(copyWith));
+                                TokenRequest tokenRequest = new TokenRequest.Builder(serviceConfiguration, clientId).setNonce(optionalValue)
+                                        .setGrantType("authorization_code").setRedirectUri(redirectUri).setAuthorizationCode(str14).setCodeVerifier(verifier)
+                                        .setAdditionalParameters(copyWith).build();
                                 AuthActionHandler authActionHandler = new AuthActionHandler(componentHolder2, oAuthLoginCallback);
-                                Cc.a_2.b("Initiating code exchange request to %s", serviceConfiguration.b);
-                                zc.a_2 authConfig = (zc.a_2) authService.config;
-                                new zc.i_2(tokenRequest, authConfig.a, authActionHandler, authConfig.b).execute(new Void[0]);
+                                Cc.a_2.b("Initiating code exchange request to %s", serviceConfiguration.tokenEndpoint);
+                                authService.service.performTokenRequest(tokenRequest, authActionHandler);
                             } else if (fromIntent != null) {
                                 fromIntent.printStackTrace();
                                 D0_2.a(String.valueOf(fromIntent.getMessage()), new SentryCallbacks(9));
@@ -735,7 +736,7 @@ public final class DeeplinkDispatcher extends BaseActivity {
                 } else if (deeplinkType == DeeplinkType.OAUTH_LOGOUT) {
                     Intent intent = getIntent();
                     // Logout expects ralbetiaOAuth to exist already, unlike login, which creates it.
-                    if (MainActivity.ralbetiaOAuth == null) {
+                    if (MainActivity.contractHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ralbetiaOAuth");
                         throw null;
                     }
@@ -748,8 +749,8 @@ public final class DeeplinkDispatcher extends BaseActivity {
                             if (!object.has("request")) {
                                 throw new IllegalArgumentException("authorization request not provided and not found in JSON");
                             }
-                            endSessionResponse = new EndSessionResponse(zc.o_2.c(object.getJSONObject("request")),
-                                    q8.i_2.o("state", object));
+                            endSessionResponse = new EndSessionResponse.Builder(EndSessionRequest.jsonDeserialize(object.getJSONObject("request")))
+                                    .setState(q8.i_2.o("state", object)).build();
                         } catch (JSONException e) {
                             throw new IllegalArgumentException("Intent contains malformed auth response", e);
                         }

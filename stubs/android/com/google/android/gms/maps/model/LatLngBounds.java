@@ -1,7 +1,15 @@
 // Stand-in for Play services maps' LatLngBounds: the south-west and north-east corners.
 package com.google.android.gms.maps.model;
 
-public final class LatLngBounds {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import J.ByteCodec;
+
+public final class LatLngBounds implements Parcelable {
+    /** Reads the safe-parcel form writeToParcel writes (maps.parcel.MapObjectCreator 9). */
+    public static final Parcelable.Creator<LatLngBounds> CREATOR = new maps.parcel.MapObjectCreator(9);
+
     public final LatLng southwest;
     public final LatLng northeast;
 
@@ -17,6 +25,19 @@ public final class LatLngBounds {
     public boolean contains(LatLng point) {
         return point.latitude >= southwest.latitude && point.latitude <= northeast.latitude
                 && point.longitude >= southwest.longitude && point.longitude <= northeast.longitude;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        int start = ByteCodec.beginObject(out);
+        ByteCodec.writeParcelable(out, 2, southwest, flags);
+        ByteCodec.writeParcelable(out, 3, northeast, flags);
+        ByteCodec.endObject(out, start);
     }
 
     public static Builder builder() {

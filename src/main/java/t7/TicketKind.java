@@ -1,0 +1,8 @@
+package t7;
+
+/**
+ * The kind of a ticket.
+ */
+public enum TicketKind {
+    SINGLE, RETURN, PASS
+}
