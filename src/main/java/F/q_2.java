@@ -12,4 +12,13 @@ public final class q_2 {
         this.a = holder;
         this.b = itemProvider;
     }
+
+    /**
+     * The content type of the item whose key is slotId: items of the same type can reuse each
+     * other's composition. The lazy lists here declare no content type (D.l_2 has a key and
+     * content only), so every item has the null type and all are interchangeable.
+     */
+    public Object b(Object slotId) {
+        return null;
+    }
 }

@@ -6,6 +6,11 @@ import java.util.Arrays;
  * Array helpers.
  */
 public final class a0_2 {
+    /** value rounded to the nearest int, halves away from zero. */
+    public static int B0(float value) {
+        return (int) (value + (value < 0f ? -0.5f : 0.5f));
+    }
+
     /**
      * The link-verification screen: a spinner while its payload loads, the failure (closing with
      * onCloseFromError) or the code entry (r), and a close button (onClose).

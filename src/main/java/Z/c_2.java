@@ -6,7 +6,7 @@ import java.util.Objects;
  * Where a child sits in its parent, as fractions from -1 (start/top) to 1 (end/bottom); NaN for an
  * axis the alignment does not set.
  */
-public final class c_2 implements b_2 {
+public class c_2 implements b_2 {
     public final String name;
     public final float horizontal;
     public final float vertical;

@@ -3,7 +3,7 @@ package auth;
 /**
  * The sign-in state of a customer who is signed in: the access token the requests carry.
  */
-public class AuthenticatedState {
+public class AuthenticatedState implements app.metrics.AnalyticsClient {
     public final String accessToken;
 
     public AuthenticatedState(String accessToken) {

@@ -100,6 +100,11 @@ public final class ApiClient {
      * Calls an API function with the common parameters (the search form's form of sendRequest; the
      * isChuck flag and the defaults mask are the caller's and the common parameters always go).
      */
+    /** Hands callback (an answer or failure of client's) to handler's thread. */
+    public static void enqueue(ApiClient client, android.os.Handler handler, Runnable callback) {
+        handler.post(callback);
+    }
+
     public static void request(ApiClient client, HttpMethod method, String function, Map getJson, Map postJson,
                                boolean isChuck, Function1 success, Function3 failure, int defaults) {
         client.sendRequest(method, function, getJson, postJson, true, null, success, failure);

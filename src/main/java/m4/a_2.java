@@ -12,6 +12,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** Shows a control's state only: taps no longer change it (app.ui.util2.ComposeUtils.lock). */
+    public static void F(android.view.View view) {
+        app.ui.util2.ComposeUtils.lock(view);
+    }
+
     /** The planned-downtime failure: its message, then "Select another bank" and "Enter details manually". */
     public static void b(B6.c_2 error, Qb.a_2 onSelectAnotherBank, Qb.a_2 onEnterManually, O.u_2 composer, int changed) {
         Composer runtimeComposer = runtime.RuntimeHelpers.startRestart(composer, 1394287137);

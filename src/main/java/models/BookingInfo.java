@@ -17,7 +17,7 @@ import java.util.List;
  * (confirmedPickupDate), the minutes left before the pickup, the dropoff estimate, the stops on the
  * way, and how often to ask again (refreshIntervalSeconds).
  */
-public final class BookingInfo {
+public final class BookingInfo extends model.CurrentInfo {
     public final JSONObject json;
     public final RideStatus status;
     public final Vehicle vehicle;

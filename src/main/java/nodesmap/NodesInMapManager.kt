@@ -32,6 +32,12 @@ class NodesInMapManager(
         clusterManager.cluster()
     }
 
+    /** selectPickup under the name the stop list's rows call it by (s5d). */
+    fun selectPickupNode(node: Place) = selectPickup(node)
+
+    /** selectDropoff under the name the stop list's rows call it by (s5d). */
+    fun selectDropoffNode(node: Place) = selectDropoff(node)
+
     /** No stop is chosen any more (the stops keep their plain look). */
     fun clearSelectedNodes() {
         pickupNode?.let { clusterManager.nodeTypes[it] = MarkerType.NODE }

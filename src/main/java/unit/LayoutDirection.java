@@ -1,9 +1,7 @@
 package unit;
 
 /**
- * The direction text and layouts run in.
+ * The direction text and layouts run in; L0.j (Ltr, Rtl) is the one value type.
  */
-public enum LayoutDirection {
-    Ltr,
-    Rtl
+public interface LayoutDirection {
 }

@@ -6,10 +6,18 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Helpers of the search form: a view's analytics label and optional JSON values.
+ * Helpers of the search form: a view's analytics label and optional JSON values; the home map's camera.
  */
 public final class Extensions {
     private Extensions() {
+    }
+
+    /** Moves the home map's camera onto position (s5d). */
+    public static void moveCameraTo(map.HomeMapFragment map, com.google.android.gms.maps.model.LatLng position) {
+        com.google.android.gms.maps.GoogleMap googleMap = map.getGoogleMap();
+        if (googleMap != null) {
+            googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(position));
+        }
     }
 
     /** The label a click on view is tracked under: its tag, or "" without one. */

@@ -20,6 +20,11 @@ public final class h_2 {
         return code - 1;
     }
 
+    /** Whether the enum value stored as its code (ordinal + 1) is the one of code other. */
+    public static boolean b(int code, int other) {
+        return code == other;
+    }
+
     public static Object c(int key1, int key2, u_2 composer) {
         composer.V(key1);
         composer.V(key2);

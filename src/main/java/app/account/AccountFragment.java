@@ -25,9 +25,15 @@ import app.handlers.LoadErrorCallback;
 
 import app.loaders.LoadResultCallback;
 
+import app.metrics.AnalyticsClient;
+
 import io.ralbetia.padamvx.R;
 
 import app.model.User;
+
+import auth.AuthenticatedState;
+
+import navigation.NavigationParent;
 
 import app.prompts.ExitConfirmCallback;
 
@@ -60,10 +66,10 @@ import androidx.constraintlayout.widget.Guideline;
 /**
  * Account screen with blocks for the user's settings and an exit action in the options menu.
  */
-public final class AccountFragment extends BaseFragment {
+public final class AccountFragment extends BaseFragment implements NavigationParent {
     public DrawerScreenBinding binding;
     public User user;
-    public Tracker analytics;
+    public AnalyticsClient analytics;
     public final String source = AnalyticsCategory.ACCOUNT.value();
 
     @Override
@@ -266,5 +272,18 @@ public final class AccountFragment extends BaseFragment {
         // The exit icon is tinted white before it is set on the menu item.
         JsonUtils.applyTint(JsonUtils.colorStateOf(requireContext().getColor(R.color.white)), ctx, drawable);
         item.setIcon(drawable);
+    }
+
+    /** The signed-in customer's state (the token the requests carry), or null when signed out. */
+    public final AuthenticatedState getAuthState() {
+        io.sentry.internal.debugmeta.c_2 credential = ServiceLocator.instance.getDebugMeta();
+        Object token = credential != null ? credential.s : null;
+        return token != null ? new AuthenticatedState(token.toString()) : null;
+    }
+
+    /** Opens the account entry that was tapped. */
+    @Override
+    public final void onNavigationItemSelected(String tag) {
+        Navigator.openMenuEntry(this, tag);
     }
 }

@@ -61,6 +61,10 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 DialogUtils.restart((Activity) this.target);
                 return Unit.INSTANCE;
             }
+            case 16:
+                // A suggestion tapped in the address search (target) goes to its controller.
+                ((app.address.search.SearchController) this.captured).onSuggestionSelected((model.SearchSuggestion) this.target);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No action of kind " + this.kind);
         }

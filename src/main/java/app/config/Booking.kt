@@ -51,6 +51,7 @@ class Booking() : ApiModel {
     fun getMaxSeatsInBus(): Int = maxSeatsInBus
     fun getCancellationThreshold(): Int = cancellationThreshold
     fun getChangeBookingSeats(): BaseConfig = changeBookingSeats
+    fun getFixedLines(): Badge = fixedLines
 
     /** The territory's test mode ("test_settings" {"enabled"}): sessions then run restricted. */
     var testSettings = BaseConfig()

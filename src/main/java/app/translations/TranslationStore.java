@@ -9,16 +9,15 @@ import kotlin.reflect.KProperty;
  * What is kept of the remote translations: the version stored for each locale hash
  * (preferences), and lastFetch, when they were last fetched (seconds, as text).
  */
-public final class TranslationStore {
+public final class TranslationStore extends prefs.PreferenceStore {
     public static final Yb.f_2[] properties = {
             new Yb.f_2(TranslationStore.class, "lastFetch", "getLastFetch()Ljava/lang/String;")
     };
 
-    public final SharedPreferences preferences;
     public final StringPreference lastFetch;
 
     public TranslationStore(Context context) {
-        this.preferences = context.getSharedPreferences("translations", Context.MODE_PRIVATE);
+        super(context.getSharedPreferences("translations", Context.MODE_PRIVATE));
         this.lastFetch = new StringPreference(preferences);
     }
 

@@ -17,6 +17,28 @@ import io.ralbetia.padamvx.userinfo.signin.SignInActivity;
  * signing out. (The compose helpers of the same name are added by their users.)
  */
 public final class UiHelpers {
+    /** Padding of horizontal dp at the sides and vertical dp above and below (defaults bit 0 no side, bit 1 no vertical padding). */
+    public static modifier.Modifier symmetricPadding(modifier.Modifier modifier, float horizontal, float vertical, int defaults) {
+        float sides = (defaults & 1) != 0 ? 0f : horizontal;
+        float topBottom = (defaults & 2) != 0 ? 0f : vertical;
+        return modifier.then("padding", sides, topBottom, sides, topBottom);
+    }
+
+    public static modifier.Modifier padding(modifier.Modifier modifier, float horizontal, float vertical) {
+        return symmetricPadding(modifier, horizontal, vertical, 0);
+    }
+
+    /** The padding a scaffold gives its content. */
+    public static modifier.Modifier contentPadding(modifier.Modifier modifier, C.S_2 padding) {
+        return modifier.then("padding", padding.calculateLeftPadding(L0.j.Ltr), padding.calculateTopPadding(),
+                padding.calculateRightPadding(L0.j.Ltr), padding.calculateBottomPadding());
+    }
+
+    /** A progress bar that runs without end (defaults bit 1: the theme's colour). */
+    public static void progressBar(modifier.Modifier modifier, long color, runtime.Composer composer, int changed, int defaults) {
+        node.UiNodeFactory.emitLeaf(composer, modifier.then("linearProgress", (defaults & 2) != 0 ? 0L : color), null, null);
+    }
+
     private UiHelpers() {
     }
 

@@ -20,7 +20,7 @@ import runtime.CompositionLocal;
 
 import ui.Alignment;
 import ui.AlignmentCompanion;
-import ui.Modifier;
+import modifier.Modifier;
 import ui.ModifierCompanion;
 
 import measure.MeasurePolicy;
@@ -54,9 +54,9 @@ import helpers.MessageBuilder;
 
 import widgets.SearchTextField;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.DiscountInfo;
+import app.discount.DiscountInfo;
 
 import text.RegexMatch;
 import text.RegexMatcher;
@@ -86,7 +86,7 @@ import app.api.parse.HttpMethod;
 
 import requests.ApiCallback;
 
-import api.ApiClient;
+import client.ApiClient;
 
 import async.ResponseHandler;
 
@@ -98,7 +98,7 @@ import focus.FocusRequester;
  * scrollable column, and every other mode (set to 2 by the API constructor) enqueues a request on
  * an ApiClient.
  */
-public final class SuggestionsContent extends jvm.Lambda implements functions.SearchListener {
+public final class SuggestionsContent extends kotlin.jvm.internal.Lambda implements functions.SearchListener {
     // Each field holds a different argument depending on mode
     public final Object controllerOrPath; public final Object focusOrHeaders; public final Object loadingOrHandler;public final Object suggestionsOrMethod;public final Object iconOrListener;public final Object queryOrClient;public final int mode;
 
@@ -108,6 +108,7 @@ public final class SuggestionsContent extends jvm.Lambda implements functions.Se
      * these UI objects to API types and fails.
      */
     public SuggestionsContent(OverlayHolder inputState, SearchController searchController, FocusRequester focusRequester, OverlayHolder isLoading, OverlayHolder suggestionsState, Integer attributionIconRes, int direction) {
+        super(3);
         this.mode = direction;
 
         this.queryOrClient = inputState;
@@ -116,13 +117,13 @@ public final class SuggestionsContent extends jvm.Lambda implements functions.Se
         this.loadingOrHandler = isLoading;
         this.suggestionsOrMethod = suggestionsState;
         this.iconOrListener = attributionIconRes;
-        super(3);
     }
     /**
      * Always sets mode 2. Fields are reused: endpoint goes into controllerOrPath and the header
      * map into focusOrHeaders, and the default branch of invoke reads them back from there.
      */
     public SuggestionsContent(ApiClient apiClient, ResponseHandler responseHandler, HttpMethod httpMethod, String endpoint, Map map, functions.SearchListener searchListener) {
+        super(3);
         this.mode = 2;
 
         this.queryOrClient = apiClient;
@@ -131,12 +132,11 @@ public final class SuggestionsContent extends jvm.Lambda implements functions.Se
         this.controllerOrPath = endpoint;
         this.focusOrHeaders = map;
         this.iconOrListener = searchListener;
-        super(3);
     }
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
 
-        DiscountInfo result = DiscountInfo.INSTANCE;
+        Object result = DiscountInfo.INSTANCE;
         ModifierCompanion GetModifier = ModifierCompanion.INSTANCE;
         switch (this.mode) {
             case 0:

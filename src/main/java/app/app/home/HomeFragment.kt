@@ -128,7 +128,7 @@ class HomeFragment :
     /** Whether the home sheet is built (INITIAL entered): other classes cannot test the lateinit. */
     fun hasHomeSheet(): Boolean = this::mHomeBottomSheet.isInitialized
     var tracker: ScreenTracker? = null
-    val screenName = ScreenName.HOME.label()
+    @JvmField val screenName = ScreenName.HOME.label()
     /**
      * Starts at INITIAL. Back at INITIAL leaves the app; back from any other state steps back
      * through resetFlow.

@@ -159,7 +159,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 // popup argument is not read.
                 val currentuser: PCustomer = ServiceLocator.currentScreen as PCustomer
                 val accountFragment: AccountFragment = target as AccountFragment
-                accountFragment.mCustomer = currentuser
+                accountFragment.user = currentuser
                 if (accountFragment.getAuthState() is AuthenticatedState) {
                     accountFragment.analytics = accountFragment.getAuthState() as AuthenticatedState
                 }
@@ -167,7 +167,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 val contextRequireContext: Context = accountFragment.requireContext()
                 val viewGroup: ViewGroup =
                     accountFragment.binding!!.blockAccountDisplay
-                val user: PCustomer = accountFragment.mCustomer
+                val user: PCustomer = accountFragment.user
                 val firstname: String = user.firstName
                 val lastname: String = user.lastName
                 val email: String = user.displayEmail

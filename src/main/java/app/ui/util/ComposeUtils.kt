@@ -215,7 +215,7 @@ import uikit.SemanticsHelpers
 import uikit.StringFormatting
 import uikit.StringResources
 import unit.Density
-import L0.j as LayoutDirection
+import unit.LayoutDirection
 import immutable.PersistentMapImpl
 import warmupbody.BodyContent
 import warmuprestart.WarmupContentRestart

@@ -10,6 +10,12 @@ import app.coroutine.FallbackHandler;
  * Small shared helpers of the app's screens and contexts.
  */
 public final class ComposeUtils {
+    /** Pads by the window insets spec names (type and sides); inspectorInfo describes it to tools. */
+    public static modifier.Modifier applyInsets(modifier.Modifier modifier, kotlin.jvm.functions.Function1 inspectorInfo,
+            layout.SizeSpec insets) {
+        return modifier.then("windowInsetsPadding", insets.type, insets.sides);
+    }
+
     /** Shows the text bold and in capitals. */
     public static void setBoldAllCaps(android.widget.TextView view) {
         view.setTypeface(android.graphics.Typeface.DEFAULT_BOLD);

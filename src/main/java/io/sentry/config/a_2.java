@@ -15,6 +15,14 @@ import java.util.Collections;
  * Helpers of the view bindings and collections.
  */
 public final class a_2 {
+    /**
+     * The dimensionX x dimensionY grid read from image through transform, one sample at each cell
+     * (zxing's GridSampler); M4.h_2 when the grid falls outside the image.
+     */
+    public static Q4.b_2 r0(Q4.b_2 image, int dimensionX, int dimensionY, Q4.e_2 transform) throws M4.h_2 {
+        return transform.sample(image, dimensionX, dimensionY);
+    }
+
     /** The descendant of root with this id, or null. */
     public static View K(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
