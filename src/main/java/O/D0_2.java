@@ -12,4 +12,9 @@ public class D0_2 extends runtime.CompositionLocal {
     public d0_2 y0(Object value) {
         return new d0_2(this, value);
     }
+
+    /** y0 under its long name. */
+    public d0_2 provides(Object value) {
+        return y0(value);
+    }
 }

@@ -3,7 +3,7 @@ package O;
 /**
  * A composition local with the value a parent provides for it (ProvidedValue).
  */
-public final class d0_2 {
+public final class d0_2 implements composition.LocalValue {
     public final runtime.CompositionLocal local;
     public final Object value;
 

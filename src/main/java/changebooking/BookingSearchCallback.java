@@ -46,7 +46,7 @@ public final class BookingSearchCallback extends Lambda<Object> implements Funct
                 JSONArray found = json.optJSONArray("propositions");
                 ArrayList<Booking> propositions = new ArrayList<>();
                 for (int i = 0; found != null && i < found.length(); i++) {
-                    propositions.add(new Booking(found.getJSONObject(i)));
+                    propositions.add(new Booking(found.optJSONObject(i)));
                 }
                 HashMap<String, Object> extras = new HashMap<>();
                 extras.put("extra-test", activity.booking);

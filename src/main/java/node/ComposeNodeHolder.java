@@ -5,6 +5,8 @@ package node;
  */
 public final class ComposeNodeHolder {
     public static final ComposeNodeHolder Companion = new ComposeNodeHolder();
+    /** Companion under the name ComposeLambda reads (s10b). */
+    public static final ComposeNodeHolder companion = Companion;
 
     private ComposeNodeHolder() {
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Makes a new layout node.
  */
-public final class NodeFactory implements Function0<Object> {
+public final class NodeFactory implements nodes.NodeConstructor {
     private final Function0 factory;
 
     public NodeFactory(Function0 factory) {

@@ -10,4 +10,7 @@ public interface CodePresenter {
     void onFormAction(String action, String value);
 
     void submitPhoneNumber(String phoneNumber);
+
+    /** The SMS code typed for the number (the verification block's validate button). */
+    void submitCode(String code);
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Stand-in for the UI applier: the tree of nodes a composition emits, under one root.
  */
-public class Applier implements O.a_2 {
+public class Applier implements O.a_2, NodeApplier {
     public final Object root;
     private final Map<Object, List<Object>> children = new IdentityHashMap<>();
     private final ArrayDeque<Object> path = new ArrayDeque<>();

@@ -141,8 +141,13 @@ public class Composer extends O.u_2 {
 
     public Composer startRestartGroup(int key) {
         startGroup(key);
-        scopes.push(new RecomposeScope());
+        scopes.push(newScope());
         return this;
+    }
+
+    /** The scope of a restartable group about to open. */
+    protected RecomposeScope newScope() {
+        return new RecomposeScope();
     }
 
     public RecomposeScope endRestartGroup() {

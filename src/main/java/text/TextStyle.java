@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * The style of a text: its character style and its alignment.
  */
-public final class TextStyle {
+public class TextStyle implements TextStyleSpec {
     public static final TextStyle Default = new TextStyle(
             new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0x3fff), null);
 

@@ -3,7 +3,7 @@ package unit;
 /**
  * Pixels per density-independent pixel, and the user's font scale.
  */
-public class Density implements L0.b_2, units.PixelDensity {
+public class Density implements L0.b_2, units.PixelDensity, units.DensityInfo {
     public final float density;
     public final float fontScale;
 

@@ -1,9 +1,24 @@
 package util;
 
 /**
- * Steps of the hashCode and toString of value classes.
+ * Steps of the hashCode and toString of value classes, and of making a layout node (s10b).
  */
 public final class MessageBuilder {
+    /** Sets the view configuration of the node being made (key) and gives the updater of updaterComposer. */
+    public static runtime.SkippableUpdater applyViewConfiguration(runtime.Composer composer, Object viewConfiguration,
+            kotlin.jvm.functions.Function2 key, runtime.Composer updaterComposer, runtime.Composer owner) {
+        runtime.RuntimeHelpers.setNodeProperty(composer, key, viewConfiguration);
+        return new runtime.SkippableUpdater(updaterComposer);
+    }
+
+    /** Closes a column's content group, its node and its two layout groups (true ends a node). */
+    public static void closeColumn(runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+        composer.end(fourth);
+    }
+
     /** (hash + hash of value) * multiplier. */
     public static int combineFloat(int hash, float value, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;

@@ -58,6 +58,11 @@ public final class ApiClientHolder {
         clear(forgetCustomer);
     }
 
+    /** isLoggedIn under the name state.AppState's callers use. */
+    public final boolean isAuthenticated() {
+        return isLoggedIn();
+    }
+
     /** Signed in while a credential is kept for the current server. */
     public final boolean isLoggedIn() {
         CredentialProvider provider = (CredentialProvider) configRef.get();

@@ -14,16 +14,16 @@ import com.stripe.android.financialconnections.model.LinkAccountSessionPaymentAc
 
 import components.BannerRow;
 
-import composition.ComposerSupport;
+import runtime.ComposerSupport;
 import composition.LocalValue;
-import composition.NodeApplier;
+import runtime.NodeApplier;
 import composition.Token;
-import composition.UiComposer;
+import runtime.UiComposer;
 
 import content.Materializer;
 
 import core.ValuePair;
-import core.VoidResult;
+import kotlin.Unit;
 
 import detailactions.DetailHandler;
 import detailmodel.DetailItem;
@@ -78,11 +78,11 @@ import material.TypeScale;
 import measure.MeasuringPolicy;
 import measure.SubcompositionScope;
 
-import modifiers.Alignments;
+import modifier.Alignments;
 import modifiers.UiModifier;
 
-import nodes.ComposeNodeHolder;
-import nodes.ComposeNodeKeys;
+import node.ComposeNodeHolder;
+import node.ComposeNodeKeys;
 import nodes.NodeConstructor;
 
 import placeholders.Placeholder;
@@ -166,7 +166,7 @@ public final class ComposeLambda extends LambdaBase implements Callback2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object capturedB = this.capturedB;
         Object capturedA = this.capturedA;
         int changed = this.changed;
@@ -190,7 +190,7 @@ public final class ComposeLambda extends LambdaBase implements Callback2 {
                 } else {
                     if (AppState.getAuthService().isAuthenticated()) {
                         for (Passenger p : (List<Passenger>) ListSortingKt.sortedCopy(
-                                AppState.getSnapshot().passengerRows, new SortComparator(0))) {
+                                AppState.getSnapshot().availablePassengers, new SortComparator(0))) {
                             // Hidden passengers are skipped. Once the selection reaches changed,
                             // the remaining rows are still iterated but ignored.
                             if (!p.hidden && propositionState.selectedPassengers.size() < changed) {
@@ -202,7 +202,7 @@ public final class ComposeLambda extends LambdaBase implements Callback2 {
                         // adds none. It throws NoSuchElementException if passengerRows is empty.
                         while (propositionState.selectedPassengers.size() < changed) {
                             AppState loopState = AppState.INSTANCE;
-                            Iterator iterator = AppState.getSnapshot().passengerRows.iterator();
+                            Iterator iterator = AppState.getSnapshot().availablePassengers.iterator();
                             if (!iterator.hasNext()) {
                                 throw new NoSuchElementException();
                             }
@@ -217,10 +217,10 @@ public final class ComposeLambda extends LambdaBase implements Callback2 {
                                 }
                             }
                             PassengerProfile profile = defaultPassenger.profile;
-                            int code = defaultPassenger.code;
+                            int code = defaultPassenger.type;
                             // Each synthetic passenger copies the default passenger's profile,
                             // code and a new map of its attributes.
-                            HashMap attributes = new HashMap<>(defaultPassenger.attributes);
+                            HashMap attributes = new HashMap<>(defaultPassenger.requirements);
                             Passenger passengerA = new Passenger(newId - 1, code, profile, attributes, 184311);
                             propositionState.selectedPassengers.add(passengerA);
                             AppState updatedState = AppState.INSTANCE;
@@ -230,7 +230,7 @@ public final class ComposeLambda extends LambdaBase implements Callback2 {
                             // passengerRows is replaced by a copy of the selection, so the next
                             // pass takes its minimum over the selection. Ids keep descending and
                             // can reach zero and below.
-                            currentSnapshot.passengerRows = localCopy;
+                            currentSnapshot.availablePassengers = localCopy;
                         }
                     }
                     // The dismiss callback below runs after either branch has updated the shared

@@ -34,7 +34,15 @@ public final class CallbackAdapter extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object response) {
-        JSONObject json = (JSONObject) response;
+        try {
+            return read((JSONObject) response);
+        } catch (org.json.JSONException e) {
+            // An answer without the keys its call site reads (s5d: JSONException is checked in Java).
+            throw new IllegalStateException("Unexpected answer: " + response, e);
+        }
+    }
+
+    private Object read(JSONObject json) throws org.json.JSONException {
         String message = json.isNull("message") ? null : json.optString("message");
         Function2 callback = (Function2) target;
         switch (kind) {

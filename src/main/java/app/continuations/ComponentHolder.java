@@ -104,6 +104,8 @@ public final class ComponentHolder implements app.net.Callback {
      * success, a failure's message to failure, both posted on handler.
      */
     public ComponentHolder(android.os.Handler handler, kotlin.jvm.functions.Function1 success, kotlin.jvm.functions.Function1 failure) {
+        this.context = null;
+        this.block = null;
         this.handler = handler;
         this.success = success;
         this.failure = failure;

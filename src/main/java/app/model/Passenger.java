@@ -33,6 +33,8 @@ public final class Passenger implements Parcelable, model.Traveler {
     public String localId = java.util.UUID.randomUUID().toString();
     /** Whether this passenger is the customer. */
     public boolean isMine;
+    /** Hidden by the customer: left out when passengers are chosen for a search ("hidden"). */
+    public boolean hidden;
     /** Units asked of each requirement item (wheelchair, pet...). */
     public java.util.Map<CategoryItem, Integer> requirements = new java.util.LinkedHashMap<>();
 
@@ -58,13 +60,26 @@ public final class Passenger implements Parcelable, model.Traveler {
         this.lastName = (defaults & 8) != 0 || lastName == null ? "" : lastName;
     }
 
+    /**
+     * A passenger alike to another of the customer's: id, passenger type, discount profile (a
+     * PassengerProfile) and requirement units (a Map by CategoryItem); names and contact stay empty
+     * (defaults is the caller's default-argument mask of the values it leaves out). The two are typed
+     * Object so that calls of the other constructor with null names stay unambiguous.
+     */
+    public Passenger(int id, int type, Object profile, Object requirements, int defaults) {
+        this(id, type, "", "", 12);
+        this.profile = (PassengerProfile) profile;
+        this.profileCode = this.profile != null && this.profile.code != null ? this.profile.code : "";
+        this.requirements = new java.util.LinkedHashMap<CategoryItem, Integer>((java.util.Map<CategoryItem, Integer>) requirements);
+    }
+
     /** A passenger read from json (see applyJson); absent values keep the defaults. */
     public Passenger(JSONObject json) {
         this(-1, -1, "", "", 15);
         applyJson(json);
     }
 
-    /** Takes the values json holds ("id", "first_name", "last_name", "email", "phone", "age", "is_primary"). */
+    /** Takes the values json holds ("id", "first_name", "last_name", "email", "phone", "age", "is_primary", "hidden"). */
     public final void applyJson(JSONObject json) {
         this.json = json;
         id = json.optInt("id", id);
@@ -74,6 +89,7 @@ public final class Passenger implements Parcelable, model.Traveler {
         phone = json.isNull("phone") ? phone : json.optString("phone");
         age = json.optInt("age", age);
         isPrimary = json.optBoolean("is_primary", isPrimary);
+        hidden = json.optBoolean("hidden", hidden);
     }
 
     /** First and last name, either of which may be empty. */

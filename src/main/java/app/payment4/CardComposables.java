@@ -17,6 +17,8 @@ import java.util.TreeMap;
 
 import org.json.JSONObject;
 
+import app.ui.compose.JsonUtils;
+
 import arrays.ArrayCopies;
 import asn1.BitData;
 import asn1.EncodableValue;

@@ -39,6 +39,23 @@ public final class UiHelpers {
         node.UiNodeFactory.emitLeaf(composer, modifier.then("linearProgress", (defaults & 2) != 0 ? 0L : color), null, null);
     }
 
+    /** symmetricPadding on a UiModifier chain. */
+    public static modifiers.UiModifier withPadding(modifiers.UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return modifiers.UiModifier.from(symmetricPadding(modifier, horizontal, vertical, defaults));
+    }
+
+    /** The registry the states of a lazy layout's items are saved in, remembered by the composition. */
+    public static snapshots.StateRegistry rememberLocalState(runtime.Composer composer) {
+        composer.startReplaceableGroup(15454635);
+        Object slot = composer.rememberedValue();
+        if (slot == runtime.Composer.EMPTY) {
+            slot = new snapshots.StateRegistry();
+            composer.updateRememberedValue(slot);
+        }
+        composer.end(false);
+        return (snapshots.StateRegistry) slot;
+    }
+
     private UiHelpers() {
     }
 

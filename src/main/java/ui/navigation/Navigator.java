@@ -90,6 +90,11 @@ public final class Navigator {
     public static final ActivityDestination MULTIDATE_PROPOSITIONS = register(new ActivityDestination(
             io.ralbetia.padamvx.bookingsearch.multidate.MultidatePropositionsActivity.class, "Fragment_MULTIDATE_PROPOSITIONS"));
 
+    /** Booking a ride's trip at another date (extra "extra-booking" = the Booking2): the change-booking date search. */
+    public static final ActivityDestination rideBooking = register(new ActivityDestination(
+            io.ralbetia.padamvx.rideinfo.upcomingride.assistancebooking.changebooking.ChangeBookingDateSearchActivity.class,
+            "Activity_MODIFY_BOOKING"));
+
     public static final ActivityDestination CHANGE_BOOKING_PROPOSITIONS = register(new ActivityDestination(
             io.ralbetia.padamvx.rideinfo.upcomingride.assistancebooking.changebooking.ChangeBookingDatePropositionsActivity.class,
             "Activity_MODIFY_BOOKING_PROPOSITIONS"));

@@ -41,4 +41,7 @@ public interface BookingActions {
     void onSecondaryActionClicked();
 
     void onShareClicked(Place location, String tag);
+
+    /** Calls a phone number shown on the ride (tag: the control's tracking label). */
+    void dial(String phoneNumber, String tag);
 }

@@ -15,6 +15,21 @@ import java.util.Collections;
  * Helpers of the view bindings and collections.
  */
 public final class a_2 {
+
+    /**
+     * Where the deposits that verify a bank account went (the account ending in last4) and how to
+     * verify them (method) (s10b).
+     */
+    public static void t(String last4,
+            com.stripe.android.financialconnections.model.LinkAccountSessionPaymentAccount$MicrodepositVerificationMethod method,
+            O.u_2 composer, int changed) {
+        runtime.Composer runtimeComposer = runtime.RuntimeHelpers.startRestart(composer, 1574370815);
+        String how = method == com.stripe.android.financialconnections.model.LinkAccountSessionPaymentAccount$MicrodepositVerificationMethod
+                .DESCRIPTOR_CODE ? "one deposit: enter the code in its description to verify the account."
+                : "two deposits: enter their amounts to verify the account.";
+        node.UiNodeFactory.emitText(runtimeComposer, "In 1-2 business days, the account ending in " + last4 + " gets " + how);
+        runtime.RuntimeHelpers.endRestart(runtimeComposer, new app.api.ComposeLambda(last4, method, changed, 19));
+    }
     /**
      * The dimensionX x dimensionY grid read from image through transform, one sample at each cell
      * (zxing's GridSampler); M4.h_2 when the grid falls outside the image.

@@ -25,7 +25,8 @@ public final class U_2 {
 
     /** Composes content with the view's context and the view itself provided; links open with uriHandler. */
     public static void a(AndroidComposeView view, L_2 uriHandler, Qb.e_2 content, O.u_2 composer, int changed) {
-        O.v_2.a(new O.d0_2[]{new O.d0_2(E_2.b, view.getContext()), new O.d0_2(E_2.f, view),
+        android.view.View host = (android.view.View) (Object) view;
+        O.v_2.a(new O.d0_2[]{new O.d0_2(E_2.b, host.getContext()), new O.d0_2(E_2.f, host),
                 new O.d0_2(U_2.uriHandler, uriHandler)}, content, composer, (changed >> 3) & 112);
     }
 

@@ -6,9 +6,10 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Date helpers of the API's ISO 8601 date-times.
+ * Date helpers of the API's ISO 8601 date-times. Also the base class of the private keys that
+ * app.payment4.CardComposables.parsePrivateKey reads (an asymmetric key's parameters).
  */
-public final class b_2 {
+public class b_2 {
 
     /** Whether two int-coded kinds (e.g. a font's loading strategy) are the same. */
     public static boolean v(int kind, int other) {
@@ -90,6 +91,13 @@ public final class b_2 {
                 ((runtime.Composer) composer).end(false);
             }
         }
+    }
+
+    /** The decoration of a text field: content composed with the field's style provided (s10b). */
+    public static void a(textfield.FieldStyle style, kotlin.jvm.functions.Function2 content, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1580217203);
+        O.v_2.a(new O.d0_2[] {textfield.FieldStyle.local.provides(style)}, content, composer, changed & 0x70);
+        runtime.RuntimeHelpers.endRestart(composer, new app.api.ComposeLambda(style, content, changed, 17));
     }
 
     /** The text-selection area of a field around content. */

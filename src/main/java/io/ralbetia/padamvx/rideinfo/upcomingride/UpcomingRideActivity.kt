@@ -652,6 +652,11 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
         mapDelegate.fitBounds(arrayOf(latLng))
     }
 
+    override fun dial(phoneNumber: String, tag: String) {
+        ServiceLocator.tracker?.trackAction(rideSource, tag, null, null)
+        startActivity(android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:$phoneNumber")))
+    }
+
     override fun onCopyClicked(pickup: Place, tracker: String) {
         ServiceLocator.tracker?.trackAction(rideSource, tracker, null, null)
         val stop = pickup.stop

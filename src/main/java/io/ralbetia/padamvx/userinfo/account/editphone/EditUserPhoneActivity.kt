@@ -61,6 +61,26 @@ class EditUserPhoneActivity :
         )
     }
 
+    /**
+     * Validates the new number with the code received by SMS; once accepted, the customer's
+     * number counts as validated and the screen closes.
+     */
+    override fun submitCode(code: String) {
+        val phoneNumber = RequirementCell.getFullNumber(phoneNumberView)
+        val dialog = DialogUtils.showProgressDialog(this)
+        ServiceLocator.api.validatePhoneNumber(phoneNumber, code, { _, _ ->
+            dialog.dismiss()
+            (ServiceLocator.currentScreen as? app.model.User)?.let {
+                it.phoneNumber = phoneNumber
+                it.phoneNumberValidated = true
+            }
+            finish()
+        }, { _, message ->
+            dialog.dismiss()
+            DialogUtils.showAlert(this, message.toString(), null, getString(2131886218), null, null, 236)
+        })
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         /* Inflating the view binding */

@@ -1,0 +1,7 @@
+package composition;
+
+/**
+ * An opaque key of the composer (O.V_2 is the one value type; runtime.ComposerSupport.TOKEN).
+ */
+public interface Token {
+}

@@ -1,0 +1,14 @@
+package core;
+
+/**
+ * Two values shown together (e.g. a label and its value).
+ */
+public final class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

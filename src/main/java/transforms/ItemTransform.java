@@ -1,0 +1,8 @@
+package transforms;
+
+/**
+ * Gives the text an item is shown as.
+ */
+public interface ItemTransform {
+    CharSequence apply(Object item);
+}
