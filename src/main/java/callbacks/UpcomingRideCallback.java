@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * operator's phone numbers and e-mail, each tapped to call or write). Kind 2: the open contact
  * sheet is filled again.
  */
-public final class UpcomingRideCallback extends Lambda implements Function1<Object, Unit> {
+public final class UpcomingRideCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final UpcomingRideActivity activity;
     public final int kind;
 

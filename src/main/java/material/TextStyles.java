@@ -17,6 +17,6 @@ public final class TextStyles {
     public static void provideStyle(TextStyleSpec style, Function2 content, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-460300127);
         O.v_2.a(new O.d0_2[] {local.provides(style)}, content, composer, changed & 0x70);
-        runtime.RuntimeHelpers.endRestart(composer, new app.api.ComposeLambda(style, content, changed, 24));
+        runtime.RuntimeHelpers.endRestart(composer, new app.api.ComposeLambda(style, functions.Callback2.of(content), changed, 24));
     }
 }

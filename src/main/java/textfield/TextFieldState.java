@@ -67,13 +67,7 @@ public final class TextFieldState {
     private LayoutProxy layout;
 
     /** Hands a new value to the field's owner. */
-    public final Function<TextFieldValue, Object> onValueChange = value -> {
-        if (onValueChangeOriginal != null) {
-            onValueChangeOriginal.invoke(value);
-        }
-        recomposeScope.invalidate();
-        return null;
-    };
+    public final Function<TextFieldValue, Object> onValueChange = this::changeValue;
 
     public TextFieldState(TextDelegate textDelegate, RecomposeScope recomposeScope) {
         this.textDelegate = textDelegate;
@@ -91,5 +85,13 @@ public final class TextFieldState {
 
     public boolean hasFocus() {
         return focused;
+    }
+
+    private Object changeValue(TextFieldValue value) {
+        if (onValueChangeOriginal != null) {
+            onValueChangeOriginal.invoke(value);
+        }
+        recomposeScope.invalidate();
+        return null;
     }
 }

@@ -34,7 +34,7 @@ public final class CertificateChain {
 
     /**
      * Defaults bit 0: expanded true; bit 1: elevation 8 dp. onDismiss runs when the sheet is
-     * dismissed (its scrim clicked).
+     * dismissed (its scrim clicked, or back pressed).
      */
     public static void showSheet(boolean expanded, float elevation, Object content, DismissableCallback onDismiss, Composer composer,
             int changed, int defaults) {
@@ -42,7 +42,7 @@ public final class CertificateChain {
         float shownElevation = (defaults & 2) != 0 ? 8f : elevation;
         composer.startRestartGroup(1531287541);
         UiNodeFactory.emitLayout(composer, ColumnLayout.measurePolicy(layout.Arrangements.top, Alignments.start, composer),
-                EmptyModifier.instance.then("sheet", shownExpanded, shownElevation).then("clickable", true, onDismiss), () -> {
+                EmptyModifier.instance.then("sheet", shownExpanded, shownElevation).then("onDismissRequest", onDismiss), () -> {
                     if (content == null) {
                         UiNodeFactory.emitLeaf(composer, EmptyModifier.instance.then("circularProgress"), null, null);
                     } else {

@@ -2,7 +2,7 @@ package app.bookings;
 
 import android.view.View;
 
-import app.model.ApiModel;
+import model.ApiModel;
 import L1.j0_2;
 import app.model.PaymentSource;
 import app.model.WaitingListEntry;

@@ -67,7 +67,7 @@ final class PaymentRows {
     static void bindWallet(PaymentMethodViewHolder holder, PaymentSource method) {
         String text = (method.brand.isEmpty() ? "" : method.brand + " ") + "•••• " + method.last4;
         ((TextView) holder.binding.firstView).setText(method.isDefault ? text + " ✓" : text);
-        holder.itemView.setOnClickListener(view -> holder.listener.onDefaultSelected(method));
+        holder.itemView.setOnClickListener(view -> holder.listener.onPaymentMethodClick(method));
         holder.itemView.setOnLongClickListener(view -> {
             holder.listener.onRemoveClicked(method);
             return true;

@@ -1,5 +1,7 @@
 package app.model;
 
+import model.Page;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -68,7 +70,7 @@ public final class Vehicle implements Parcelable {
         createdAt = json.optString("created_at", createdAt);
         url = json.isNull("url") ? null : json.optString("url");
         page = null;
-        for (model.Page candidate : model.Page.values()) {
+        for (Page candidate : Page.values()) {
             if (candidate.value.equals(json.optString("page"))) {
                 page = candidate;
             }

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * A customer's request on the waiting list of a full ride: its id, the search it waits for, its
  * status and the pickup and dropoff addresses searched.
  */
-public final class WaitingListEntry implements ApiModel {
+public final class WaitingListEntry implements ApiModel, model.ApiModel {
     public static final android.os.Parcelable.Creator<WaitingListEntry> CREATOR = new android.os.Parcelable.Creator<WaitingListEntry>() {
         @Override
         public WaitingListEntry createFromParcel(Parcel parcel) {

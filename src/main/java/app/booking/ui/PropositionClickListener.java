@@ -3,7 +3,7 @@ package app.booking.ui;
 import android.view.View;
 
 import app.model.Itinerary2;
-import app.model.Location2;
+import app.model.Place;
 import app.ui.util2.ComposeUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class PropositionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Itinerary2 proposition = this.proposition;
                 Intrinsics.checkNotNullParameter(proposition, "$proposition");
-                Location2 destination = proposition.destination;
+                Place destination = proposition.getDestination();
                 // The tag is read from the clicked view, which must be non-null here; the location
                 // comes from the itinerary.
                 Intrinsics.checkNotNull(it);
@@ -63,7 +63,7 @@ public final class PropositionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Itinerary2 proposition = this.proposition;
                 Intrinsics.checkNotNullParameter(proposition, "$proposition");
-                Location2 origin = proposition.origin;
+                Place origin = proposition.getOrigin();
                 Intrinsics.checkNotNull(it);
                 owner.listener.onPhoneClicked(origin, ComposeUtils.getTagString(it));
                 return;
@@ -73,7 +73,7 @@ public final class PropositionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Itinerary2 proposition = this.proposition;
                 Intrinsics.checkNotNullParameter(proposition, "$proposition");
-                Location2 origin = proposition.origin;
+                Place origin = proposition.getOrigin();
                 Intrinsics.checkNotNull(it);
                 owner.listener.onPhoneClicked(origin, ComposeUtils.getTagString(it));
                 return;
@@ -99,7 +99,7 @@ public final class PropositionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Itinerary2 proposition = this.proposition;
                 Intrinsics.checkNotNullParameter(proposition, "$proposition");
-                Location2 destination = proposition.destination;
+                Place destination = proposition.getDestination();
                 Intrinsics.checkNotNull(it);
                 owner.listener.onCopyClicked(destination, ComposeUtils.getTagString(it));
                 return;
@@ -117,7 +117,7 @@ public final class PropositionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Itinerary2 proposition = this.proposition;
                 Intrinsics.checkNotNullParameter(proposition, "$proposition");
-                Location2 origin = proposition.origin;
+                Place origin = proposition.getOrigin();
                 Intrinsics.checkNotNull(it);
                 owner.listener.onShareClicked(origin, ComposeUtils.getTagString(it));
                 return;

@@ -699,7 +699,11 @@ public final class DynamicHolder implements RangeSource, ActionModeCallback, Obj
         }
         // Only one pending name is allowed at a time; a second name before a value throws.
         // stackSize 0 marks a closed writer.
-        writer.name(name);
+        try {
+            writer.name(name);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         return this;
     }
 

@@ -159,7 +159,7 @@ public final class UpcomingRideBottomSheet implements RateRideHost {
         if (!requirements.isEmpty()) {
             StringBuilder label = new StringBuilder();
             for (CategoryItem item : requirements) {
-                label.append(label.length() > 0 ? ", " : "").append(item.getName());
+                label.append(label.length() > 0 ? ", " : "").append(item.name);
             }
             addAction(label.toString(), v -> sheetListener.onPrimaryActionClicked());
         }

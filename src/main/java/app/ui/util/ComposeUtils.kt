@@ -574,7 +574,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun singletonListOf(item: Any?): List<Any?> {
+        fun <T> singletonListOf(item: T): List<T> {
             return Collections.singletonList(item)
         }
 

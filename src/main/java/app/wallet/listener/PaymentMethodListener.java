@@ -7,7 +7,7 @@ import app.model.PaymentSource;
  * removes it.
  */
 public interface PaymentMethodListener {
-    void onDefaultSelected(PaymentSource method);
+    void onPaymentMethodClick(PaymentSource method);
 
     void onRemoveClicked(PaymentSource method);
 }

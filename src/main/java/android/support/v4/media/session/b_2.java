@@ -97,7 +97,7 @@ public class b_2 {
     public static void a(textfield.FieldStyle style, kotlin.jvm.functions.Function2 content, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1580217203);
         O.v_2.a(new O.d0_2[] {textfield.FieldStyle.local.provides(style)}, content, composer, changed & 0x70);
-        runtime.RuntimeHelpers.endRestart(composer, new app.api.ComposeLambda(style, content, changed, 17));
+        runtime.RuntimeHelpers.endRestart(composer, new app.api.ComposeLambda(style, functions.Callback2.of(content), changed, 17));
     }
 
     /** The text-selection area of a field around content. */

@@ -92,6 +92,7 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
     lateinit var mBooking: Booking2
     var mDialog: BottomSheetDialog? = null
     var requirementsRequest: Request? = null
+    @JvmField
     var rideDialog: BookingNoteDialog? = null
     var bookingSheet: RequirementCounterView? = null
 

@@ -55,7 +55,7 @@ public final class SepaManageWalletActivity extends BaseActivity implements Paym
     }
 
     @Override
-    public void onDefaultSelected(PaymentSource method) {
+    public void onPaymentMethodClick(PaymentSource method) {
         HashMap<String, Object> body = new HashMap<>();
         body.put("payment_method_id", method.getJson().optString("id"));
         send(HttpMethod.POST, "payment/stripe/user/set-default-payment-method", body);
