@@ -264,14 +264,14 @@ class ServiceInformationFragment: BaseFragment() {
             }
 
             // set legal urls list
-            (submitButton as RecyclerView).addItemDecoration(DividerDecoration(requireActivity().getDrawable(R.drawable.divider_grey_2dp)!!))
-            (submitButton as RecyclerView).layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
-            (submitButton as RecyclerView).adapter = ItemAdapter(requireActivity(), this@ServiceInformationFragment, mLegalTermsList, 1)
+            (titleView as RecyclerView).addItemDecoration(DividerDecoration(requireActivity().getDrawable(R.drawable.divider_grey_2dp)!!))
+            (titleView as RecyclerView).layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
+            (titleView as RecyclerView).adapter = ItemAdapter(requireActivity(), this@ServiceInformationFragment, mLegalTermsList, 1)
             val now: TimeSource = TimeSourceImpl()
             // The footer year is read from the current clock each time onStart runs. For example,
             // in 2031 the label gets appName and 2031.
             val currentYear = now.chronology.year().get(now.millis)
-            (titleView as TextView).text = StringFormatter.format(requireContext().getString(R.string.reservation_made), appName, currentYear)
+            (submitButton as TextView).text = StringFormatter.format(requireContext().getString(R.string.reservation_made), appName, currentYear)
         }
     }
 

@@ -1,0 +1,42 @@
+package io.ralbetia.padamvx;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.Socket;
+
+/**
+ * Runs the backend stand-in (stubs/backend) on a free local port for one test class.
+ */
+final class BackendStandIn implements AutoCloseable {
+    final int port;
+    final String url;
+    private final Process process;
+
+    BackendStandIn() throws IOException, InterruptedException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        url = "http://127.0.0.1:" + port;
+        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+        File log = File.createTempFile("backend-stand-in", ".log");
+        process = new ProcessBuilder(java, "stubs/backend/Backend.java", String.valueOf(port), "stubs/backend/seed.json")
+                .redirectErrorStream(true).redirectOutput(log).start();
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (true) {
+            try (Socket ignored = new Socket("127.0.0.1", port)) {
+                return;
+            } catch (IOException notYet) {
+                if (!process.isAlive() || System.currentTimeMillis() > deadline) {
+                    throw new IOException("the backend stand-in did not start: see " + log);
+                }
+                Thread.sleep(200);
+            }
+        }
+    }
+
+    @Override
+    public void close() {
+        process.destroy();
+    }
+}
