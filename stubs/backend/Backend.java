@@ -216,6 +216,7 @@ public class Backend {
                         "vehicle", vehicle(b));
             }
             case "get-cancellation-reasons": return obj("cancellation_reasons", seed.get("cancellation_reasons"));
+            case "get-passenger-requirements": return requirementCategories();
             case "comment-cancelled-reservation": return cancel(r);
             case "get-customer-next-bookings": return bookingList(r, "next");
             case "get-customer-past-bookings": case "get-customer-last-bookings": return bookingList(r, "past");
@@ -659,6 +660,23 @@ public class Backend {
                 "message", price[0] < d(p.get("price")) ? "Reduced price applied" : "");
         if (str(promo) != null && !str(promo).isEmpty()) answer.put("promo_code", obj("code", str(promo).toUpperCase()));
         return answer;
+    }
+
+    /** The requirement catalogue: one category per kind of the seed's requirements, each with its items. */
+    static Object requirementCategories() {
+        var byKind = new LinkedHashMap<String, List<Object>>();
+        for (Object q : li(seed.get("requirements"))) byKind.computeIfAbsent(str(m(q).get("kind")), k -> new ArrayList<>()).add(q);
+        var results = new ArrayList<Object>();
+        int position = 0;
+        for (var e : byKind.entrySet()) {
+            position++;
+            var items = new ArrayList<Object>();
+            for (Object q : e.getValue()) items.add(with(new J(m(q)), "category_id", position, "label", m(q).get("name")));
+            String key = str(m(m(e.getValue().get(0)).get("meta")).get("key"));
+            results.add(obj("id", position, "name", e.getKey(), "label", Character.toUpperCase(e.getKey().charAt(0)) + e.getKey().substring(1),
+                    "minimum", 0, "maximum", 4, "position", position, "key", key, "requirements", items));
+        }
+        return obj("results", results);
     }
 
     static String method(Object payment) {
