@@ -425,9 +425,13 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
         tracker = new Tracker();
         timeProvider = tracker;
         builder = new ApiClient(instance);
-        BackendApi backendApi = new BackendApi();
-        backendApi.client = instance;
-        api = backendApi;
+        // The services built once (ServiceProvider) hold the api weakly: a later init (a new
+        // Application, as each test makes) keeps the same one.
+        if (api == null) {
+            BackendApi backendApi = new BackendApi();
+            backendApi.client = instance;
+            api = backendApi;
+        }
     }
 
     /** Sets the locator up from the context given to init when it is not set up yet. */

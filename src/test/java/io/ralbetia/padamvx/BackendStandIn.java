@@ -8,12 +8,12 @@ import java.net.Socket;
 /**
  * Runs the backend stand-in (stubs/backend) on a free local port for one test class.
  */
-final class BackendStandIn implements AutoCloseable {
-    final int port;
-    final String url;
+public final class BackendStandIn implements AutoCloseable {
+    public final int port;
+    public final String url;
     private final Process process;
 
-    BackendStandIn() throws IOException, InterruptedException {
+    public BackendStandIn() throws IOException, InterruptedException {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
