@@ -54,7 +54,8 @@ class Booking() : ApiModel {
     fun getFixedLines(): Badge = fixedLines
 
     /** The territory's test mode ("test_settings" {"enabled"}): sessions then run restricted. */
-    var testSettings = BaseConfig()
+    val testSettings: BaseConfig
+        get() = BaseConfig(json.optJSONObject("test_settings"))
     
     /**
      * Each key is read on its own, so one bad field never stops the rest. An absent key and an
@@ -65,7 +66,6 @@ class Booking() : ApiModel {
     constructor(json: JSONObject) : this() {
         try {
             this.json = json
-            testSettings = BaseConfig(json.optJSONObject("test_settings"))
             var intValue: Int?
             try {
                 intValue = when {

@@ -39,13 +39,19 @@ public final class Contract implements Parcelable {
         label = json.optString("currency", label);
         JSONObject section = json.optJSONObject("credits");
         if (section != null) baseConfig = new BaseConfig(section);
-        if (section != null) creditLimit = section.optInt("limit", creditLimit);
         section = json.optJSONObject("note");
         if (section != null) note = new Note(section);
         section = json.optJSONObject("secondary_config");
         if (section != null) secondaryConfig = new BaseConfig(section);
         section = json.optJSONObject("stripe");
         if (section != null) reference = new PaymentSource(section);
+        readJsonOnlySections();
+    }
+
+    /** The settings only the JSON carries (credit limit, Payzone, PayPal); ContractCreator reads them back from it too. */
+    void readJsonOnlySections() {
+        JSONObject section = json.optJSONObject("credits");
+        if (section != null) creditLimit = section.optInt("limit", creditLimit);
         section = json.optJSONObject("payzone");
         if (section != null) booking = new BookingConfig(section);
         section = json.optJSONObject("paypal");

@@ -49,6 +49,7 @@ public final class ContractCreator implements Parcelable.Creator {
             if (reference2 != null) {
                 contract.reference = reference2;
             }
+            contract.readJsonOnlySections();
             return contract;
         } catch (JSONException e) {
             // A parse failure propagates unchecked.

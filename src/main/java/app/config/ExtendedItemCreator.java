@@ -61,15 +61,15 @@ public final class ExtendedItemCreator implements Parcelable.Creator {
             if (contract != null) {
                 territory.payment = contract;
             }
-            // A single Rating is read and wrapped as a one-element refundTable. An absent Rating
-            // keeps the default list.
-            Rating rating = (Rating) parcel.readParcelable(Rating.class.getClassLoader());
+            // The refund table comes back as the typed list the writer wrote.
+            ArrayList<Rating> rating = parcel.createTypedArrayList(Rating.CREATOR);
             if (rating != null) {
-                territory.refundTable = ComposeUtils.singletonListOf(rating);
+                territory.refundTable = rating;
             }
             // Unlike the fields above, extras is assigned even when the read yields null.
             territory.extras = (Extras) parcel.readParcelable(Extras.class.getClassLoader());
-            if (!territory.errors.isEmpty()) {
+            // The new territory has no errors yet: the writer's count and pairs fill them.
+            if (territory.errors.isEmpty()) {
                 int readInt = parcel.readInt();
                 for (int i3 = 0; i3 < readInt; i3++) {
                     String readString2 = parcel.readString();

@@ -106,8 +106,8 @@ class PricingConfig() : ApiModel {
         parcel.writeParcelable(rateRide, i)
         parcel.writeParcelable(voteForBusLines, i)
 
-        // Error entries follow as key then value strings, in HashMap iteration order, with no
-        // count written first.
+        // Error entries follow: their count, then key and value strings, in HashMap iteration order.
+        parcel.writeInt(errorMap.size)
         for (error in errorMap)
         {
             parcel.writeString(error.key)

@@ -40,7 +40,8 @@ public final class ProfileCreator implements Parcelable.Creator {
             if (linesConfig != null) {
                 pricingConfig.setVoteForBusLines(linesConfig);
             }
-            if (!pricingConfig.getErrors().isEmpty()) {
+            // The new config has no errors yet: the writer's count and pairs fill them.
+            if (pricingConfig.getErrors().isEmpty()) {
                 int readInt = parcel.readInt();
                 for (int i = 0; i < readInt; i++) {
                     String key = parcel.readString();

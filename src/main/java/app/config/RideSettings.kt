@@ -380,10 +380,8 @@ class RideSettings() : ApiModel, Parcelable {
         signupAfterSearch = parcel.readByte().toInt() != 0
         driverEmergency = parcel.readParcelable<BaseConfig>(BaseConfig::class.java.classLoader)
 
-        // the rest of the parcel holds the extras as key/value pairs, without a count
-        while (parcel.dataAvail() > 0) {
-            // Reading stops only when no data is left, so every string after driverEmergency is
-            // taken as a key followed by its value.
+        // the extras follow as their count and key/value pairs
+        repeat(parcel.readInt()) {
             val key = parcel.readString()
             val v = parcel.readString()
             extras.put(key!!, v!!)
@@ -411,8 +409,8 @@ class RideSettings() : ApiModel, Parcelable {
         parcel.writeByte(if (signupAfterSearch) 1.toByte() else 0.toByte())
         parcel.writeParcelable(driverEmergency, flags)
 
-        // Pairs are written with no count in front, so this must stay the last thing written; the
-        // reader keeps taking pairs until the parcel has no data left.
+        // The pairs' count goes in front, so the reader stops at the last pair.
+        parcel.writeInt(extras.size)
         for (pair in extras.entries) {
             parcel.writeString(pair.key)
             parcel.writeString(pair.value)

@@ -482,8 +482,9 @@ class Territory() : ApiModel {
         // list back.
         parcel.writeTypedList(refundTable)
         parcel.writeParcelable(extras, flags)
-        // The errors map goes last, as key/value string pairs with no count written before them.
+        // The errors map goes last: its size, then key/value string pairs.
         // HashMap order is not fixed, but each key is written directly before its own value.
+        parcel.writeInt(errors.size)
         val errorsHashMapKeySet = errors.keys
         var key: String
         var value: String?

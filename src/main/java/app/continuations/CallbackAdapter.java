@@ -20,7 +20,8 @@ import java.util.ArrayList;
  * names the call site. The second value is always the answer's message (null when it has none).
  * 5 (change-booking-search) and 16 (validate-phone-number) pass the answer itself, 10
  * (purchase-credit) the wallet, 15 (validate-booking) the booking made. 9 (get-parameters) passes
- * the regional parameters and the territories instead.
+ * the regional parameters and the territories instead. 6 (get-credit-purchase-conditions) passes
+ * the credit matrix, a list of [credits, price] pairs.
  */
 public final class CallbackAdapter extends Lambda implements Function1 {
     public final Object target;
@@ -53,6 +54,16 @@ public final class CallbackAdapter extends Lambda implements Function1 {
                     territories.add(new Territory(locals.getJSONObject(i)));
                 }
                 callback.invoke(new SyncItem(json.getJSONObject("regional_parameters")), territories);
+                break;
+            }
+            case 6: {
+                JSONArray matrix = json.getJSONArray("credit_matrix");
+                ArrayList<double[]> packs = new ArrayList<>();
+                for (int i = 0; i < matrix.length(); i++) {
+                    JSONArray pack = matrix.getJSONArray(i);
+                    packs.add(new double[] {pack.getDouble(0), pack.getDouble(1)});
+                }
+                callback.invoke(packs, message);
                 break;
             }
             case 10: {

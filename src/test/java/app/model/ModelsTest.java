@@ -13,9 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.config.Booking;
-import app.config.PricingConfig;
-import app.config.RideSettings;
-import app.config.ScheduleDelays;
+import app.config.SyncItem;
+import app.config.Territory;
 import ride.Ride;
 
 /** JSON parsing of the ride and territory-settings models, and their parcel round trip. */
@@ -65,41 +64,86 @@ public class ModelsTest {
     }
 
     static JSONObject territory() throws Exception {
-        return new JSONObject("{\"territory_key\": \"demo\", \"booking\": {\"max_booking_day\": \"14\", \"max_seats_in_bus\": \"many\", "
+        return new JSONObject("{\"territory_id\": \"one\", \"territory_key\": \"demo\", \"territory_tags\": [\"north\"], "
+                + "\"booking\": {\"max_booking_day\": \"14\", \"test_settings\": {\"enabled\": true}, \"max_seats_in_bus\": \"many\", "
                 + "\"multi_date\": {\"enabled\": false}, \"multinode\": {\"enabled\": true}, \"fixed_lines\": {\"enabled\": true}, "
                 + "\"universal_links\": [{\"name\": \"help\", \"display_name\": \"Help\", \"link\": \"https://help.example\"}]}, "
                 + "\"waiting_list\": {\"enabled\": true, \"delay_before_requested_departure\": 15.0, \"insertion_day_limit\": 7}, "
-                + "\"pricing\": {\"rate_driver\": {\"enabled\": true}, \"rate_ride\": 3}, "
-                + "\"ride_settings\": {\"favorites\": {\"enabled\": true}, \"is_zones_on_map_enabled\": true, \"search_radius\": 1500}}");
+                + "\"geography\": {\"name\": \"Demo town\", \"latitude\": 48.115, \"longitude\": -1.675, \"radius\": 4000}, "
+                + "\"payment\": {\"enabled\": true, \"currency\": \"EUR\", \"credits\": {\"enabled\": true, \"limit\": 20}, "
+                + "\"stripe\": {\"enabled\": true, \"account\": \"acct_demo\", \"payment_methods\": [\"card\", \"sepa_debit\"]}, "
+                + "\"payzone\": {\"enabled\": true}}, "
+                + "\"refund_table\": [{\"value\": 100, \"count\": 1440}, {\"value\": 50, \"count\": 60}], \"extras\": {\"custom_fields\": []}}");
     }
 
-    @Test
-    public void territorySettingsReadEachKeyOnItsOwn() throws Exception {
-        JSONObject territory = territory();
-        Booking booking = new Booking(territory.getJSONObject("booking"));
+    /** The get-parameters answer as the app reads it: the regional parameters and the territories. */
+    static Object[] parameters() throws Exception {
+        JSONObject regional = new JSONObject("{\"history\": {\"enabled\": true, \"time_zone\": \"Europe/Paris\"}, "
+                + "\"pricing\": {\"rate_driver\": {\"enabled\": true}, \"rate_ride\": 3}, "
+                + "\"ride_settings\": {\"favorites\": {\"enabled\": true}, \"is_zones_on_map_enabled\": true, \"signup_after_search\": 2, \"search_radius\": 1500}}");
+        JSONObject answer = new JSONObject().put("regional_parameters", regional)
+                .put("territory_parameters", new JSONObject().put("locals", new org.json.JSONArray().put(territory())));
+        Object[] read = new Object[2];
+        new app.continuations.CallbackAdapter((kotlin.jvm.functions.Function2<Object, Object, Object>) (settings, territories) -> {
+            read[0] = settings;
+            read[1] = ((java.util.List<?>) territories).get(0);
+            return null;
+        }, 9).invoke(answer);
+        return read;
+    }
+
+    static void assertTerritory(Territory territory) {
+        assertEquals(-1, territory.territoryId);
+        assertTrue(territory.errors.containsKey("territory_id"));
+        assertEquals("north", territory.territoryTags.get(0));
+        assertEquals("Demo town", territory.geography.label);
+        assertEquals(-1.675, territory.geography.longitude, 1e-9);
+        assertEquals(4000, territory.geography.radius);
+        Booking booking = territory.booking;
         assertEquals(14, booking.maxBookingDay);
         assertEquals(-1, booking.maxSeatsInBus);
-        assertTrue(booking.getErrors().containsKey("max_seats_in_bus"));
         assertFalse(booking.multiDate.isEnabled());
         assertTrue(booking.multinode.isEnabled());
         assertTrue(booking.fixedLines.isEnabled());
-        assertFalse(booking.changeBookingSeats.isEnabled());
-        assertEquals("https://help.example", booking.getUniversalLinks().get(0).caption);
+        assertTrue(booking.getTestSettings().isEnabled());
+        assertTrue(territory.waitingList.getEnabled());
+        assertEquals(15.0, territory.waitingList.getDelayBeforeDeparture(), 1e-9);
+        assertEquals(7, territory.waitingList.getInsertionDayLimit());
+        assertTrue(territory.payment.enabled);
+        assertEquals("EUR", territory.payment.label);
+        assertTrue(territory.payment.baseConfig.isEnabled());
+        assertEquals(20, territory.payment.creditLimit);
+        assertTrue(territory.payment.booking.enabled);
+        assertEquals("acct_demo", territory.payment.reference.getAccount());
+        assertEquals("sepa_debit", territory.payment.reference.getPaymentMethods().get(1));
+        assertEquals(2, territory.refundTable.size());
+        assertEquals(50, territory.refundTable.get(1).value);
+        assertEquals(60, territory.refundTable.get(1).count);
+        assertEquals(0, territory.extras.customFieldsConfig.fields.size());
+    }
 
-        ScheduleDelays waitingList = new ScheduleDelays(territory.getJSONObject("waiting_list"));
-        assertTrue(waitingList.getEnabled());
-        assertEquals(15.0, waitingList.getDelayBeforeDeparture(), 1e-9);
-        assertEquals(7, waitingList.getInsertionDayLimit());
+    static void assertRegionalSettings(SyncItem settings) {
+        assertEquals("Europe/Paris", settings.history.timeZone.getID());
+        assertTrue(settings.pricingConfig.getRateDriver().isEnabled());
+        assertFalse(settings.pricingConfig.getRateRide().isEnabled());
+        assertTrue(settings.rideSettings.getFavorites().isEnabled());
+        assertTrue(settings.rideSettings.getZonesOnMapEnabled());
+        assertTrue(settings.rideSettings.getExtras().containsKey("signup_after_search"));
+    }
 
-        PricingConfig pricing = new PricingConfig(territory.getJSONObject("pricing"));
-        assertTrue(pricing.getRateDriver().isEnabled());
-        assertFalse(pricing.getRateRide().isEnabled());
-        assertTrue(pricing.getErrors().containsKey("rate_ride"));
-
-        RideSettings rideSettings = new RideSettings(territory.getJSONObject("ride_settings"));
-        assertTrue(rideSettings.getFavorites().isEnabled());
-        assertTrue(rideSettings.getZonesOnMapEnabled());
-        assertEquals(1500, rideSettings.getSearchRadius());
+    @Test
+    public void theParametersAnswerReadsEachTerritorySettingOnItsOwn() throws Exception {
+        Object[] read = parameters();
+        Territory territory = (Territory) read[1];
+        assertTerritory(territory);
+        // an unreadable value keeps its default and is told under its key, the other keys are still read
+        assertTrue(territory.booking.getErrors().containsKey("max_seats_in_bus"));
+        assertFalse(territory.booking.changeBookingSeats.isEnabled());
+        assertEquals("https://help.example", territory.booking.getUniversalLinks().get(0).caption);
+        SyncItem settings = (SyncItem) read[0];
+        assertRegionalSettings(settings);
+        assertTrue(settings.pricingConfig.getErrors().containsKey("rate_ride"));
+        assertEquals(1500, settings.rideSettings.getSearchRadius());
     }
 
     static <T extends Parcelable> T roundTrip(T value, Parcelable.Creator<?> creator) {
@@ -122,10 +166,25 @@ public class ModelsTest {
         assertEquals(55, drt.drtPropositionId);
         assertEquals("#0055A4", drt.line.getMColor());
 
-        Booking booking = roundTrip(new Booking(territory().getJSONObject("booking")), Booking.CREATOR);
-        assertEquals(14, booking.maxBookingDay);
-        assertTrue(booking.multinode.isEnabled());
-        assertTrue(booking.fixedLines.isEnabled());
-        assertFalse(booking.multiDate.isEnabled());
+        Object[] read = parameters();
+        assertTerritory(roundTrip((Territory) read[1], Territory.CREATOR));
+        assertRegionalSettings(roundTrip((SyncItem) read[0], SyncItem.CREATOR));
+
+        RideRequest zone = new RideRequest();
+        zone.label = "Centre";
+        zone.points.add(new com.google.android.gms.maps.model.LatLng(48.1, -1.6));
+        zone.points.add(new com.google.android.gms.maps.model.LatLng(48.2, -1.7));
+        zone = roundTrip(zone, RideRequest.CREATOR);
+        assertEquals("Centre", zone.label);
+        assertEquals(-1.7, ((com.google.android.gms.maps.model.LatLng) zone.points.get(1)).longitude, 1e-9);
+
+        // the read errors stand between the profile's fields: the creator must step over each of them
+        UserProfile profile = new UserProfile(new JSONObject("{\"id\": 4, \"driver_id\": \"x\", \"first_name\": \"Ada\"}"));
+        profile.setExtraInfo("note");
+        profile = roundTrip(profile, UserProfile.CREATOR);
+        assertEquals(4, profile.getUserId());
+        assertEquals("Ada", profile.getFirstName());
+        assertTrue(profile.getParseErrors().containsKey("driver_id"));
+        assertEquals("note", profile.getExtraInfo());
     }
 }

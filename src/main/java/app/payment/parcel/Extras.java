@@ -29,9 +29,14 @@ public final class Extras implements Parcelable {
         if (json != null) {
             this.json = json;
             count = json.optInt("count", count);
-            if (json.optJSONArray("custom_fields") != null) {
-                customFieldsConfig = new customfields.CustomFieldsConfig(json.optJSONArray("custom_fields"));
-            }
+            readCustomFields();
+        }
+    }
+
+    /** The custom fields only the JSON carries; PaymentDataCreator reads them back from it too. */
+    void readCustomFields() {
+        if (json.optJSONArray("custom_fields") != null) {
+            customFieldsConfig = new customfields.CustomFieldsConfig(json.optJSONArray("custom_fields"));
         }
     }
 

@@ -27,6 +27,7 @@ public final class PaymentDataCreator implements Parcelable.Creator {
          extras.count = parcel.readInt();
          extras.saved = (SavedMethod) parcel.readParcelable(SavedMethod.class.getClassLoader());
          extras.metadata = (Metadata) parcel.readParcelable(Metadata.class.getClassLoader());
+         extras.readCustomFields();
          return extras;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
