@@ -3,6 +3,7 @@ package app.continuations;
 import app.config.SyncItem;
 import app.config.Territory;
 import app.model.Booking2;
+import app.model.Favorite;
 import app.model.PaymentMethods;
 
 import kotlin.Unit;
@@ -19,7 +20,7 @@ import java.util.ArrayList;
  * Turns a request's JSON answer into the two values a call site's success callback takes; kind
  * names the call site. The second value is always the answer's message (null when it has none).
  * 5 (change-booking-search) and 16 (validate-phone-number) pass the answer itself, 10
- * (purchase-credit) the wallet, 15 (validate-booking) the booking made. 9 (get-parameters) passes
+ * (purchase-credit) the wallet, 15 (validate-booking) the booking made, 13 (set-favorite) the favourites saved. 9 (get-parameters) passes
  * the regional parameters and the territories instead. 6 (get-credit-purchase-conditions) passes
  * the credit matrix, a list of [credits, price] pairs.
  */
@@ -74,6 +75,9 @@ public final class CallbackAdapter extends Lambda implements Function1 {
                 callback.invoke(methods, message);
                 break;
             }
+            case 13:
+                callback.invoke(new Favorite(json.getJSONObject("favorite")), message);
+                break;
             case 15:
                 callback.invoke(new Booking2(json.getJSONObject("booking")), message);
                 break;

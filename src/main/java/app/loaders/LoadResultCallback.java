@@ -1,9 +1,7 @@
 package app.loaders;
 
-import android.view.View;
-
 import app.account.AccountFragment;
-import app.binding.DrawerScreenBinding;
+import app.ui.callbacks.DispatchLambda;
 
 import dialogs.LoadingDialog;
 
@@ -12,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The success callback of a load, kind choosing what follows: 1 closes the account screen's
- * loader and shows its blocks, now that the signed-in customer is loaded.
+ * The success callback of a load, kind choosing what follows: 1 hands the loaded customer's popup
+ * to the account screen's callback (DispatchLambda kind 1), which shows the customer and its blocks.
  */
 public final class LoadResultCallback extends Lambda implements Function1 {
     public final LoadingDialog loader;
@@ -31,20 +29,15 @@ public final class LoadResultCallback extends Lambda implements Function1 {
     public final Object invoke(Object result) {
         switch (this.kind) {
             case 1: {
-                this.loader.dismiss();
                 AccountFragment fragment = (AccountFragment) this.target;
-                DrawerScreenBinding binding = fragment.binding;
                 // The view may be gone when the answer comes after the screen was left.
-                if (binding == null) {
+                if (fragment.binding == null) {
+                    this.loader.dismiss();
                     return Unit.INSTANCE;
                 }
-                View[] blocks = {binding.blockAccountDisplay, binding.blockEditUserInfo, binding.blockEditPhoneNumber,
-                        binding.blockEditPassword, binding.blockEditFavorite, binding.blockEditNotificationsSettings,
-                        binding.blockEditUserContacts, binding.blockEditUserDataSettings};
-                for (View block : blocks) {
-                    block.setVisibility(View.VISIBLE);
-                }
-                return Unit.INSTANCE;
+                // The account screen's own callback: closes the loader, shows the customer and the
+                // rows of each block.
+                return new DispatchLambda(this.loader, 1, fragment).invoke(result);
             }
             default:
                 throw new IllegalStateException("No load callback of kind " + this.kind);

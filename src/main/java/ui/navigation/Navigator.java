@@ -155,8 +155,8 @@ public final class Navigator {
     /** The customer's missing mandatory data (MissingMandatoryInfoActivity). */
     public static final ActivityDestination PROFILE_COMPLETION = register(new ActivityDestination(
             io.ralbetia.padamvx.userinfo.signup.MissingMandatoryInfoActivity.class, "Activity_MISSING_MANDATORY_INFO"));
-    /** Shown once on the first launch: how the service works (the service information). */
-    public static final NavigationNode ONBOARDING = SERVICE_INFORMATION_NODE;
+    /** Shown once on the first launch, over the home: how the service works (the service information). */
+    public static final ContainerDestination ONBOARDING = new ContainerDestination(app.serviceinfo.ServiceInformationFragment.class, "Menu_SERVICE_INFORMATION");
     /** Help asked for on the search form: the contact screen. */
     public static final ActivityDestination HELP = CONTACT;
     /** A search of several dates: the ride of each date is chosen there. */
@@ -276,6 +276,8 @@ public final class Navigator {
                 intent.putExtra("extra-hashmap", extras instanceof Serializable ? (Serializable) extras : new HashMap(extras));
             }
             activity.startActivity(intent);
+        } else if (destination instanceof ContainerDestination) {
+            activity.startActivity(((ContainerDestination) destination).createIntent(activity, extras));
         } else if (destination instanceof FragmentDestination) {
             View container = activity.findViewById(R.id.fragment_container);
             if (container != null && activity instanceof FragmentActivity) {

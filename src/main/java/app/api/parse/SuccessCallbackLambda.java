@@ -20,7 +20,7 @@ import ride.Ride;
  * Reads a request's JSON answer into what a BackendApi call hands its success callback; kind names
  * the call: 15 signin (the token), 18 search-nodes (the stops), 24 update-user-profile (the user),
  * 3 next bookings (the bookings), 10 a proposition (the ride), 13 the waiting list (its entries),
- * 0 and 2 notifications (their JSON objects).
+ * 0 the notification centre's memos (ResponseParser 0), 2 the in-app notifications (their JSON objects).
  */
 public final class SuccessCallbackLambda extends Lambda implements Function1 {
     public final int kind;
@@ -68,6 +68,9 @@ public final class SuccessCallbackLambda extends Lambda implements Function1 {
                 target.invoke(bookings);
                 break;
             }
+            case 0:
+                new ResponseParser(0, target).invoke(json);
+                break;
             case 10:
                 target.invoke(new Ride(json));
                 break;

@@ -717,15 +717,18 @@ class HomeFragment :
                 setupToolbarNavigation()
                 showRideBottomSheet(true)
 
-                // Remove the nodes from the map
-                val clusterManager = mNodesInMapManager.clusterManager as NodesClusterManager
-                // Adding an empty list and re-clustering removes every node marker from the map in
-                // this state.
-                clusterManager.clearItems()
-                clusterManager.addItems(ArrayList())
-                clusterManager.cluster()
-                (mNodesInMapManager.mapFragment as HomeMapFragment).googleMap?.setOnMarkerClickListener(null)
-                mNodesInMapManager.clearSelectedNodes()
+                // Remove the nodes from the map (once onFirstLaunch has built the node manager: a
+                // home made anew with this state comes here before its map is ready)
+                if (this::mNodesInMapManager.isInitialized) {
+                    val clusterManager = mNodesInMapManager.clusterManager as NodesClusterManager
+                    // Adding an empty list and re-clustering removes every node marker from the map in
+                    // this state.
+                    clusterManager.clearItems()
+                    clusterManager.addItems(ArrayList())
+                    clusterManager.cluster()
+                    (mNodesInMapManager.mapFragment as HomeMapFragment).googleMap?.setOnMarkerClickListener(null)
+                    mNodesInMapManager.clearSelectedNodes()
+                }
 
                 val params = AppServices.searchManager().params
                 // PARAMETERS_SET needs both ends set; the !! throws otherwise.
@@ -764,13 +767,15 @@ class HomeFragment :
             SearchState.PROPOSITIONS_LIST -> {
                 setupToolbarNavigation()
 
-                // Remove the nodes from the map
-                val clusterManager = mNodesInMapManager.clusterManager as NodesClusterManager
-                clusterManager.clearItems()
-                clusterManager.addItems(ArrayList())
-                clusterManager.cluster()
-                (mNodesInMapManager.mapFragment as HomeMapFragment).googleMap?.setOnMarkerClickListener(null)
-                mNodesInMapManager.clearSelectedNodes()
+                // Remove the nodes from the map (once the node manager is built, as above)
+                if (this::mNodesInMapManager.isInitialized) {
+                    val clusterManager = mNodesInMapManager.clusterManager as NodesClusterManager
+                    clusterManager.clearItems()
+                    clusterManager.addItems(ArrayList())
+                    clusterManager.cluster()
+                    (mNodesInMapManager.mapFragment as HomeMapFragment).googleMap?.setOnMarkerClickListener(null)
+                    mNodesInMapManager.clearSelectedNodes()
+                }
 
                 // Set title
                 requireActivity().title = io.sentry.config.a_2.O(AppServices.searchManager().request().label)

@@ -153,7 +153,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
             }
 
             1 -> {
-                val popup: Popup = arg as Popup
+                val popup: Popup? = arg as Popup?
                 (captured as DialogBuilder).dismiss()
                 // Rebuilds the account screen from the current user after the dialog closes. The
                 // popup argument is not read.

@@ -1,5 +1,5 @@
 // Stand-in for Play services maps' MapView: a plain FrameLayout (nothing is drawn) that hands its
-// GoogleMap to the callbacks on the main thread once created.
+// GoogleMap to the callbacks on the main thread once created, and to none once destroyed.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -27,7 +27,11 @@ public class MapView extends FrameLayout {
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (created) {
+                callback.onMapReady(map);
+            }
+        });
     }
 
     public void onStart() {

@@ -979,7 +979,7 @@ class VelbeBexActivity :
                 val bookingHandler = listItems.first()
 
                 val extras = hashMapOf<String, Any>(
-                    "extra-booking" to bookingHandler.id.toString(),
+                    "extra-booking" to bookingHandler.json.toString(),
                     "extra-from-booking-funnel" to true
                 )
 

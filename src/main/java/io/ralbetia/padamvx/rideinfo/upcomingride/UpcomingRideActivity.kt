@@ -144,7 +144,7 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
                         // "extra-booking". A missing map or key makes these casts throw.
                         val extras = intent.getSerializableExtra("extra-hashmap") as HashMap<String, Any>
                         val bookingJson = extras["extra-booking"] as String
-                        mBooking = Booking2(if (bookingJson.trim().startsWith("{")) JSONObject(bookingJson) else JSONObject().put("id", bookingJson.trim().toInt()))
+                        mBooking = Booking2(JSONObject(bookingJson))
 
                         ServiceLocator.tracker?.trackScreen(rideSource)
 

@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.wallet.user_payment_method.add;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
 import android.widget.Button;
@@ -12,6 +13,8 @@ import app.payment.model.CardField;
 import app.payment.ui.ClickDispatcher;
 
 import device.DeviceInfo;
+
+import di.AppGraph;
 
 import ui.navigation.BaseActivity;
 
@@ -61,6 +64,16 @@ public final class CreditCardAddWalletActivity extends BaseActivity {
         creditCardFormView = new DynamicHolder(0, new CardField(number, expiry, cvc), null, false);
         binding = new PhoneNumberFormBinding(form, null, null, save, null, null, holderName, 2);
         save.setOnClickListener(new ClickDispatcher(19, this));
+        // The card is confirmed with the payment client in this screen, and its result comes back here.
+        AppGraph.get().register(this);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (AppGraph.get().stripeHandler != null) {
+            AppGraph.get().stripeHandler.handleActivityResult(data, requestCode);
+        }
     }
 
     private EditText input(String hint, int type) {

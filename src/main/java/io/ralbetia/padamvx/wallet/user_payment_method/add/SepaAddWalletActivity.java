@@ -1,11 +1,14 @@
 package io.ralbetia.padamvx.wallet.user_payment_method.add;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
 import app.payment.ui.ClickDispatcher;
 import app.sdk.SdkHost;
+
+import di.AppGraph;
 
 import ui.navigation.BaseActivity;
 
@@ -39,5 +42,15 @@ public final class SepaAddWalletActivity extends BaseActivity {
         setContentView(root);
         sepaFormView = new SdkHost(this, form);
         save.setOnClickListener(new ClickDispatcher(20, this));
+        // The mandate is confirmed with the payment client in this screen, and its result comes back here.
+        AppGraph.get().register(this);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (AppGraph.get().stripeHandler != null) {
+            AppGraph.get().stripeHandler.handleActivityResult(data, requestCode);
+        }
     }
 }

@@ -1,0 +1,189 @@
+package io.ralbetia.padamvx.userinfo.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.account.AccountFragment;
+import app.model.User;
+import app.session.ServiceLocator;
+
+import io.ralbetia.padamvx.BackendStandIn;
+import io.ralbetia.padamvx.R;
+import io.ralbetia.padamvx.phoneverification.ValidatePhoneActivity;
+import io.ralbetia.padamvx.userinfo.account.editpassword.EditUserPasswordActivity;
+import io.ralbetia.padamvx.userinfo.account.editphone.EditUserPhoneActivity;
+import io.ralbetia.padamvx.userinfo.account.edituserinfo.EditUserInfoActivity;
+import io.ralbetia.padamvx.userinfo.signin.SignInActivity;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import servers.ServerConfig;
+
+/** The account area, signed in as the stand-in's seed user through the sign-in screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    static BackendStandIn backend;
+    ActivityController<AppCompatActivity> host;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
+
+    static void await(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    static String stub(String method, String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.url + path).openConnection();
+        c.setRequestMethod(method);
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Signs in through the sign-in screen; true when the customer got loaded. */
+    static boolean signIn(String email, String password) throws Exception {
+        ServiceLocator.currentScreen = null;
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        ((EditText) signIn.findViewById(R.id.et_email)).setText(email);
+        ((EditText) signIn.findViewById(R.id.et_password)).setText(password);
+        signIn.findViewById(R.id.btn_validate_sign_in).performClick();
+        await(2000);
+        return ServiceLocator.currentScreen instanceof User;
+    }
+
+    @Before
+    public void signInAndOpenTheAccount() throws Exception {
+        stub("POST", "/stub/reset");
+        ServiceLocator.selectServer(new ServerConfig("Local", backend.url));
+        assertTrue(signIn("demo@example.com", "demo-password"));
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AccountFragment()).commitNow();
+        await(1500);
+    }
+
+    String shown() {
+        return texts(host.get().findViewById(R.id.block_account_display));
+    }
+
+    static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof TextView) b.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    /** Taps the account block and starts the screen it opens. */
+    <T extends Activity> T open(int block, Class<T> type) {
+        host.get().findViewById(block).performClick();
+        return Robolectric.buildActivity(type, shadowOf(host.get()).getNextStartedActivity()).setup().get();
+    }
+
+    /** Back on the account screen, which loads the customer again. */
+    void backToTheAccount() throws Exception {
+        host.pause().resume();
+        await(1500);
+    }
+
+    @Test
+    public void theAccountScreenShowsTheSignedInUser() {
+        assertTrue(shown(), shown().contains("Dana Demo|demo@example.com"));
+    }
+
+    @Test
+    public void editingTheProfileChangesTheNameTheAccountShows() throws Exception {
+        EditUserInfoActivity edit = open(R.id.block_edit_user_info, EditUserInfoActivity.class);
+        ((EditText) edit.binding.titleView).setText("Alex");
+        edit.binding.submitButton.performClick();
+        await(1500);
+        assertTrue(edit.isFinishing());
+        backToTheAccount();
+        assertTrue(shown(), shown().contains("Alex Demo|"));
+    }
+
+    @Test
+    public void aChangedPasswordSignsInAndTheOldOneNoLonger() throws Exception {
+        EditUserPasswordActivity edit = open(R.id.block_edit_password, EditUserPasswordActivity.class);
+        RecyclerView form = edit.findViewById(2131297376);
+        String[] values = {"demo-password", "new-password-1", "new-password-1"};
+        for (int i = 0; i < values.length; i++) {
+            ((com.google.android.material.textfield.TextInputLayout) form.getChildAt(i)).getEditText().setText(values[i]);
+        }
+        edit.findViewById(2131296709).performClick();
+        await(1500);
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        System.out.println("PWD enabled=" + edit.findViewById(2131296709).isEnabled() + " form=" + edit.mUserEditPasswordForm.currentPassword + "/" + edit.mUserEditPasswordForm.newPassword + " dialog=" + d + " " + (d == null ? "" : texts(d.getWindow().getDecorView())));
+        assertTrue(edit.isFinishing());
+        assertFalse(signIn("demo@example.com", "demo-password"));
+        assertTrue(signIn("demo@example.com", "new-password-1"));
+    }
+
+    @Test
+    public void aNewPhoneNumberIsKeptOnceItsSmsCodeIsValidated() throws Exception {
+        EditUserPhoneActivity edit = open(R.id.block_edit_phone_number, EditUserPhoneActivity.class);
+        edit.phoneNumberView.formBinding.contentView.setText("612345678");
+        View confirm = (View) edit.binding.primaryButton;
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        await(1500);
+        ValidatePhoneActivity validate = Robolectric.buildActivity(ValidatePhoneActivity.class,
+                shadowOf(edit).getNextStartedActivity()).setup().get();
+        String outbox = stub("GET", "/stub/outbox");
+        String code = outbox.replaceAll("(?s).*\"code\":\"(\\d{4})\".*", "$1");
+        ViewGroup codeBlock = (ViewGroup) ((ViewGroup) validate.findViewById(2131296610)).getChildAt(0);
+        ((EditText) codeBlock.getChildAt(2)).setText(code);
+        codeBlock.getChildAt(3).performClick();
+        await(1500);
+        assertTrue(validate.isFinishing());
+        backToTheAccount();
+        assertEquals("+33612345678", ((User) ServiceLocator.currentScreen).phoneNumber);
+    }
+
+    @Test
+    public void signingOutForgetsTheSession() throws Exception {
+        shadowOf(host.get()).clickMenuItem(R.id.action_exit);
+        await(300);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(300);
+        assertFalse(ServiceLocator.getAuthService().isLoggedIn());
+        assertNull(ServiceLocator.currentScreen);
+    }
+}

@@ -1,0 +1,77 @@
+package io.ralbetia.padamvx.userinfo.signup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import app.model.User;
+import app.session.ServiceLocator;
+import app.signup.SignUpView;
+
+import io.ralbetia.padamvx.BackendStandIn;
+import io.ralbetia.padamvx.MainActivity;
+import io.ralbetia.padamvx.R;
+import io.ralbetia.padamvx.userinfo.signin.SignInActivity;
+
+import java.lang.reflect.Field;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import servers.ServerConfig;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignUpActivityTest {
+    static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
+
+    @Test
+    public void theSignUpFormCreatesTheUserSignsInAndOpensTheMainScreen() throws Exception {
+        ServiceLocator.selectServer(new ServerConfig("Local", backend.url));
+        ServiceLocator.getAuthService().clear(true);
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        ((EditText) signIn.findViewById(R.id.et_email)).setText("new.user@example.com");
+        ((EditText) signIn.findViewById(R.id.et_password)).setText("new-password");
+        signIn.findViewById(R.id.tv_sign_up).performClick();
+        Intent toSignUp = shadowOf(signIn).getNextStartedActivity();
+
+        SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class, toSignUp).setup().get();
+        Field field = SignUpActivity.class.getDeclaredField("presenter");
+        field.setAccessible(true);
+        SignUpView form = (SignUpView) field.get(activity);
+        form.formBinding.etPasswordConf.setText("new-password");
+        form.formBinding.etFirstName.setText("Ada");
+        form.formBinding.etLastName.setText("Lovelace");
+        form.phoneNumberView.binding.editText.setText("612345678");
+        form.footerBinding.cbTermsConditions.setChecked(true);
+        form.footerBinding.btnSignUp.performClick();
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + 5000; next == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(ServiceLocator.getAuthService().isLoggedIn());
+        assertEquals("new.user@example.com", ((User) ServiceLocator.currentScreen).email);
+    }
+}

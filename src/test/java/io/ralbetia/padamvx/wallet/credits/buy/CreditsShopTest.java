@@ -1,0 +1,108 @@
+package io.ralbetia.padamvx.wallet.credits.buy;
+
+import static io.ralbetia.padamvx.wallet.WalletSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.payment.ui.CardMethodSection;
+import app.session.ServiceLocator;
+
+import com.stripe.android.Stripe;
+
+import io.ralbetia.padamvx.R;
+import io.ralbetia.padamvx.wallet.WalletSession;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The wallet's credits shop: a pack paid by card raises the balance only when both the card network and the backend approve the payment. */
+@RunWith(RobolectricTestRunner.class)
+public class CreditsShopTest {
+    @Before
+    public void signIn() throws Exception {
+        WalletSession.signIn();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        WalletSession.stop();
+    }
+
+    @Test
+    public void aPackPaidByAnApprovedCardRaisesTheBalance() throws Exception {
+        WalletSession.approvePayments();
+        CreditsShopPayActivity pay = payFirstPackByCard();
+        assertTrue(pay.isFinishing());
+        assertEquals(30.0, balance(), 0.001);
+    }
+
+    @Test
+    public void aDeclinedPaymentShowsTheErrorAndLeavesTheBalance() throws Exception {
+        CreditsShopPayActivity pay = payFirstPackByCard();
+        assertFalse(pay.isFinishing());
+        AlertDialog error = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(error.isShowing());
+        assertEquals("Your card was declined.", message(error));
+        assertEquals(20.0, balance(), 0.001);
+        // Again, the card approved by its network but the payment declined by the backend.
+        Stripe.setTestOutcome(true);
+        error.dismiss();
+        pay.findViewById(R.id.btn_pay).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != error && ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals("The payment was declined", message((AlertDialog) ShadowDialog.getLatestDialog()));
+        assertFalse(pay.isFinishing());
+        assertEquals(20.0, balance(), 0.001);
+    }
+
+    static String message(AlertDialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Shop: pick the first pack (10 credits for 10), buy; pay screen: the card mode, a valid card, pay. */
+    static CreditsShopPayActivity payFirstPackByCard() throws Exception {
+        CreditsShopActivity shop = Robolectric.buildActivity(CreditsShopActivity.class).setup().get();
+        RecyclerView packs = shop.findViewById(R.id.recycler_credits);
+        await(() -> packs.getChildCount() > 0);
+        packs.getChildAt(0).performClick();
+        shop.findViewById(R.id.btn_buy_credits).performClick();
+        Intent next = shadowOf(shop).getNextStartedActivity();
+        assertEquals(CreditsShopPayActivity.class.getName(), next.getComponent().getClassName());
+        CreditsShopPayActivity pay = Robolectric.buildActivity(CreditsShopPayActivity.class, next).setup().get();
+        await(() -> pay.loader != null);
+        LinearLayout modes = pay.findViewById(R.id.block_credits_pay_methods);
+        for (int i = 0; i < pay.loader.getModes().size(); i++) {
+            if (pay.loader.getModes().get(i) instanceof CardMethodSection) {
+                modes.getChildAt(2 * i).performClick();
+            }
+        }
+        ((EditText) pay.findViewById(R.id.et_card_number)).setText("4242424242424242");
+        ((EditText) pay.findViewById(R.id.et_card_expiry)).setText("12/40");
+        ((EditText) pay.findViewById(R.id.et_card_cvc)).setText("123");
+        pay.findViewById(R.id.btn_pay).performClick();
+        await(() -> pay.isFinishing() || ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        return pay;
+    }
+
+    /** The balance the app loads (payment/get-credit-balance). */
+    static double balance() throws Exception {
+        boolean[] done = new boolean[1];
+        ServiceLocator.getNotifications().fetchPaymentData(null, () -> done[0] = true, () -> done[0] = true);
+        await(() -> done[0]);
+        return ServiceLocator.getNotifications().balance;
+    }
+}
