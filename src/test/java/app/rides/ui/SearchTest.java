@@ -22,6 +22,7 @@ import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.SplashActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -69,7 +70,7 @@ public class SearchTest {
             if (((Place) stop).name.equals(from)) search.searchData.departure = (Place) stop;
             if (((Place) stop).name.equals(to)) search.searchData.destination = (Place) stop;
         }
-        search.searchData.dates.add(date);
+        search.searchData.dates = new ArrayList<>(Arrays.asList(date));
         search.searchData.passengers.add(new Passenger(-1, -1, "", "", 15));
         search.updateState();
         await(500);
@@ -81,6 +82,8 @@ public class SearchTest {
         date.add(Calendar.DAY_OF_MONTH, days);
         date.set(Calendar.HOUR_OF_DAY, 10);
         date.set(Calendar.MINUTE, 0);
+        date.set(Calendar.SECOND, 0);
+        date.set(Calendar.MILLISECOND, 0);
         return date.getTime();
     }
 

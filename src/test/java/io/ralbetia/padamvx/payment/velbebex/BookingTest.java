@@ -19,6 +19,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.api.ApiClientHolder;
 import app.api.PropositionRepository;
+import app.api.RideSearchData;
+import app.api.RideState;
 import app.api.TokenSubmitLambda;
 import app.api.ZonesLoader;
 import app.model.Place;
@@ -74,6 +76,9 @@ public class BookingTest {
     @Before
     public void signIn() throws Exception {
         post("/stub/reset");
+        // A new start of the app: no search made yet.
+        ServiceLocator.getReadinessCheck().searchData = new RideSearchData();
+        ServiceLocator.getReadinessCheck().state = RideState.INITIAL;
         ServiceLocator.selectServer(new ServerConfig("Local", backend.url));
         ApiClientHolder auth = ServiceLocator.getAuthService();
         boolean[] done = new boolean[1];
@@ -92,9 +97,7 @@ public class BookingTest {
         await(() -> withText(ride.getWindow().getDecorView(), "1 Station square") != null);
         dump(ride.getWindow().getDecorView(), "");
         assertNotNull(withText(ride.getWindow().getDecorView(), "5 Campus road"));
-        Navigator.openSection(main, "Menu_RIDES");
-        RecyclerView upcoming = main.findViewById(R.id.recycler_upcoming_bookings);
-        await(() -> upcoming.getChildCount() > 0);
+        RecyclerView upcoming = upcomingBookings(main);
         assertEquals(1, upcoming.getChildCount());
         assertNotNull(withText(upcoming, "Station → University"));
     }
@@ -103,9 +106,7 @@ public class BookingTest {
     public void aBookingCancelledWithAReasonMovesToTheCancelledList() throws Exception {
         MainActivity main = homeWithResults();
         payTheFirstRideWithCredits(main);
-        Navigator.openSection(main, "Menu_RIDES");
-        RecyclerView upcoming = main.findViewById(R.id.recycler_upcoming_bookings);
-        await(() -> upcoming.getChildCount() > 0);
+        RecyclerView upcoming = upcomingBookings(main);
         upcoming.getChildAt(0).performClick();
         UpcomingRideActivity ride = Robolectric.buildActivity(UpcomingRideActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         await(() -> withText(ride.getWindow().getDecorView(), "Cancel booking") != null);
@@ -123,8 +124,9 @@ public class BookingTest {
         assertTrue(ride.isFinishing());
         TabLayout tabs = findFirst(main.findViewById(R.id.fragment_container), TabLayout.class);
         tabs.getTabAt(2).select();
+        await(() -> main.findViewById(R.id.recycler_cancelled_bookings) != null
+                && ((RecyclerView) main.findViewById(R.id.recycler_cancelled_bookings)).getChildCount() > 0);
         RecyclerView cancelled = main.findViewById(R.id.recycler_cancelled_bookings);
-        await(() -> cancelled != null && cancelled.getChildCount() > 0);
         dump(main.findViewById(R.id.fragment_container), "");
         assertEquals(1, cancelled.getChildCount());
     }
@@ -160,6 +162,14 @@ public class BookingTest {
         payment.findViewById(R.id.btn_pay).performClick();
         await(() -> shadowOf(payment).peekNextStartedActivity() != null);
         return shadowOf(payment).getNextStartedActivity();
+    }
+
+    /** The bookings screen's upcoming list, once loaded. */
+    static RecyclerView upcomingBookings(MainActivity main) throws Exception {
+        Navigator.openSection(main, "Menu_RIDES");
+        await(() -> main.findViewById(R.id.recycler_upcoming_bookings) != null
+                && ((RecyclerView) main.findViewById(R.id.recycler_upcoming_bookings)).getChildCount() > 0);
+        return main.findViewById(R.id.recycler_upcoming_bookings);
     }
 
     static <T extends View> T findFirst(View root, Class<T> type) {

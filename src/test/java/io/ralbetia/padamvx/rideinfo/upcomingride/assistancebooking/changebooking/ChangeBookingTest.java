@@ -65,8 +65,10 @@ public class ChangeBookingTest {
         withText(search.getWindow().getDecorView(), search.getString(R.string.generic_validate_label)).performClick();
         await(() -> shadowOf(search).peekNextStartedActivity() != null);
 
+        Intent next = shadowOf(search).getNextStartedActivity();
+        System.out.println("NEXT " + next + " " + next.getExtras());
         ChangeBookingDatePropositionsActivity propositions = Robolectric.buildActivity(ChangeBookingDatePropositionsActivity.class,
-                shadowOf(search).getNextStartedActivity()).setup().get();
+                next).setup().get();
         await(() -> withText(propositions.getWindow().getDecorView(), "Book") != null);
         dump(propositions.getWindow().getDecorView(), "");
         withText(propositions.getWindow().getDecorView(), "Book").performClick();
