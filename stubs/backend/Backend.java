@@ -142,6 +142,7 @@ public class Backend {
         J p = r.p;
         if (s.size() == 2 && s.get(0).equals("healthchecks")) return obj("status", "ok", "users", users.size());
         if (s.get(0).equals("stub")) return stub(String.join("/", s.subList(1, s.size())));
+        if (s.get(0).equals("maps")) return maps(String.join("/", s), p);
         if (!s.get(0).equals("api") || s.size() < 2) throw fail(404, "Unknown endpoint");
         s.remove(0);
         String f = String.join("/", s);
@@ -262,6 +263,63 @@ public class Backend {
         }
     }
 
+    // ---- maps web services (the app's HttpClient.servicesBaseUrl points them here): places are the stops' addresses
+
+    /** Place predictions (place/autocomplete), forward (address) and reverse (latlng) geocoding, in the maps services' JSON shape. */
+    static J maps(String f, J p) {
+        List<Object> found;
+        switch (f) {
+            case "maps/api/place/autocomplete/json": {
+                String q = text(p.get("input"));
+                found = select(nodes, n -> !q.isEmpty() && place(m(n)).toLowerCase().contains(q));
+                J from = point(p.get("location"));
+                if (from != null) found.sort(Comparator.comparingDouble(n -> meters(from, m(n))));
+                var predictions = new ArrayList<Object>();
+                for (Object n : found.subList(0, Math.min(found.size(), 5)))
+                    predictions.add(obj("description", place(m(n)), "place_id", "place-" + m(n).get("id"),
+                            "structured_formatting", obj("main_text", m(n).get("address"), "secondary_text", m(territoryOf(m(n))).get("name"))));
+                return obj("status", predictions.isEmpty() ? "ZERO_RESULTS" : "OK", "predictions", predictions);
+            }
+            case "maps/api/geocode/json": {
+                J at = point(p.get("latlng"));
+                if (at != null) {
+                    found = new ArrayList<>(nodes);
+                    found.sort(Comparator.comparingDouble(n -> meters(at, m(n))));
+                } else {
+                    String q = text(p.get("address"));
+                    found = select(nodes, n -> !q.isEmpty() && (place(m(n)).toLowerCase().startsWith(q)
+                            || q.startsWith(str(m(n).get("address")).toLowerCase())));
+                }
+                var results = new ArrayList<Object>();
+                if (!found.isEmpty()) {
+                    J n = m(found.get(0));
+                    results.add(obj("formatted_address", place(n), "place_id", "place-" + n.get("id"),
+                            "geometry", obj("location", obj("lat", n.get("latitude"), "lng", n.get("longitude")))));
+                }
+                return obj("status", results.isEmpty() ? "ZERO_RESULTS" : "OK", "results", results);
+            }
+            default: throw fail(404, "Unknown maps service " + f);
+        }
+    }
+
+    /** A query text in lower case; the app form-encodes it, so a '+' is a space. */
+    static String text(Object o) { return o == null ? "" : str(o).replace('+', ' ').trim().toLowerCase(); }
+
+    /** A stop's address as a place: "address, town". */
+    static String place(J n) { return n.get("address") + ", " + m(territoryOf(n)).get("name"); }
+
+    static Object territoryOf(J n) {
+        J t = find(territories, x -> m(x).get("territory_key").equals(n.get("territory_key")));
+        return t != null ? t : territories.get(0);
+    }
+
+    /** "lat,lng" (the app writes location=?lat,lng) as a point, or null. */
+    static J point(Object text) {
+        String[] ll = str(text == null ? "" : text).replaceAll("[^0-9.,+-]", "").split(",");
+        if (ll.length != 2 || ll[0].isEmpty() || ll[1].isEmpty()) return null;
+        return obj("latitude", Double.parseDouble(ll[0]), "longitude", Double.parseDouble(ll[1]));
+    }
+
     // ---- users
 
     static J me(Req r) {
@@ -273,7 +331,20 @@ public class Backend {
         J o = new J();
         for (String k : List.of("id", "first_name", "last_name", "email", "phone_number", "phone_number_validated",
                 "activation_status", "territory_key", "opt_in_market", "custom_fields", "credit_balance")) o.put(k, u.get(k));
+        o.put("passes", passes(u));
         return o;
+    }
+
+    /** The customer's passes: each one held ("_passes": product id, code, days of validity from the start) named after its product. */
+    static List<Object> passes(J u) {
+        var out = new ArrayList<Object>();
+        for (Object x : li(u.getOrDefault("_passes", List.of()))) {
+            J p = m(x), t = find(territories, y -> m(y).get("_product") != null && m(m(y).get("_product")).get("id").equals(p.get("product")));
+            if (t == null) continue;
+            out.add(obj("name", m(t.get("_product")).get("name"), "code", p.get("code"),
+                    "valid_until", iso(started + (long) (dbl(p.get("days"), 0) * 86400), t)));
+        }
+        return out;
     }
 
     /** The customer document: the user with its favorite, territories and the last ride still to rate. */

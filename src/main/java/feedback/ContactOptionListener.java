@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
@@ -14,10 +15,12 @@ import androidx.core.app.ActivityCompat;
 import app.config.Metadata;
 import app.session2.AppSession;
 
+import io.ralbetia.padamvx.R;
+
 /**
  * The contact screen's options. Kind 0 ("Anything else?"): attach a picture: the photos permission
  * is asked (request 1001; once granted, the screen opens the picker and shows the file's name).
- * Kind 1 ("Chat with us"): opens the region's contact form, else writes to its support e-mail.
+ * Kind 1 ("Chat with us"): opens the region's contact form, else writes the typed message to its support e-mail.
  */
 public final class ContactOptionListener implements View.OnClickListener {
     public final Activity activity;
@@ -41,7 +44,8 @@ public final class ContactOptionListener implements View.OnClickListener {
                 String form = metadata.getContactForm();
                 String email = metadata.email != null && !metadata.email.isEmpty() ? metadata.email : metadata.json.optString("email", "");
                 Intent intent = !form.isEmpty() ? new Intent(Intent.ACTION_VIEW, Uri.parse(form))
-                        : new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email));
+                        : new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email))
+                                .putExtra(Intent.EXTRA_TEXT, ((TextView) activity.findViewById(R.id.et_contact_message)).getText().toString());
                 try {
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException notFound) {

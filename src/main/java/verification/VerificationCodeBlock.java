@@ -17,11 +17,11 @@ import io.ralbetia.padamvx.R;
 import presenter.CodePresenter;
 
 /**
- * The input of the code received by SMS, put in its block: once the six digits are typed, the
+ * The input of the code received by SMS, put in its block: once its four digits are typed, the
  * validate button hands the code to presenter (ClickHandler 16).
  */
 public final class VerificationCodeBlock {
-    public static final int CODE_LENGTH = 6;
+    public static final int CODE_LENGTH = 4;
 
     public final Context context;
     public final CodePresenter presenter;

@@ -72,6 +72,7 @@ public final class PropositionFetcher extends kotlin.jvm.internal.Lambda impleme
                         calendar.add(5, AppSession.currentTerritory.waitingList.getInsertionDayLimit());
                         Date now = calendar.getTime();
                         boolean useRequestData = false;
+                        Reservation reservation = null;
 
                         PropositionRepository presenter = repository;
 
@@ -94,7 +95,7 @@ public final class PropositionFetcher extends kotlin.jvm.internal.Lambda impleme
                                 ArrayList arrayList = new ArrayList();
 
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(jsonObject);
-                                Reservation reservation = new Reservation(jsonObject);
+                                reservation = new Reservation(jsonObject);
 
                                 // The stored result has no propositions and skipCheck true, so it
                                 // is accepted although empty.
@@ -113,12 +114,13 @@ public final class PropositionFetcher extends kotlin.jvm.internal.Lambda impleme
 
                         // With the backend config enabled, search always runs and receives the
                         // original error and code. useRequestData travels as the skip flag.
+                        // The request-backed reservation goes with it, so the waiting list keeps it.
                         if (AppSession.currentTerritory.booking.fixedLines.getEnabled()) {
                             ArrayList arrayList2 = new ArrayList();
                             Integer num = code2;
                             kotlin.jvm.functions.Function1 callback = onSuccess;
                             kotlin.jvm.functions.Function2 errorHandler = onError;
-                            presenter.search(date, arrayList2, useRequestData, null, null, callback, errorHandler, error2, num);
+                            presenter.search(date, arrayList2, useRequestData, reservation, null, callback, errorHandler, error2, num);
                         } else if (useRequestData) {
                             kotlin.jvm.functions.Function1 callback2 = onSuccess;
                             callback2.invoke(null);

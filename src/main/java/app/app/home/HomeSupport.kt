@@ -112,9 +112,12 @@ fun RideSearchData.resetPassengers() {
     ServiceLocator.getSnapshot().defaultPassenger?.let { passengers.add(it) }
 }
 
-/** A passenger given in full while signed out has no saved profile: its profile id is negative. */
+/**
+ * A passenger given in full while signed out is neither the customer nor one of its saved
+ * profiles: negative (its profile id) for it, 0 for the customer.
+ */
 val Passenger.quantity: Int
-    get() = profileId
+    get() = if (isMine) 0 else profileId
 
 /** The passengers chosen among the customer's saved profiles. */
 fun RideSearchData.selectedPassengerCount(): Int = passengers.count { it.profileId >= 0 }

@@ -1202,7 +1202,7 @@ public final class DynamicHolder implements RangeSource, ActionModeCallback, Obj
                                                     missingId = 2131297936;
                                                     if (io.sentry.config.a_2.K(inflate, 2131297936) != null) {
                                                         this.primary = new PhoneNumberFormBinding((ConstraintLayout) inflate, constraintLayout, dateText,
-                                                                secondText, thirdText, dropoffNode, pickupNode);
+                                                                secondText, thirdText, pickupNode, dropoffNode);
                                                         // The container's previous children are removed, so
                                                         // it holds only this binding's root.
                                                         viewGroup.removeAllViews();

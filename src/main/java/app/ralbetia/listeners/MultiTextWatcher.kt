@@ -1,6 +1,6 @@
 package app.ralbetia.listeners
 
-import actions.ActionClickListener
+import app.calendar.ClickDispatcher as ActionClickListener
 import android.content.Context
 import android.text.Editable
 import android.text.TextUtils

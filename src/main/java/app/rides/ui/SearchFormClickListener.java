@@ -531,7 +531,7 @@ public final class SearchFormClickListener implements View.OnClickListener {
                         }
                         // Opens address search prefilled with the departure field's current text,
                         // through the fragment directly.
-                        String text = ((PUITextviewSearchType) ((DetailFormBinding) form.binding).fieldView).getText().toString();
+                        String text = ((PUITextviewSearchType) ((DetailFormBinding) form.binding).listView).getText().toString();
                         ((HomeFragment) form.helper).openSearch(text, true);
                         return;
                     }
@@ -573,7 +573,7 @@ public final class SearchFormClickListener implements View.OnClickListener {
                         // The destination search goes through SearchNavigation with the
                         // destination field's text, unlike the departure case, which calls the
                         // fragment directly.
-                        String text = ((PUITextviewSearchType) ((DetailFormBinding) form.binding).listView).getText().toString();
+                        String text = ((PUITextviewSearchType) ((DetailFormBinding) form.binding).fieldView).getText().toString();
                         ((HomeFragment) form.helper).openSearch(text, false);
                         return;
                     }

@@ -31,10 +31,13 @@ public final class ComposeHelpers {
         return ((long) high << 32) | (low & 0xffffffffL);
     }
 
-    /** Sends a GET to url over OkHttp, waiting at most timeoutMs, and tells callback (Hc.i_2.e). */
+    /**
+     * Sends a GET to an outside service's url (at http.HttpClient.servicesBaseUrl when set) over
+     * OkHttp, waiting at most timeoutMs, and tells callback (Hc.i_2.e).
+     */
     public static void getRequest(String url, long timeoutMs, Dc.j callback) {
         okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder().callTimeout(timeoutMs, TimeUnit.MILLISECONDS).build();
-        okhttp3.Request request = new okhttp3.Request.Builder().url(url).get().build();
+        okhttp3.Request request = new okhttp3.Request.Builder().url(http.HttpClient.target(url)).get().build();
         new Hc.i_2(client, request, false).e(callback);
     }
 

@@ -17,5 +17,8 @@ public final class App extends Application {
         super.onCreate();
         appContext = getApplicationContext();
         ServiceLocator.init(this);
+        // The requirement catalogue follows the current territory from the start, so the search
+        // form has it when it first binds.
+        ServiceLocator.getFavorites();
     }
 }

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import app.api.PropositionRepository;
 import app.api.PropositionSet;
@@ -15,24 +18,30 @@ import app.model.Booking;
 import app.model.Passenger;
 import app.model.Place;
 import app.session.ServiceLocator;
+import app.session2.AppSession;
 
 import io.ralbetia.padamvx.BackendStandIn;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.SplashActivity;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import servers.ServerConfig;
 
@@ -57,7 +66,7 @@ public class SearchTest {
         }
     }
 
-    /** The home screen, its stops loaded; the search state holds the two stops, the date and one traveller. */
+    /** The home screen, its stops loaded; the search state holds the two stops, the date and two travellers. */
     static MainActivity homeWithSearch(String from, String to, Date date) throws Exception {
         ServiceLocator.selectServer(new ServerConfig("Local", backend.url));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -65,6 +74,8 @@ public class SearchTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         await(2000);
+        // Without intermodal search, a search of one date is one get-rides-multinode request.
+        AppSession.currentTerritory.getJson().getJSONObject("booking").getJSONObject("intermodality").put("enabled", false);
         PropositionRepository search = ServiceLocator.getReadinessCheck();
         for (Object stop : ((ZonesLoader) ServiceLocator.scannerDelegate.getValue()).zones) {
             if (((Place) stop).name.equals(from)) search.searchData.departure = (Place) stop;
@@ -72,7 +83,8 @@ public class SearchTest {
         }
         search.searchData.dates = new ArrayList<>(Arrays.asList(date));
         search.searchData.passengers.add(new Passenger(-1, -1, "", "", 15));
-        search.updateState();
+        search.searchData.passengers.add(new Passenger(-1, -1, "", "", 15));
+        search.refresh();
         await(500);
         return home;
     }
@@ -102,5 +114,37 @@ public class SearchTest {
             assertEquals("Hospital", ((Booking) ride).dropoffLocation.name);
             assertFalse(((Booking) ride).departureTime.before(date));
         }
+        // The stand-in kept the search the app sent: its travellers.
+        String url = backend.url + "/api/get-search-request?search_request_id=" + found.state.searchRequest
+                + "&customer_proposition_id=" + ((Booking) rides.get(0)).id;
+        try (InputStream answer = new URL(url).openStream()) {
+            JSONObject request = new JSONObject(new String(answer.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("search_request");
+            assertEquals(2, request.getInt("passengers_number"));
+        }
+    }
+
+    @Test
+    public void withNoRideTheSearchFailsUnlessTheDateIsBeyondTheWaitingListHorizon() throws Exception {
+        // No ride from a past date: the search fails with the stand-in's answer.
+        MainActivity home = homeWithSearch("Station", "Market place", inDays(-1));
+        home.findViewById(R.id.fl_search).performClick();
+        await(3000);
+        PropositionRepository search = ServiceLocator.getReadinessCheck();
+        assertEquals(Integer.valueOf(705), search.searchData.getResults().get(0).limit);
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog instanceof AlertDialog
+                && ((TextView) dialog.findViewById(android.R.id.message)).getText().toString().startsWith("No ride is available")));
+        // No ride three weeks ahead (past the booking window): the search is kept, empty, with its search request for the waiting list.
+        ShadowDialog.reset();
+        search.searchData.dates = new ArrayList<>(Arrays.asList(inDays(21)));
+        search.refresh();
+        await(500);
+        home.findViewById(R.id.fl_search).performClick();
+        await(3000);
+        PropositionSet kept = search.searchData.getResults().get(0);
+        assertEquals(null, kept.limit);
+        assertTrue(kept.state.searchRequest > 0);
+        assertTrue(kept.combinedPropositions().isEmpty());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog instanceof AlertDialog));
     }
 }
+

@@ -38,6 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import http.HttpClient;
+
 import servers.ServerConfig;
 
 /**
@@ -56,6 +58,7 @@ public class StartApp {
         try (BackendStandIn backend = new BackendStandIn()) {
             System.out.println("Backend stand-in: " + backend.url);
             ServiceLocator.selectServer(new ServerConfig("Local", backend.url));
+            HttpClient.servicesBaseUrl = backend.url;
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());
             List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);

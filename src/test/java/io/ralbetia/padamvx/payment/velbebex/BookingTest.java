@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -95,7 +95,6 @@ public class BookingTest {
         assertEquals(UpcomingRideActivity.class.getName(), next.getComponent().getClassName());
         UpcomingRideActivity ride = Robolectric.buildActivity(UpcomingRideActivity.class, next).setup().get();
         await(() -> withText(ride.getWindow().getDecorView(), "1 Station square") != null);
-        dump(ride.getWindow().getDecorView(), "");
         assertNotNull(withText(ride.getWindow().getDecorView(), "5 Campus road"));
         RecyclerView upcoming = upcomingBookings(main);
         assertEquals(1, upcoming.getChildCount());
@@ -115,7 +114,6 @@ public class BookingTest {
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog form = (AlertDialog) ShadowDialog.getLatestDialog();
-        dump(form.getWindow().getDecorView(), "");
         Spinner reasons = findFirst(form.getWindow().getDecorView(), Spinner.class);
         reasons.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -127,7 +125,6 @@ public class BookingTest {
         await(() -> main.findViewById(R.id.recycler_cancelled_bookings) != null
                 && ((RecyclerView) main.findViewById(R.id.recycler_cancelled_bookings)).getChildCount() > 0);
         RecyclerView cancelled = main.findViewById(R.id.recycler_cancelled_bookings);
-        dump(main.findViewById(R.id.fragment_container), "");
         assertEquals(1, cancelled.getChildCount());
     }
 
@@ -183,24 +180,16 @@ public class BookingTest {
         return null;
     }
 
-    /** The first view under root whose text starts with prefix. */
-    static View withText(View root, String prefix) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(prefix)) return root;
+    /** The first view under root whose text holds text. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), prefix);
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
                 if (found != null) return found;
             }
         }
         return null;
-    }
-
-    static void dump(View v, String indent) {
-        System.out.println(indent + v.getClass().getSimpleName() + " " + ((v.getId() >>> 24) == 0x7f ? v.getResources().getResourceEntryName(v.getId()) : "") + " "
-                + (v instanceof TextView ? ((TextView) v).getText() : "") + (v.getVisibility() == View.VISIBLE ? "" : " [hidden]"));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-        }
     }
 
     static void await(java.util.function.BooleanSupplier until) throws InterruptedException {

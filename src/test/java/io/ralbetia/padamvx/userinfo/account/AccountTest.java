@@ -18,13 +18,14 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import app.account.AccountFragment;
 import app.model.User;
 import app.session.ServiceLocator;
 
 import io.ralbetia.padamvx.BackendStandIn;
 import io.ralbetia.padamvx.R;
-import io.ralbetia.padamvx.phoneverification.ValidatePhoneActivity;
 import io.ralbetia.padamvx.userinfo.account.editpassword.EditUserPasswordActivity;
 import io.ralbetia.padamvx.userinfo.account.editphone.EditUserPhoneActivity;
 import io.ralbetia.padamvx.userinfo.account.edituserinfo.EditUserInfoActivity;
@@ -44,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import servers.ServerConfig;
 
@@ -145,13 +147,11 @@ public class AccountTest {
         RecyclerView form = edit.findViewById(2131297376);
         String[] values = {"demo-password", "new-password-1", "new-password-1"};
         for (int i = 0; i < values.length; i++) {
-            ((com.google.android.material.textfield.TextInputLayout) form.getChildAt(i)).getEditText().setText(values[i]);
+            ((TextInputLayout) form.getChildAt(i)).getEditText().setText(values[i]);
         }
         edit.findViewById(2131296709).performClick();
         await(1500);
-        android.app.Dialog d = ShadowDialog.getLatestDialog();
-        System.out.println("PWD enabled=" + edit.findViewById(2131296709).isEnabled() + " form=" + edit.mUserEditPasswordForm.currentPassword + "/" + edit.mUserEditPasswordForm.newPassword + " dialog=" + d + " " + (d == null ? "" : texts(d.getWindow().getDecorView())));
-        assertTrue(edit.isFinishing());
+        assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
         assertFalse(signIn("demo@example.com", "demo-password"));
         assertTrue(signIn("demo@example.com", "new-password-1"));
     }
@@ -164,15 +164,13 @@ public class AccountTest {
         assertTrue(confirm.isEnabled());
         confirm.performClick();
         await(1500);
-        ValidatePhoneActivity validate = Robolectric.buildActivity(ValidatePhoneActivity.class,
-                shadowOf(edit).getNextStartedActivity()).setup().get();
         String outbox = stub("GET", "/stub/outbox");
-        String code = outbox.replaceAll("(?s).*\"code\":\"(\\d{4})\".*", "$1");
-        ViewGroup codeBlock = (ViewGroup) ((ViewGroup) validate.findViewById(2131296610)).getChildAt(0);
-        ((EditText) codeBlock.getChildAt(2)).setText(code);
-        codeBlock.getChildAt(3).performClick();
+        String code = outbox.replaceAll("(?s).*\"to\":\"\\+33612345678\".*?\"code\":\"(\\d+)\".*", "$1");
+        ViewGroup codeBlock = (ViewGroup) ((ViewGroup) edit.binding.secondaryLayout).getChildAt(0);
+        ((EditText) codeBlock.getChildAt(0)).setText(code);
+        codeBlock.getChildAt(1).performClick();
         await(1500);
-        assertTrue(validate.isFinishing());
+        assertTrue(edit.isFinishing());
         backToTheAccount();
         assertEquals("+33612345678", ((User) ServiceLocator.currentScreen).phoneNumber);
     }

@@ -1,6 +1,5 @@
 package io.ralbetia.padamvx.userinfo.account.editfavorites;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +17,6 @@ import app.model.User;
 import app.session.ServiceLocator;
 
 import io.ralbetia.padamvx.BackendStandIn;
-import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.bookingsearch.autocomplete.SearchAutocompleteActivity;
 import io.ralbetia.padamvx.userinfo.signin.SignInActivity;
@@ -52,7 +50,7 @@ public class EditUserFavoritesTest {
     static void await(long millis, BooleanSupplier until) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end && !until.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -71,14 +69,6 @@ public class EditUserFavoritesTest {
         return null;
     }
 
-    static void dump(View v, String indent) {
-        System.out.println(indent + v.getClass().getSimpleName() + " " + ((v.getId() >>> 24) == 0x7f ? v.getResources().getResourceEntryName(v.getId()) : "") + " "
-                + (v instanceof TextView ? ((TextView) v).getText() : "") + (v.getVisibility() == View.VISIBLE ? "" : " [hidden]"));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-        }
-    }
-
     @Test
     public void theSavedHomeFavouriteIsTheHomeShortcutsPlace() throws Exception {
         ServiceLocator.selectServer(new ServerConfig("Local", backend.url));
@@ -89,25 +79,20 @@ public class EditUserFavoritesTest {
         await(5000, () -> ServiceLocator.currentScreen instanceof User);
 
         ActivityController<EditUserFavoritesActivity> favorites = Robolectric.buildActivity(EditUserFavoritesActivity.class).setup();
-        dump(favorites.get().getWindow().getDecorView(), "");
         RecyclerView list = favorites.get().findViewById(R.id.recycler_favorites);
         list.getChildAt(0).performClick();
         Intent pick = shadowOf(favorites.get()).getNextStartedActivity();
-        System.out.println("PICK " + pick);
         SearchAutocompleteActivity search = Robolectric.buildActivity(SearchAutocompleteActivity.class, pick).setup().get();
+        ((EditText) search.binding.inputField).setText("Stat");
         await(5000, () -> find(search.getWindow().getDecorView(), "Station") != null);
-        dump(search.getWindow().getDecorView(), "");
         ((View) find(search.getWindow().getDecorView(), "Station").getParent()).performClick();
-        System.out.println("FINISHING " + search.isFinishing());
+        assertTrue(search.isFinishing());
         favorites.pause().resume();
         await(500, () -> false);
-        dump(favorites.get().getWindow().getDecorView(), "");
+        // The home row now shows the stop picked; saving sends it and closes the screen once the backend kept it.
+        assertNotNull(find(list, "Station"));
         favorites.get().findViewById(R.id.btn_save_favorites).performClick();
         await(5000, () -> favorites.get().isFinishing());
-        System.out.println("SAVED " + favorites.get().isFinishing());
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(3000, () -> false);
-        dump(main.getWindow().getDecorView(), "");
+        assertTrue(favorites.get().isFinishing());
     }
 }

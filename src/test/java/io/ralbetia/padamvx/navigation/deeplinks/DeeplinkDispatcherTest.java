@@ -1,0 +1,86 @@
+package io.ralbetia.padamvx.navigation.deeplinks;
+
+import static io.ralbetia.padamvx.BookedRide.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import app.api.RideSearchData;
+import app.model.Booking2;
+import app.session.ServiceLocator;
+
+import http.HttpClient;
+
+import io.ralbetia.padamvx.BackendStandIn;
+import io.ralbetia.padamvx.BookedRide;
+import io.ralbetia.padamvx.MainActivity;
+import io.ralbetia.padamvx.rideinfo.upcomingride.UpcomingRideActivity;
+
+import java.util.Date;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import servers.ServerConfig;
+
+/** exampleapp:// links opened from outside the app, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DeeplinkDispatcherTest {
+    static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+        HttpClient.servicesBaseUrl = null;
+    }
+
+    /** The link as the system hands it on: a VIEW intent resolved through the app's manifest, then the screen it opens. */
+    static Intent open(String link) throws InterruptedException {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        String handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name;
+        assertEquals(DeeplinkDispatcher.class.getName(), handler);
+        view.setClassName(RuntimeEnvironment.getApplication(), handler);
+        DeeplinkDispatcher dispatcher = Robolectric.buildActivity(DeeplinkDispatcher.class, view).setup().get();
+        await(() -> shadowOf(dispatcher).peekNextStartedActivity() != null);
+        return shadowOf(dispatcher).getNextStartedActivity();
+    }
+
+    @Test
+    public void aSearchLinkOpensTheHomeWithItsPlacesTimeAndTravellers() throws Exception {
+        ServiceLocator.selectServer(new ServerConfig("Local", backend.url));
+        HttpClient.servicesBaseUrl = backend.url;
+        Intent next = open("exampleapp://search?departure_address=1%20Station%20square&destination_address=10%20Health%20avenue"
+                + "&requested_departure_time=2030-01-15T09:30:00Z&passengers_number=2");
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        await(() -> ServiceLocator.getReadinessCheck().searchData.passengers.size() == 2);
+
+        RideSearchData search = ServiceLocator.getReadinessCheck().searchData;
+        assertEquals(48.103, search.departure.getCoordinates().latitude, 1e-9);
+        assertEquals(-1.672, search.departure.getCoordinates().longitude, 1e-9);
+        assertEquals(48.119, search.destination.getCoordinates().latitude, 1e-9);
+        assertEquals("10 Health avenue", search.destination.getTitle());
+        assertEquals(new Date(1894699800000L), search.dates.get(0));
+    }
+
+    @Test
+    public void aBookingLinkOpensTheCustomersBooking() throws Exception {
+        Booking2 booked = BookedRide.book(backend, new Date(System.currentTimeMillis() + 86_400_000L));
+        Intent next = open("exampleapp://booking?booking_id=" + booked.id);
+        assertEquals(UpcomingRideActivity.class.getName(), next.getComponent().getClassName());
+        UpcomingRideActivity ride = Robolectric.buildActivity(UpcomingRideActivity.class, next).setup().get();
+        assertEquals(booked.id, ride.mBooking.id);
+    }
+}
