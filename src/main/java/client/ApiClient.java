@@ -247,12 +247,21 @@ public final class ApiClient {
         try {
             for (Object entry : map.entrySet()) {
                 Map.Entry field = (Map.Entry) entry;
-                json.put(String.valueOf(field.getKey()), JSONObject.wrap(field.getValue()));
+                json.put(String.valueOf(field.getKey()), toJsonValue(field.getValue()));
             }
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
         return json;
+    }
+
+    /** A value of a body: the maps held in a JSONArray become objects too (put as they are, they would be sent as their text). */
+    private static Object toJsonValue(Object value) {
+        if (value instanceof Map) return toJson((Map) value);
+        if (!(value instanceof JSONArray)) return JSONObject.wrap(value);
+        JSONArray array = new JSONArray();
+        for (int i = 0; i < ((JSONArray) value).length(); i++) array.put(toJsonValue(((JSONArray) value).opt(i)));
+        return array;
     }
 
     private static String read(InputStream in) throws IOException {

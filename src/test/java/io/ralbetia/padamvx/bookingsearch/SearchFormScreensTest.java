@@ -1,0 +1,212 @@
+package io.ralbetia.padamvx.bookingsearch;
+
+import static io.ralbetia.padamvx.wallet.WalletSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import app.api.PropositionRepository;
+import app.api.PropositionSet;
+import app.api.RideSearchData;
+import app.api.RideState;
+import app.api.ZonesLoader;
+import app.model.Booking;
+import app.model.Passenger;
+import app.model.Place;
+import app.session.ServiceLocator;
+
+import io.ralbetia.padamvx.MainActivity;
+import io.ralbetia.padamvx.R;
+import io.ralbetia.padamvx.SplashActivity;
+import io.ralbetia.padamvx.bookingsearch.dateandtime.SearchDateTimePickerActivity;
+import io.ralbetia.padamvx.wallet.WalletSession;
+
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The search form's passengers, requirements and date-and-time screens, opened from the home's search form: what each
+ * chooses goes into the search state and, through the search button, into the search request the stand-in records.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchFormScreensTest {
+    ActivityController<MainActivity> home;
+
+    @Before
+    public void signedInHomeWithStops() throws Exception {
+        WalletSession.signIn();
+        ServiceLocator.getReadinessCheck().searchData = new RideSearchData();
+        ServiceLocator.getReadinessCheck().state = RideState.INITIAL;
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        home = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        PropositionRepository search = ServiceLocator.getReadinessCheck();
+        await(() -> !((ZonesLoader) ServiceLocator.scannerDelegate.getValue()).zones.isEmpty());
+        for (Object stop : ((ZonesLoader) ServiceLocator.scannerDelegate.getValue()).zones) {
+            if (((Place) stop).name.equals("Station")) search.searchData.departure = (Place) stop;
+            if (((Place) stop).name.equals("University")) search.searchData.destination = (Place) stop;
+        }
+        search.searchData.dates = new ArrayList<>(List.of(at(1, 10, 0)));
+        search.updateState();
+        settle();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        WalletSession.stop();
+    }
+
+    @Test
+    public void aPassengerAddedThroughTheFormAndChosenIsSentWithTheSearch() throws Exception {
+        ActivityController<? extends Activity> passengers = open(R.id.tv_search_status);
+        await(() -> withText(passengers.get().getWindow().getDecorView(), "Demo") != null);
+        withText(passengers.get().getWindow().getDecorView(), "Add a passenger").performClick();
+        ActivityController<? extends Activity> form = next(passengers.get());
+        EditText[] names = {null, null};
+        collect(form.get().getWindow().getDecorView(), EditText.class, names);
+        names[0].setText("Ada");
+        names[1].setText("Lovelace");
+        withText(form.get().getWindow().getDecorView(), "Validate").performClick();
+        await(form.get()::isFinishing);
+        passengers.pause().resume();
+        await(() -> withText(passengers.get().getWindow().getDecorView(), "Ada Lovelace") != null);
+        // The row's cell takes the tap: the text's parent is the cell's column of texts.
+        ((View) withText(passengers.get().getWindow().getDecorView(), "Ada Lovelace").getParent().getParent()).performClick();
+        withText(passengers.get().getWindow().getDecorView(), "Validate").performClick();
+        List chosen = ServiceLocator.getReadinessCheck().searchData.passengers;
+        assertEquals(2, chosen.size());
+        JSONArray sent = searchRequest().getJSONArray("passengers");
+        assertEquals(2, sent.length());
+        // The saved passenger is sent as a reference to its profile.
+        assertEquals(((Passenger) chosen.get(1)).profileId, sent.getJSONObject(1).getInt("customer_passenger_profile"));
+    }
+
+    @Test
+    public void aWheelchairChosenOnTheRequirementsScreenIsSentWithTheSearch() throws Exception {
+        ActivityController<? extends Activity> requirements = open(R.id.tv_search_from);
+        View wheelchair = withText(requirements.get().getWindow().getDecorView(), "Wheelchair");
+        withText((View) wheelchair.getParent(), "+").performClick();
+        withText(requirements.get().getWindow().getDecorView(), "Validate").performClick();
+        assertEquals(1, RideSearchData.getRequirementCount());
+        JSONArray sent = searchRequest().getJSONArray("requirements");
+        assertEquals(1, sent.length());
+        assertEquals(1, sent.getJSONObject(0).getInt("id"));
+        assertEquals(1, sent.getJSONObject(0).getInt("nb_units"));
+    }
+
+    @Test
+    public void anArrivalTimeChosenOnTheDateAndTimeScreenIsSentWithTheSearch() throws Exception {
+        SearchDateTimePickerActivity picker = (SearchDateTimePickerActivity) open(R.id.tv_fav_line).get();
+        java.util.Date date = at(2, 9, 30);
+        withText(picker.findViewById(R.id.block_date_time), new SimpleDateFormat("EEE\nd MMM").format(date)).performClick();
+        picker.timePickerView.timePicker.setHour(9);
+        picker.timePickerView.timePicker.setMinute(30);
+        // The direction wheel settles on its second value, Arrival.
+        Method settle = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        settle.setAccessible(true);
+        settle.invoke(picker.timePickerView.directionPicker, 1, true);
+        picker.findViewById(R.id.btn_submit).performClick();
+        JSONObject sent = searchRequest();
+        assertEquals(date.toInstant(), OffsetDateTime.parse(sent.getString("datetime")).toInstant());
+        assertEquals("ARRIVAL", sent.getString("time_restriction_type"));
+    }
+
+    /** Lets the main looper run half a second (answers arrive, screens lay out). */
+    static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 500;
+        await(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Taps the home search form's field, builds the screen it opens. */
+    ActivityController<? extends Activity> open(int field) throws Exception {
+        while (shadowOf(home.get()).getNextStartedActivity() != null) {
+            // the screens the home opened on its own
+        }
+        home.get().findViewById(field).performClick();
+        return next(home.get());
+    }
+
+    static ActivityController<? extends Activity> next(Activity from) throws Exception {
+        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+        settle();
+        return controller;
+    }
+
+    /** Back on the home, its search button; the search request the stand-in recorded for the first ride found. */
+    JSONObject searchRequest() throws Exception {
+        home.pause().resume();
+        home.get().findViewById(R.id.fl_search).performClick();
+        await(() -> ServiceLocator.getReadinessCheck().searchData.hasResults());
+        PropositionSet found = ServiceLocator.getReadinessCheck().searchData.getResults().get(0);
+        String answer = new String(new URL(WalletSession.backend.url + "/api/get-search-request?search_request_id="
+                + found.state.searchRequest + "&customer_proposition_id=" + ((Booking) found.rtPropositions.get(0)).id).openStream().readAllBytes(),
+                StandardCharsets.UTF_8);
+        return new JSONObject(answer).getJSONObject("search_request");
+    }
+
+    static Calendar calendar(int days, int hour, int minute) {
+        Calendar date = Calendar.getInstance();
+        date.add(Calendar.DAY_OF_MONTH, days);
+        date.set(Calendar.HOUR_OF_DAY, hour);
+        date.set(Calendar.MINUTE, minute);
+        date.set(Calendar.SECOND, 0);
+        date.set(Calendar.MILLISECOND, 0);
+        return date;
+    }
+
+    static java.util.Date at(int days, int hour, int minute) {
+        return calendar(days, hour, minute).getTime();
+    }
+
+    /** The first view under root whose text starts with prefix. */
+    static View withText(View root, String prefix) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(prefix)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), prefix);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Fills into with the first views of type under root, in layout order. */
+    static <T extends View> void collect(View root, Class<T> type, T[] into) {
+        if (type.isInstance(root)) {
+            for (int i = 0; i < into.length; i++) {
+                if (into[i] == null) {
+                    into[i] = type.cast(root);
+                    return;
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) collect(((ViewGroup) root).getChildAt(i), type, into);
+        }
+    }
+}
