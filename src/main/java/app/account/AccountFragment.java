@@ -234,7 +234,7 @@ public final class AccountFragment extends BaseFragment implements NavigationPar
 
     /**
      * Each block opens the screen that edits its part of the account; the phone screen gets the
-     * number the customer has now.
+     * number the customer has now, the data screen the customer's marketing opt-in.
      */
     public final void initView() {
         DrawerScreenBinding drawerScreenBinding = this.binding;
@@ -246,7 +246,12 @@ public final class AccountFragment extends BaseFragment implements NavigationPar
         openOnClick(drawerScreenBinding.blockEditFavorite, Navigator.EDIT_FAVORITES);
         openOnClick(drawerScreenBinding.blockEditNotificationsSettings, Navigator.NOTIFICATION_SETTINGS);
         openOnClick(drawerScreenBinding.blockEditUserContacts, Navigator.EDIT_USER_CONTACT);
-        openOnClick(drawerScreenBinding.blockEditUserDataSettings, Navigator.EDIT_USER_DATA);
+        drawerScreenBinding.blockEditUserDataSettings.setOnClickListener(view -> {
+            User current = ServiceLocator.currentScreen instanceof User ? (User) ServiceLocator.currentScreen : null;
+            HashMap<String, Object> extras = new HashMap<>();
+            extras.put("extra-user-opt-in-market", current != null && current.optInMarket);
+            DialogUtils.navigate(Navigator.EDIT_USER_DATA, requireActivity(), extras);
+        });
         drawerScreenBinding.blockEditPhoneNumber.setOnClickListener(view -> {
             User current = ServiceLocator.currentScreen instanceof User ? (User) ServiceLocator.currentScreen : null;
             HashMap<String, Object> extras = new HashMap<>();

@@ -4,21 +4,20 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import ui.ScreenCallback
 import java.io.Serializable
 
 /**
  * A confirmation popup: its message and the names of its confirm and cancel buttons come in the
- * arguments (EXTRA_*); confirming tells the action to refresh the data it shows.
+ * arguments (EXTRA_*); confirming hands the dialog to the action.
  */
 class ConfirmationDialog : DialogFragment() {
-    private var action: ScreenCallback? = null
+    private var action: ((Any?) -> Any?)? = null
 
     fun setArguments(arguments: HashMap<String, Serializable>) {
         setArguments(Bundle().apply { arguments.forEach { (key, value) -> putSerializable(key, value) } })
     }
 
-    fun setAction(action: ScreenCallback) {
+    fun setAction(action: (Any?) -> Any?) {
         this.action = action
     }
 
@@ -26,8 +25,8 @@ class ConfirmationDialog : DialogFragment() {
         val arguments = requireArguments()
         return AlertDialog.Builder(requireContext())
             .setMessage(arguments.getSerializable(EXTRA_MESSAGE) as String?)
-            .setPositiveButton(arguments.getSerializable(EXTRA_CONFIRMATION_BUTTON_NAME) as String?) { _, _ ->
-                action?.refreshUserData(null, null)
+            .setPositiveButton(arguments.getSerializable(EXTRA_CONFIRMATION_BUTTON_NAME) as String?) { dialog, _ ->
+                action?.invoke(dialog)
             }
             .setNegativeButton(arguments.getSerializable(EXTRA_CANCEL_BUTTON_NAME) as String?, null)
             .create()

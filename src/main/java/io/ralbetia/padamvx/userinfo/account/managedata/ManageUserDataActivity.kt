@@ -9,6 +9,7 @@ import app.userinfo.listeners.MarketOptInItems
 import io.ralbetia.padamvx.R
 import io.sentry.config.a_2
 import ui.ScreenCallback
+import app.ui.actions.ActionLambda
 
 import android.app.Activity
 import android.os.Bundle
@@ -163,7 +164,7 @@ class ManageUserDataActivity : BaseActivity(3, false), ScreenCallback {
 
                 val dialog = ConfirmationDialog()
                 dialog.setArguments(dialogHashMap)
-                dialog.setAction(this)
+                dialog.setAction(ActionLambda(12, this))
 
                 val fragmentManager: FragmentManager? = supportFragmentManager
                 // A fragment's tag stays null until it is added, so the fallback is used here,
