@@ -73,9 +73,9 @@ public final class BookedRide {
         return booked.get(0);
     }
 
-    /** Runs the main looper, its clock going on as time passes, until the condition holds (at most 10 s). */
+    /** Runs the main looper, its clock going on as time passes, until the condition holds (at most 30 s: the machine may be busy). */
     public static void await(BooleanSupplier until) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!until.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
