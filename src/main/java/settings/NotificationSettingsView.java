@@ -1,10 +1,12 @@
 package settings;
 
 import android.app.Activity;
-import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
+import app.listeners.ClickHandler;
 import app.model.Cart;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import java.util.Map;
 
@@ -14,9 +16,9 @@ import org.json.JSONObject;
 import ui.requirements.CheckedChangeListener;
 
 /**
- * One notification group's settings on the notification settings screen: a check box per channel
- * (push, e-mail, SMS) put into container. Changes go into copyPreference, a copy of the group's
- * preference, so the stored one stays as it is until the copy is saved.
+ * One notification group's settings on the notification settings screen: a switch per channel
+ * (push, e-mail, SMS) put into container. A change goes into copyPreference, a copy of the group's
+ * preference, and a tap saves the copy (ClickHandler 24).
  */
 public final class NotificationSettingsView {
     public final Activity activity;
@@ -36,10 +38,11 @@ public final class NotificationSettingsView {
         this.copyPreference = copy;
         for (Object item : copy.flags.entrySet()) {
             Map.Entry channel = (Map.Entry) item;
-            CheckBox box = new CheckBox(activity);
+            SwitchMaterial box = new SwitchMaterial(activity);
             box.setText(String.valueOf(channel.getKey()));
             box.setChecked(Boolean.TRUE.equals(channel.getValue()));
             box.setOnCheckedChangeListener(new CheckedChangeListener(this, 1, channel));
+            box.setOnClickListener(new ClickHandler(this, 24, box));
             container.addView(box);
         }
     }

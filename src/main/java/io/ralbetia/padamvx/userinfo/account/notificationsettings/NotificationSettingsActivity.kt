@@ -3,6 +3,11 @@ package io.ralbetia.padamvx.userinfo.account.notificationsettings
 import androidx.core.app.NotificationManagerCompat
 import app.api.parse.BackendApi
 import app.api.parse.HttpMethod
+import app.api.parse.ResponseParser
+import app.model.Cart
+import settings.NotificationSettingsView
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
 import ui.navigation.BaseActivity
 import app.binding.ButtonRowBinding
 import dialogs.DialogUtils
@@ -106,10 +111,28 @@ class NotificationSettingsActivity : BaseActivity(3, false), TaggedView {
             ServiceLocator.getApi(),
             HttpMethod.GET,
             String.format("customers/%s/notification-preferences/", (ServiceLocator.currentScreen as PCustomer).id),
-            success = { _ -> loadingDialog.dismiss() },
+            success = ResponseParser(4) { preferences -> loadingDialog.dismiss(); showPreferences(preferences as List<Cart>) },
             failure = { _, _, _ -> loadingDialog.dismiss() }
         )
 
+    }
+
+    /** Lists the preferences loaded, a row of channel switches a notification group. */
+    private fun showPreferences(preferences: List<Cart>) {
+        val list = binding.content as RecyclerView
+        list.layoutManager = LinearLayoutManager(this)
+        list.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = preferences.size
+
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+                object : RecyclerView.ViewHolder(LinearLayout(parent.context).apply { orientation = LinearLayout.VERTICAL }) {}
+
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                val row = holder.itemView as LinearLayout
+                row.removeAllViews()
+                NotificationSettingsView(this@NotificationSettingsActivity, preferences[position], row)
+            }
+        }
     }
 
 }
