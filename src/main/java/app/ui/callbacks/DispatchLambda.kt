@@ -446,7 +446,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
             }
 
             6 -> {
-                val options = (arg as JSONObject).getJSONArray("results").let { a -> (0 until a.length()).map { BankAccount(a.getJSONObject(it)) } }
+                val options = arg as List<*>
 
                 (captured as DialogBuilder).dismiss()
                 // Keeps only accounts whose enabled flag is set. An element that is not a

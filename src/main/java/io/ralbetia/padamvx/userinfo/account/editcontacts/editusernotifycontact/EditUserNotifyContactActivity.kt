@@ -101,7 +101,7 @@ class EditUserNotifyContactActivity :
             ?: missingView(R.id.tvUserEditNotifyContactTitle)
         // The layout root must be a ConstraintLayout, or this cast throws.
         val layout = view as ConstraintLayout
-        binding = ItemToggleBinding(layout, validateButton, nameRecycler, emailRecycler as View, titlePage, 4)
+        binding = ItemToggleBinding(layout, validateButton, emailRecycler, nameRecycler as View, titlePage, 4)
 
         /** Getting data from Intent extra */
         val object_hashmap = intent.getSerializableExtra("extra-hashmap") as HashMap<*, *>
