@@ -573,6 +573,9 @@ public class Backend {
         long t = time(first(r.p, "datetime", "requested_datetime", "departure_datetime"), terr), wa = (long) a[1], wb = (long) b[1];
         String restriction = str(r.p.getOrDefault("time_restriction_type", "departure"));
         double km = meters(from, to) / 1000, unit = round2(dbl(ride.get("base_price"), 1) + dbl(ride.get("price_per_km"), 0.5) * km);
+        // The seed's fare-free rides (a departure and destination stop) cost nothing.
+        if (find(li(seed.getOrDefault("_free_rides", List.of())), x -> lng(m(x).get("departure")) == lng(from.get("id"))
+                && lng(m(x).get("destination")) == lng(to.get("id"))) != null) unit = 0;
         long rideS = Math.round(km / dbl(ride.get("speed_kmh"), 30) * 3600) + (long) (dbl(ride.get("stop_minutes"), 2) * 60);
         long sid = next(), step = (long) (dbl(ride.get("step_minutes"), 15) * 60), now = now();
         long limit = now + (long) (dbl(settings.get("max_booking_day"), 14) * 86400);
