@@ -1,0 +1,53 @@
+package io.ralbetia.padamvx.bookingsearch.multidate;
+
+import static io.ralbetia.padamvx.SearchedHome.homeWithResults;
+import static io.ralbetia.padamvx.SearchedHome.inDays;
+import static io.ralbetia.padamvx.SearchedHome.upcomingBookings;
+import static io.ralbetia.padamvx.SearchedHome.withText;
+import static io.ralbetia.padamvx.wallet.WalletSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.ralbetia.padamvx.MainActivity;
+import io.ralbetia.padamvx.R;
+import io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity;
+import io.ralbetia.padamvx.wallet.WalletSession;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultidatePropositionsActivityTest {
+    @AfterClass
+    public static void stopBackend() {
+        WalletSession.stop();
+    }
+
+    @Test
+    public void aSearchOnTwoDatesListsARideForEachDateAndBookingThemBooksBoth() throws Exception {
+        MainActivity main = homeWithResults("Station", "University", inDays(1), inDays(2));
+        withText(main.findViewById(R.id.block_actions), "Book").performClick();
+        MultidatePropositionsActivity dates = Robolectric.buildActivity(MultidatePropositionsActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView rows = dates.findViewById(R.id.recycler_multidate_propositions);
+        await(() -> rows.getChildCount() == 2);
+        assertEquals(2, rows.getChildCount());
+        dates.findViewById(R.id.btn_multidate_book).performClick();
+        VelbeBexActivity payment = Robolectric.buildActivity(VelbeBexActivity.class, shadowOf(dates).getNextStartedActivity()).setup().get();
+        View credits = withText(payment.findViewById(R.id.block_choose_payment_mode), "Credits");
+        ((View) credits.getParent().getParent()).performClick();
+        payment.findViewById(R.id.btn_pay).performClick();
+        await(() -> shadowOf(payment).peekNextStartedActivity() != null);
+        RecyclerView upcoming = upcomingBookings(main);
+        // A row for each booking (the list may lay out fewer than it holds).
+        await(() -> upcoming.getAdapter().getItemCount() == 2);
+        assertEquals(2, upcoming.getAdapter().getItemCount());
+    }
+}
