@@ -26,6 +26,7 @@ public class Backend {
     static Path seedFile;
     static long seq, started;
     static boolean approve;
+    static long clockShift;
     static J seed;
     static List<Object> territories, nodes, zones, users, outbox;
     static final Map<String, J> tokens = new HashMap<>(), intents = new HashMap<>(), resets = new HashMap<>();
@@ -141,7 +142,7 @@ public class Backend {
         List<String> s = r.seg;
         J p = r.p;
         if (s.size() == 2 && s.get(0).equals("healthchecks")) return obj("status", "ok", "users", users.size());
-        if (s.get(0).equals("stub")) return stub(String.join("/", s.subList(1, s.size())));
+        if (s.get(0).equals("stub")) return stub(r, String.join("/", s.subList(1, s.size())));
         if (s.get(0).equals("maps")) return maps(String.join("/", s), p);
         if (!s.get(0).equals("api") || s.size() < 2) throw fail(404, "Unknown endpoint");
         s.remove(0);
@@ -251,15 +252,25 @@ public class Backend {
         throw fail(404, "Unknown endpoint /api/" + f + "/");
     }
 
-    /** Control calls made by tests only. */
-    static Object stub(String f) {
+    /** Control calls made by tests only, and the payment client's own (stripe/...). */
+    static Object stub(Req r, String f) {
         switch (f) {
             case "payments/approve": case "payments/decline": approve = f.endsWith("approve"); return obj("approve", approve);
             case "outbox": return outbox;
             case "reset":
+                clockShift = 0;
                 try { load(); } catch (IOException e) { throw fail(500, e.toString()); }
                 return obj("message", "State reloaded from " + seedFile);
-            default: throw fail(404, "Unknown stub control " + f);
+            default:
+                if (f.startsWith("clock/")) { clockShift += (long) dbl(f.substring(6), 0); return obj("clock_shift", clockShift); }
+                if (f.startsWith("stripe/setup-intents/")) {
+                    // The payment client confirming a setup intent gives the method it saves (type, and a SEPA mandate's iban).
+                    J in = intents.get(f.substring(21));
+                    if (in == null) throw fail(404, "Unknown setup intent");
+                    in.put("_method", new J(r.p));
+                    return obj("id", in.get("id"));
+                }
+                throw fail(404, "Unknown stub control " + f);
         }
     }
 
@@ -945,7 +956,13 @@ public class Backend {
                 if (in == null || in.get("_user") != u) throw fail(404, "Unknown setup intent");
                 if (!approve) throw pay("The card was declined");
                 in.put("status", "succeeded");
-                J card = obj("id", next(), "name", "Visa **** 4242", "type", "card", "default", methods.isEmpty(), "expired", false,
+                J given = m(in.getOrDefault("_method", new J()));
+                String iban = str(given.getOrDefault("iban", "")).replace(" ", "");
+                J card = "sepa_debit".equals(given.get("type")) && iban.length() >= 14
+                        ? obj("id", next(), "name", "SEPA **** " + iban.substring(iban.length() - 4), "type", "sepa_debit",
+                                "default", methods.isEmpty(), "expired", false, "data", obj("bank_code", iban.substring(4, 9),
+                                "branch_code", iban.substring(9, 14), "country", iban.substring(0, 2), "last4", iban.substring(iban.length() - 4)))
+                        : obj("id", next(), "name", "Visa **** 4242", "type", "card", "default", methods.isEmpty(), "expired", false,
                         "data", obj("brand", "visa", "last4", "4242", "exp_month", 12, "exp_year", Year.now().getValue() + 3));
                 methods.add(card);
                 return obj("message", "Payment method saved", "payment_method", card);
@@ -987,7 +1004,8 @@ public class Backend {
 
     static J byEmail(String email) { return find(users, x -> str(m(x).get("email")).equalsIgnoreCase(email)); }
 
-    static long now() { return Instant.now().getEpochSecond(); }
+    /** The stand-in's clock: the real time, moved on by the seconds that tests add (POST /stub/clock/<seconds>). */
+    static long now() { return Instant.now().getEpochSecond() + clockShift; }
 
     static long next() { return ++seq; }
 

@@ -12,9 +12,19 @@ import com.stripe.android.core.exception.StripeException;
 import com.stripe.android.model.ConfirmPaymentIntentParams;
 import com.stripe.android.model.ConfirmSetupIntentParams;
 import com.stripe.android.model.PaymentIntent;
+import com.stripe.android.model.PaymentMethodCreateParams;
 import com.stripe.android.model.SetupIntent;
 
+import app.session.ServiceLocator;
+
+import java.io.IOException;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Confirms payment and setup intents. As the real client does, a confirmation ends in the
@@ -54,7 +64,27 @@ public class Stripe {
     }
 
     public void confirmSetupIntent(Activity activity, ConfirmSetupIntentParams params) {
-        deliver(activity, SETUP_REQUEST_CODE, params.clientSecret);
+        PaymentMethodCreateParams method = params.paymentMethodCreateParams;
+        if (method == null || method.sepaDebit == null || !approve) {
+            deliver(activity, SETUP_REQUEST_CODE, params.clientSecret);
+            return;
+        }
+        // A SEPA mandate: the payment provider's side (the backend stand-in, at the app's server) keeps it with the setup intent.
+        new Thread(() -> {
+            try {
+                HttpURLConnection c = (HttpURLConnection) new URL(ServiceLocator.server.getUrl() + "/stub/stripe/setup-intents/"
+                        + idOf(params.clientSecret)).openConnection();
+                c.setRequestMethod("POST");
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                c.getOutputStream().write(new JSONObject().put("type", method.type.code).put("iban", method.sepaDebit.iban)
+                        .toString().getBytes(StandardCharsets.UTF_8));
+                c.getResponseCode();
+            } catch (IOException | JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            deliver(activity, SETUP_REQUEST_CODE, params.clientSecret);
+        }).start();
     }
 
     public boolean isPaymentResult(int requestCode, Intent data) {
