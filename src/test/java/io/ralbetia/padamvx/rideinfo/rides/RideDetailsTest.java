@@ -1,0 +1,119 @@
+package io.ralbetia.padamvx.rideinfo.rides;
+
+import static io.ralbetia.padamvx.BookedRide.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.parse.BackendApi;
+import app.api.parse.HttpMethod;
+import app.ridedetails.RideMapFragment;
+import app.session.ServiceLocator;
+
+import com.google.android.material.tabs.TabLayout;
+
+import io.ralbetia.padamvx.BackendStandIn;
+import io.ralbetia.padamvx.BookedRide;
+import io.ralbetia.padamvx.MainActivity;
+import io.ralbetia.padamvx.R;
+import io.ralbetia.padamvx.SplashActivity;
+
+import java.util.Calendar;
+import java.util.HashMap;
+
+import kotlin.Unit;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import ui.navigation.Navigator;
+
+/** A past ride opened from the bookings history, rated on its details screen. */
+@RunWith(RobolectricTestRunner.class)
+public class RideDetailsTest {
+    static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
+
+    @Test
+    public void aPastRideRatedOnItsDetailsScreenKeepsTheRating() throws Exception {
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_YEAR, 1);
+        tomorrow.set(Calendar.HOUR_OF_DAY, 10);
+        BookedRide.book(backend, tomorrow.getTime());
+        // Two days on, the ride is over.
+        BookedRide.post(backend, "/stub/clock/172800");
+
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        Navigator.openSection(main, "Menu_RIDES");
+        await(() -> main.findViewById(R.id.recycler_upcoming_bookings) != null);
+        TabLayout tabs = findFirst(main.findViewById(R.id.fragment_container), TabLayout.class);
+        tabs.getTabAt(1).select();
+        await(() -> main.findViewById(R.id.recycler_past_bookings) != null
+                && ((RecyclerView) main.findViewById(R.id.recycler_past_bookings)).getChildCount() > 0);
+        withText(main.findViewById(R.id.recycler_past_bookings), main.getString(R.string.view_details)).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(RideDetailsActivity.class.getName(), next.getComponent().getClassName());
+
+        RideDetailsActivity details = Robolectric.buildActivity(RideDetailsActivity.class, next).setup().get();
+        await(() -> details.getSupportFragmentManager().findFragmentById(R.id.ll_fragment) != null);
+        RideMapFragment ride = (RideMapFragment) details.getSupportFragmentManager().findFragmentById(R.id.ll_fragment);
+        await(() -> ride.getRateRideDialog() != null);
+        ride.getRateRideDialog().driverBar.setRating(4f);
+        ride.getView().findViewById(R.id.icon_view).performClick();
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(details.getString(R.string.comment_sent), ShadowToast.getTextOfLatestToast());
+
+        JSONObject[] past = new JSONObject[1];
+        HashMap<String, Object> page = new HashMap<>();
+        page.put("limit", 10);
+        page.put("offset", 1);
+        BackendApi.sendRequest(ServiceLocator.getApi(), HttpMethod.GET, "get-customer-past-bookings", null, page, false,
+                answer -> past[0] = (JSONObject) answer, (message, code, body) -> Unit.INSTANCE);
+        await(() -> past[0] != null);
+        assertEquals(4, past[0].getJSONArray("bookings").getJSONObject(0).getJSONObject("rating").getInt("driver_rating"));
+    }
+
+    /** The first view under root whose text holds text. */
+    static android.view.View withText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().contains(text)) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.view.View found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static <T extends android.view.View> T findFirst(android.view.View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                T found = findFirst(((android.view.ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
