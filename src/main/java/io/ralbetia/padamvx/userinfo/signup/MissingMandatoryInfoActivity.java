@@ -33,7 +33,8 @@ import ui.navigation.BaseActivity;
 
 /**
  * Asks a signed-in customer for the mandatory information the account misses: the keys of the
- * missing fields come in the extras ("extra-missing-fields", "extra-missing-custom-fields") and
+ * missing fields come in the extras ("extra-missing-fields", "extra-missing-custom-fields"; without
+ * the first, the ones core.AppServices finds missing on the customer) and
  * SignupFieldsHandler builds their inputs (text fields, phone number, terms box, custom fields).
  * The confirm button sends them (MissingInfoClickListener 1); the other button signs out (0).
  */
@@ -70,7 +71,12 @@ public final class MissingMandatoryInfoActivity extends BaseActivity {
         setContentView(binding.root);
         binding.confirmButton.setOnClickListener(new MissingInfoClickListener(this, 1));
         binding.signOutLink.setOnClickListener(new MissingInfoClickListener(this, 0));
-        new SignupFieldsHandler(DialogUtils.showLoading(this), this, 0).invoke(stringList("extra-missing-fields"),
+        java.util.HashMap extras = getExtraHashMap();
+        // Opened without the keys (the home sends none), the fields the signed-in customer misses
+        // are asked.
+        ArrayList<String> fields = extras != null && extras.containsKey("extra-missing-fields")
+                ? stringList("extra-missing-fields") : core.AppServices.session().missingFields();
+        new SignupFieldsHandler(DialogUtils.showLoading(this), this, 0).invoke(fields,
                 stringList("extra-missing-custom-fields"));
     }
 
