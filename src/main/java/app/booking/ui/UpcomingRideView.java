@@ -616,12 +616,15 @@ public final class UpcomingRideView {
         tagsCell = cell;
     }
 
+    /** The walk to the pickup stop (its block and dashed line); the pickup time stays shown either way. */
     public final void showPickupWalk() {
-        showDepartureBlocks();
+        ViewExtensions.visible(binding.blockDepartureWalk);
+        ViewExtensions.visible(binding.dashedLineToPickup);
     }
 
     public final void hidePickupWalk() {
-        hideDepartureBlocks();
+        ViewExtensions.gone(binding.blockDepartureWalk);
+        ViewExtensions.gone(binding.dashedLineToPickup);
     }
 
     public final void showDropoffWalk() {

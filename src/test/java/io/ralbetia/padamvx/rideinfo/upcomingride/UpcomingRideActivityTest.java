@@ -1,0 +1,81 @@
+package io.ralbetia.padamvx.rideinfo.upcomingride;
+
+import static io.ralbetia.padamvx.BookedRide.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.model.Booking2;
+
+import io.ralbetia.padamvx.BackendStandIn;
+import io.ralbetia.padamvx.BookedRide;
+import io.ralbetia.padamvx.SplashActivity;
+
+import java.text.SimpleDateFormat;
+import java.time.OffsetDateTime;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ui.navigation.Navigator;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpcomingRideActivityTest {
+    static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
+
+    static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof TextView && v.isShown()) b.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    /** The stand-in's time as the screen writes it (HH:mm, local time). */
+    static String time(JSONObject booking, String key) throws Exception {
+        Date at = Date.from(OffsetDateTime.parse(booking.getString(key)).toInstant());
+        return "\u2248 " + new SimpleDateFormat("HH:mm", Locale.getDefault()).format(at);
+    }
+
+    @Test
+    public void theFollowedRideShowsItsPickupAndDropoffTimesAndItsVehicle() throws Exception {
+        Booking2 booked = BookedRide.book(backend, new Date(System.currentTimeMillis() + 2 * 86_400_000L));
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        shadowOf(splash).getNextStartedActivity();
+        HashMap<String, Object> extras = new HashMap<>();
+        extras.put("extra-booking", booked.json.toString());
+        Navigator.navigate(Navigator.UPCOMING_RIDE_DETAIL, splash, extras);
+        UpcomingRideActivity ride = Robolectric.buildActivity(UpcomingRideActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        View root = ride.getWindow().getDecorView();
+        await(() -> texts(root).contains("AB-123-CD"));
+        String shown = texts(root);
+        JSONObject json = booked.json;
+        assertTrue(shown, shown.contains(time(json, "proposed_pickup_time") + "|"));
+        assertTrue(shown, shown.contains(time(json, json.isNull("estimated_dropoff_time") ? "proposed_dropoff_time" : "estimated_dropoff_time") + "|"));
+        assertTrue(shown, shown.contains("AB-123-CD"));
+        assertEquals(booked.id, ride.mBooking.id);
+    }
+}
