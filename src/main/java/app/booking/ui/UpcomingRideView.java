@@ -616,15 +616,12 @@ public final class UpcomingRideView {
         tagsCell = cell;
     }
 
-    /** The walk to the pickup stop (its block and dashed line); the pickup time stays shown either way. */
     public final void showPickupWalk() {
-        ViewExtensions.visible(binding.blockDepartureWalk);
-        ViewExtensions.visible(binding.dashedLineToPickup);
+        showDepartureBlocks();
     }
 
     public final void hidePickupWalk() {
-        ViewExtensions.gone(binding.blockDepartureWalk);
-        ViewExtensions.gone(binding.dashedLineToPickup);
+        hideDepartureBlocks();
     }
 
     public final void showDropoffWalk() {
