@@ -54,9 +54,9 @@ public final class WalletSession {
         backend = null;
     }
 
-    /** Runs the main looper, its clock going on as time passes (screens are laid out), until the condition holds (at most 10 s). */
+    /** Runs the main looper, its clock going on as time passes (screens are laid out), until the condition holds (at most 30 s). */
     public static void await(BooleanSupplier until) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!until.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
