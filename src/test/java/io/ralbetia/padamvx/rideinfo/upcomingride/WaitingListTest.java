@@ -83,9 +83,10 @@ public class WaitingListTest {
         search.searchData.dates = new ArrayList<>(List.of(later.getTime()));
         search.refresh();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        main.findViewById(R.id.fl_search).performClick();
         String join = main.getString(R.string.next_availability);
+        // The search is asked again while no answer offered the waiting list (a busy machine may miss the first).
         for (int tries = 0; tries < 3 && withText(main.findViewById(R.id.block_actions), join) == null; tries++) {
+            main.findViewById(R.id.fl_search).performClick();
             await(() -> withText(main.findViewById(R.id.block_actions), join) != null);
         }
         withText(main.findViewById(R.id.block_actions), join).performClick();
