@@ -2,6 +2,7 @@ package tasks;
 
 import app.api.PresenterListener;
 import app.api.UpcomingRidePresenter;
+import app.continuations.DispatchingContinuation;
 
 import io.ralbetia.padamvx.rideinfo.upcomingride.UpcomingRideActivity;
 
@@ -9,13 +10,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import models.BookingInfo;
+
 import org.json.JSONObject;
 
 /**
- * The upcoming-ride presenter's answer handler (kind 2): the reservation info answer becomes the
- * presenter's state (stateHolder.r, where the vehicle position is read), the next load is
- * scheduled on the presenter's refresh clock, and the attached screen redraws the route once its
- * map is there.
+ * The upcoming-ride presenter's answer handler (kind 2): the reservation info answer, read as a
+ * BookingInfo, goes to the ride continuation (kind 2), which keeps it as the presenter's state
+ * (stateHolder.r), schedules the next load and rebuilds the ride sheet; the attached screen then
+ * redraws the route once its map is there.
  */
 public final class PresenterTask extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
@@ -32,10 +35,9 @@ public final class PresenterTask extends Lambda<Object> implements Function1<Obj
         if (kind != 2) {
             throw new IllegalStateException("Unknown PresenterTask kind " + kind);
         }
-        presenter.stateHolder.r = (JSONObject) answer;
         PresenterListener clock = presenter.listenerHolder;
         clock.removeMessages(clock.messageWhat);
-        clock.sendEmptyMessageDelayed(clock.messageWhat, app.session2.AppSession.settings.ride.refreshSeconds * 1000L);
+        new DispatchingContinuation(2, presenter).invoke(new BookingInfo((JSONObject) answer));
         UpcomingRideActivity activity = presenter.activityRef != null ? (UpcomingRideActivity) presenter.activityRef.get() : null;
         if (activity != null && activity.mapDelegate != null) {
             activity.drawRoute();

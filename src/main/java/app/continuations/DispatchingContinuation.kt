@@ -311,7 +311,7 @@ class DispatchingContinuation(val variant: Int, val captured: Any?) : Lambda<Any
                 refreshHandler.sendEmptyMessageDelayed(refreshHandler.messageId, delay)
                 val viewRef = presenter.viewRef
                 if (viewRef != null) {
-                    val rideView = viewRef.get() as UpcomingRideView?
+                    val rideView = viewRef.get() as UpcomingRideActivity?
                     if (rideView != null) {
                         val activity = rideView as UpcomingRideActivity
                         val loading: LoadingDialog = activity.mLoading

@@ -72,10 +72,10 @@ fun UpcomingRideView.hideCallDriverButton() {
     binding.btnCallDriver.visibility = View.GONE
 }
 
-/** Shows the estimated arrival time (nothing when unknown). */
+/** Shows the estimated arrival time as the screen writes an estimate ("≈ HH:mm"; nothing when unknown). */
 fun UpcomingRideView.showArrival(arrival: Date?) {
     if (arrival != null) {
-        binding.tvArrivalTime.text = io.sentry.config.a_2.S(arrival)
+        binding.tvArrivalTime.text = String.format("\u2248 %s", io.sentry.config.a_2.S(arrival))
         binding.tvArrivalTime.visibility = View.VISIBLE
     }
 }
