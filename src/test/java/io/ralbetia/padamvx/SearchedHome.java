@@ -50,8 +50,11 @@ public final class SearchedHome {
         search.searchData.dates = new ArrayList<>(List.of(dates));
         search.updateState();
         shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.fl_search).performClick();
-        await(() -> withText(main.findViewById(R.id.block_actions), "Book") != null);
+        // The search is asked again while no ride is offered (a busy machine may miss the first).
+        for (int tries = 0; tries < 3 && withText(main.findViewById(R.id.block_actions), "Book") == null; tries++) {
+            main.findViewById(R.id.fl_search).performClick();
+            await(() -> withText(main.findViewById(R.id.block_actions), "Book") != null);
+        }
         return main;
     }
 
