@@ -1,12 +1,12 @@
 package app.notifications;
 
+import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,7 +30,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
-import java.util.function.BooleanSupplier;
 
 import menu.MenuAdapter;
 import menu.NavigationItemHolder;
@@ -58,15 +57,6 @@ public class NotificationCentreTest {
     @AfterClass
     public static void stopBackend() {
         backend.close();
-    }
-
-    static void await(long millis, BooleanSupplier until) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end && !until.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A POST to the stand-in's API, as another client of the customer's account would send it. */

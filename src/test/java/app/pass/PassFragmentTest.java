@@ -1,11 +1,11 @@
 package app.pass;
 
+import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,7 +23,6 @@ import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.SplashActivity;
 import io.ralbetia.padamvx.userinfo.signin.SignInActivity;
 
-import java.util.function.BooleanSupplier;
 
 import menu.MenuAdapter;
 import menu.NavigationItemHolder;
@@ -51,15 +50,6 @@ public class PassFragmentTest {
     @AfterClass
     public static void stopBackend() {
         backend.close();
-    }
-
-    static void await(long millis, BooleanSupplier until) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end && !until.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String texts(View v) {

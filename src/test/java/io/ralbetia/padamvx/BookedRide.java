@@ -73,6 +73,16 @@ public final class BookedRide {
         return booked.get(0);
     }
 
+    /** Runs what the main looper holds, every 50 ms, until the condition holds or millis have passed. */
+    public static void await(long millis, BooleanSupplier until) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end && !until.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper, its clock going on as time passes, until the condition holds (at most 30 s: the machine may be busy). */
     public static void await(BooleanSupplier until) throws InterruptedException {
         long end = System.currentTimeMillis() + 30_000;

@@ -1,10 +1,10 @@
 package io.ralbetia.padamvx.contact;
 
+import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import app.model.User;
@@ -16,7 +16,6 @@ import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.SplashActivity;
 import io.ralbetia.padamvx.userinfo.signin.SignInActivity;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -40,15 +39,6 @@ public class ContactFeedbackActivityTest {
     @AfterClass
     public static void stopBackend() {
         backend.close();
-    }
-
-    static void await(long millis, BooleanSupplier until) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end && !until.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -1,6 +1,6 @@
 package io.ralbetia.padamvx.userinfo.signin;
 
-import static io.ralbetia.padamvx.userinfo.signin.SignInActivityTest.await;
+import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.userinfo.signin;
 
+import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -49,16 +49,6 @@ public class SignInActivityTest {
     public void signedOutOnTheStandIn() {
         ServiceLocator.selectServer(new ServerConfig("Local", backend.url));
         ServiceLocator.getAuthService().clear(true);
-    }
-
-    /** Runs the main looper until until() holds or millis pass. */
-    static void await(long millis, java.util.function.BooleanSupplier until) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end && !until.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static SignInActivity signIn(String email, String password) {

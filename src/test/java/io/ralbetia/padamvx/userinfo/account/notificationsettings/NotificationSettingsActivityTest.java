@@ -1,11 +1,11 @@
 package io.ralbetia.padamvx.userinfo.account.notificationsettings;
 
+import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -18,7 +18,6 @@ import io.ralbetia.padamvx.BackendStandIn;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.userinfo.signin.SignInActivity;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -41,15 +40,6 @@ public class NotificationSettingsActivityTest {
     @AfterClass
     public static void stopBackend() {
         backend.close();
-    }
-
-    static void await(long millis, BooleanSupplier until) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end && !until.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The shown switch of the channel named, or null. */
