@@ -125,7 +125,7 @@ public final class AppConfig {
     public static final ProtoConfig protoConfig = new ProtoConfig();
 
     /**
-     * The ride features the operator turns on (s2): assistance (the call centre, disabled when not
+     * The ride features the operator turns on: assistance (the call centre, disabled when not
      * given), how many minutes before the pickup a booking can still be cancelled, and the
      * assistance contacts (the regional phone contacts).
      */
@@ -144,7 +144,7 @@ public final class AppConfig {
         }
     }
 
-    /** The app-side features (s2): callDriver, null when the operator gives none. */
+    /** The app-side features: callDriver, null when the operator gives none. */
     public static final class ClientFeatures {
         public app.config.BaseConfig getCallDriver() {
             return AppSession.holder.rideSettings.getCallDriver();
@@ -162,7 +162,7 @@ public final class AppConfig {
     public static final Server server = new Server();
     public static final Client client = new Client();
 
-    /** Restricted mode (the session runs on the territory's test settings): no assistance, no sharing (s2). */
+    /** Restricted mode (the session runs on the territory's test settings): no assistance, no sharing. */
     public static boolean isRestrictedMode() {
         return AppSession.isTestMode();
     }
@@ -173,7 +173,7 @@ public final class AppConfig {
         return booking.getChangeBookingSeats().isEnabled() || booking.getCancellationThreshold() >= 0;
     }
 
-    /** A support contact: phone number and e-mail, "" when not given (s5). */
+    /** A support contact: phone number and e-mail, "" when not given. */
     public static final class Support {
         public final String phone;
         public final String email;
@@ -192,7 +192,7 @@ public final class AppConfig {
         }
     }
 
-    /** The current territory as the home screen reads it: where its map starts, who to contact (s5). */
+    /** The current territory as the home screen reads it: where its map starts, who to contact. */
     public static final class TerritoryConfig {
         /** The centre of the current territory. */
         public Location2 getCenter() {
@@ -206,7 +206,7 @@ public final class AppConfig {
         }
     }
 
-    /** The app's settings from the regional parameters (s5). */
+    /** The app's settings from the regional parameters. */
     public static final class Settings {
         public final MapSettings map = new MapSettings();
 

@@ -21,7 +21,7 @@ public final class RequirementCounterView {
     public final TextView valueView;
     public final Button minus;
     public final Button plus;
-    /** The dialog of the counter's tutorial, while one shows over it; its close button (ClickDispatcher 6) dismisses it with the tutorial arrow (s4). */
+    /** The dialog of the counter's tutorial, while one shows over it; its close button (ClickDispatcher 6) dismisses it with the tutorial arrow. */
     public android.app.Dialog dialog;
 
     public RequirementCounterView(Context context, LinearLayout container, int min, int max, int value, String label,

@@ -49,7 +49,7 @@ public final class DeviceInfo {
         return cvcInput;
     }
 
-    /** The device data the payment client sends (s4, SdkHost kind 9): screen size (d), time zone (f), screen density (g), package (k), app version (l). */
+    /** The device data the payment client sends (SdkHost kind 9): screen size (d), time zone (f), screen density (g), package (k), app version (l). */
     public Object attributeD;
     public Object attributeF;
     public Object attributeG;

@@ -31,7 +31,7 @@ public final class DialogUtils {
         android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
     }
 
-    /** text with each occurrence of part shown in the error colour (a counter at its limit, s9). */
+    /** text with each occurrence of part shown in the error colour (a counter at its limit). */
     public static CharSequence highlight(android.content.Context context, CharSequence text, CharSequence part) {
         android.text.SpannableStringBuilder builder = new android.text.SpannableStringBuilder(text);
         String whole = text.toString();
@@ -244,7 +244,7 @@ public final class DialogUtils {
     private DialogUtils() {
     }
 
-    /** Back from a screen, as the system back button would go (s4). */
+    /** Back from a screen, as the system back button would go. */
     public static void goBack(Activity activity) {
         if (activity instanceof androidx.activity.ComponentActivity) {
             ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
@@ -253,7 +253,7 @@ public final class DialogUtils {
         }
     }
 
-    /** Closes the activity (a screen that has done its work, e.g. the deep-link dispatcher) (s5d). */
+    /** Closes the activity (a screen that has done its work, e.g. the deep-link dispatcher). */
     public static void finishActivity(Activity activity) {
         activity.finish();
     }

@@ -58,7 +58,7 @@ public class Measurable extends Pool {
 
     /**
      * The pointers of this path are gone (the input was cancelled): the nodes under it first, then
-     * this node, get a final event with its pointers up; it then holds no pointer (s5d).
+     * this node, get a final event with its pointers up; it then holds no pointer.
      */
     public void dispatchCancel() {
         for (int i = 0; i < children.size; i++) {

@@ -5,7 +5,7 @@ package node;
  */
 public final class ComposeNodeHolder {
     public static final ComposeNodeHolder Companion = new ComposeNodeHolder();
-    /** Companion under the name ComposeLambda reads (s10b). */
+    /** Companion under the name ComposeLambda reads. */
     public static final ComposeNodeHolder companion = Companion;
 
     private ComposeNodeHolder() {

@@ -16,7 +16,7 @@ public final class MessageBuilder {
         return builder;
     }
 
-    /** The builder's text with value and end appended (a data class's toString ending) (s4). */
+    /** The builder's text with value and end appended (a data class's toString ending). */
     public static String build(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();
     }

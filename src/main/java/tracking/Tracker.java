@@ -69,7 +69,7 @@ public class Tracker implements app.zones.ZonesSource {
         tracker.trackScreen(screen);
     }
 
-    /** A click on a screen (no control label), on the tracker given (s4). */
+    /** A click on a screen (no control label), on the tracker given. */
     public static void logClick(Tracker tracker, String screen) {
         tracker.logClick(screen, null, null, null);
     }

@@ -12,7 +12,7 @@ public final class Extensions {
     private Extensions() {
     }
 
-    /** Moves the home map's camera onto position (s5d). */
+    /** Moves the home map's camera onto position. */
     public static void moveCameraTo(map.HomeMapFragment map, com.google.android.gms.maps.model.LatLng position) {
         com.google.android.gms.maps.GoogleMap googleMap = map.getGoogleMap();
         if (googleMap != null) {

@@ -69,12 +69,12 @@ public final class JsonUtils {
         DrawableCompat.setTintList(drawable.mutate(), tint);
     }
 
-    /** Shows a short confirmation message (s8). */
+    /** Shows a short confirmation message. */
     public static void showSuccess(Context context, String message) {
         android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
     }
 
-    /** Shows an error message, longer than a confirmation (s8). */
+    /** Shows an error message, longer than a confirmation. */
     public static void showError(Context context, String message) {
         android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show();
     }

@@ -1,7 +1,7 @@
 package util;
 
 /**
- * Steps of the hashCode and toString of value classes, and of making a layout node (s10b).
+ * Steps of the hashCode and toString of value classes, and of making a layout node.
  */
 public final class MessageBuilder {
     /** Sets the view configuration of the node being made (key) and gives the updater of updaterComposer. */

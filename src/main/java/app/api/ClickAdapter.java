@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A one-argument callback whose behaviour is chosen by kind, on target: 6 marks the row of a
  * server (ServerViewHolder) whose health check failed; the test can run again; 13 a deep-link
- * search whose passengers could not be loaded (s5d). Two arguments:
- * 8 the ride search form's passengers loaded (s5c), 18 a failed payment intent.
+ * search whose passengers could not be loaded. Two arguments:
+ * 8 the ride search form's passengers loaded, 18 a failed payment intent.
  */
 public final class ClickAdapter extends Lambda implements Function1, kotlin.jvm.functions.Function2 {
     public final int kind;

@@ -44,7 +44,7 @@ public final class CustomerRepository {
     /**
      * Loads the passengers of the customer with this id (null signed out: the device's ones only)
      * through loadPassengers: success gets (the customer as a passenger | null, the passengers),
-     * failure the message (s5c).
+     * failure the message.
      */
     public final void load(Integer userId, kotlin.jvm.functions.Function2 success, kotlin.jvm.functions.Function1 failure) {
         if (userId == null) {

@@ -310,7 +310,7 @@ public final class PropositionRepository {
 
     /**
      * The search's criteria changed (passengers, requirements): the propositions found drop, and
-     * the state is recomputed, so the screen asks for a new search (s4).
+     * the state is recomputed, so the screen asks for a new search.
      */
     public final void refresh() {
         this.searchData.propositionSets = new java.util.ArrayList();

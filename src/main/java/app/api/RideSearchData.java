@@ -27,25 +27,25 @@ public final class RideSearchData {
     /** Whether several dates are searched together; the date picker's multi-date switch sets it. */
     public search.SearchMode searchMode = search.SearchMode.DEFAULT;
 
-    /** The ways of travelling the results list shows (search.TransportMode); empty until it is shown (s5). */
+    /** The ways of travelling the results list shows (search.TransportMode); empty until it is shown. */
     public List<search.TransportMode> transportModes = new ArrayList<>();
 
-    /** The days the service runs, counted from the date searched, that the results list offers to browse (s5). */
+    /** The days the service runs, counted from the date searched, that the results list offers to browse. */
     public int commercialDays;
 
-    /** Whether the rides searched are already paid for (a pass or referral): the payment screen then pays with REFERRAL (s8). */
+    /** Whether the rides searched are already paid for (a pass or referral): the payment screen then pays with REFERRAL. */
     public boolean prepaid;
 
     public final boolean isPrepaid() {
         return prepaid;
     }
 
-    /** The seats the search asks for: one per passenger (s8). */
+    /** The seats the search asks for: one per passenger. */
     public final int getSeatCount() {
         return passengers.size();
     }
 
-    /** The units of requirements asked for by the current search, all together (s5). */
+    /** The units of requirements asked for by the current search, all together. */
     public static int getRequirementCount() {
         int count = 0;
         for (Object units : app.session.ServiceLocator.getReadinessCheck().searchData.requirements.values()) {
@@ -58,14 +58,14 @@ public final class RideSearchData {
         return !propositionSets.isEmpty();
     }
 
-    /** The proposition sets, typed (s4). */
+    /** The proposition sets, typed. */
     public final List<app.api.PropositionSet> getResults() {
         return (List<app.api.PropositionSet>) propositionSets;
     }
 
     /**
      * The on-demand proposition chosen for each searched date (the set's pending one, else its
-     * first), by date: what a multi-date booking would pay for (s4).
+     * first), by date: what a multi-date booking would pay for.
      */
     public final java.util.LinkedHashMap<Date, app.model.Booking> getRequirementPrices() {
         java.util.LinkedHashMap<Date, app.model.Booking> prices = new java.util.LinkedHashMap<>();
@@ -88,14 +88,14 @@ public final class RideSearchData {
     /** How many passengers the search is for, as sent with it. */
     public int passengerCount;
 
-    /** The stop the search was opened for (a deep link starts it empty) (s5d). */
+    /** The stop the search was opened for (a deep link starts it empty). */
     public app.model.PlaceInfo placeInfo;
 
     /**
      * The search's travellers become count people (a deep link gives a number): count travellers
      * not known by name at once, then, once the customer is loaded (signed in), the customer first
      * and travellers not known by name for the others; onDone runs then, onError gets the message
-     * when the load fails (s5d).
+     * when the load fails.
      */
     public final void setPassengers(int count, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 onError) {
         ArrayList<app.model.Passenger> travellers = new ArrayList<>();

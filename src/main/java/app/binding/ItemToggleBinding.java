@@ -35,7 +35,7 @@ public final class ItemToggleBinding implements Y1.a_2 {
     public final View cardView;
     public final View titleText;
     public final View subtitleText;
-    /** The text field of the place search (SearchAutocompleteActivity sets it; s5c). */
+    /** The text field of the place search (SearchAutocompleteActivity sets it). */
     public View inputField;
 
     public ItemToggleBinding(ViewGroup root, View first, View second, ViewGroup third, View fourth, int variant) {

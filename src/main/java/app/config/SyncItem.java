@@ -56,7 +56,7 @@ public final class SyncItem implements ApiModel {
     /**
      * The regional parameters as get-parameters answers them: "metadata" (the operator's contact
      * details and texts), "history", "ride_settings", "pricing"; absent sections keep their
-     * defaults (s4).
+     * defaults.
      */
     public SyncItem(JSONObject json) {
         this();

@@ -42,7 +42,7 @@ public final class ComponentHolder implements app.net.Callback {
 
     /**
      * The territory's single sign-on client (MainActivity.contractHelper, made when the territory's
-     * AuthConfig has login enabled): signOut ends the provider session (s9).
+     * AuthConfig has login enabled): signOut ends the provider session.
      */
     public ComponentHolder(Context context) {
         this.context = context;
@@ -50,9 +50,9 @@ public final class ComponentHolder implements app.net.Callback {
         loadAuthState();
     }
 
-    /** The single sign-on state (app.auth.state.AuthState), null until the provider's configuration is read (s2). */
+    /** The single sign-on state (app.auth.state.AuthState), null until the provider's configuration is read. */
     public Object authState;
-    /** The OAuth client of the last sign-in or sign-out page opened (app.auth.service.AuthService) (s2). */
+    /** The OAuth client of the last sign-in or sign-out page opened (app.auth.service.AuthService). */
     public Object authService;
 
     /**

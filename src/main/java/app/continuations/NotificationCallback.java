@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * The success callback of a request, chosen by kind: 22 ends a notification-preference creation
  * (first the activity, second the edited preference, third the loader): the loader goes and the
  * preference takes the id the server gave it, so the next save updates it; 26 ends a booking
- * deep link (s5d). Other screens add their kinds.
+ * deep link. Other screens add their kinds.
  */
 public final class NotificationCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final Object first;

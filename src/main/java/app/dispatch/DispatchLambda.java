@@ -20,9 +20,9 @@ import ui.navigation.Navigator;
 /**
  * The success callback of a request, chosen by kind, on captured and target: 1 ends a password
  * reset (captured the loader, target the activity: back to the start screen); 2 the forgotten
- * password request was taken; 3 signed in from the sign-in form (s9); 10 hands the
+ * password request was taken; 3 signed in from the sign-in form; 10 hands the
  * client secret of the payment intent just created to Google Pay (captured the payment activity,
- * target the Google Pay launcher); 6 ends a proposition deep link (s5d); 16 answers whether Google Pay can pay here (s5d); 9 and 25 (s8) show the payment modes once the payment data
+ * target the Google Pay launcher); 6 ends a proposition deep link; 16 answers whether Google Pay can pay here; 9 and 25 show the payment modes once the payment data
  * arrived. Other screens add their kinds.
  */
 public final class DispatchLambda extends Lambda<Object> implements Function1<Object, Object> {

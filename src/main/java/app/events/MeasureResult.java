@@ -7,14 +7,14 @@ import java.util.Map;
  */
 public final class MeasureResult {
     public final Map changes;
-    /** Whether movements of this event may not be consumed (s5d). */
+    /** Whether movements of this event may not be consumed. */
     public boolean suppressMovement;
 
     public MeasureResult(Map changes) {
         this.changes = changes;
     }
 
-    /** The event handed down the hit paths: each changed pointer (PointerId) with whether it is down (s5d). */
+    /** The event handed down the hit paths: each changed pointer (PointerId) with whether it is down. */
     public events.PointerEvent toPointerEvent() {
         Map down = new java.util.LinkedHashMap();
         for (Object entry : changes.entrySet()) {

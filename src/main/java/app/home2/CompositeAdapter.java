@@ -35,12 +35,12 @@ public final class CompositeAdapter extends I_2 {
     public static final int ROLE_SECTIONS = 0;
     public static final int ROLE_UPCOMING_BOOKINGS = 1;
     public static final int ROLE_MULTIDATE = 2;
-    /** Forms (s9): one text field, the fields of a FormDefinition, the items of a settings form; and contacts. */
+    /** Forms: one text field, the fields of a FormDefinition, the items of a settings form; and contacts. */
     public static final int ROLE_FORM_TEXT = 3;
     public static final int ROLE_FORM_FIELDS = 4;
     public static final int ROLE_FORM_ITEMS = 5;
     public static final int ROLE_CONTACTS = 6;
-    /** Payment (s8): the credit packs of the shop, the saved payment methods of the wallet (PaymentRows). */
+    /** Payment: the credit packs of the shop, the saved payment methods of the wallet (PaymentRows). */
     public static final int ROLE_CREDITS = 7;
     public static final int ROLE_WALLET = 8;
     private static final int ROW_BOOKING = 0;

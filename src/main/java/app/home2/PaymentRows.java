@@ -23,7 +23,7 @@ import credits.CreditItem;
 import dialogs.DialogUtils;
 
 /**
- * The rows of CompositeAdapter's payment roles (s8): a credit pack of the shop (credits, price and
+ * The rows of CompositeAdapter's payment roles: a credit pack of the shop (credits, price and
  * bonus; a tap picks it) and a saved payment method of the wallet (brand and last digits, marked
  * when it is the default one; a tap makes it the default, a long tap removes it).
  */

@@ -11,7 +11,7 @@ public enum PaymentMethod implements PaymentParams {
     CREDITS,
     REFERRAL,
     FREE,
-    /** Paid with Google Pay (s8). */
+    /** Paid with Google Pay. */
     GOOGLE_PAY;
 
     @Override

@@ -98,7 +98,7 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
     public static final k_2 pollingServiceDelegate;
     public static final k_2 sessionDelegate;
     public static final k_2 zonesLoaderDelegate;
-    /** The same lazy ZonesLoader, under the name the place suggestions read (s5c). */
+    /** The same lazy ZonesLoader, under the name the place suggestions read. */
     public static final k_2 scannerDelegate;
     public static final k_2 feedDelegate;
     public static final k_2 checkoutDelegate;
@@ -168,7 +168,7 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
         return prefs.SharedPrefsProvider.instance();
     }
 
-    /** The customer's passengers (getSnapshot), under the name the search form uses (s5c). */
+    /** The customer's passengers (getSnapshot), under the name the search form uses. */
     public static CustomerRepository getFavoritesRepository() {
         return getSnapshot();
     }
@@ -398,8 +398,7 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
 
     /**
      * Sets the locator up for the app: its storage and the credentials saved there, the server
-     * chosen in the server settings (else the default one: the default_server_url resource, or the
-     * "backend.url" system property when set), the
+     * chosen in the server settings (else the default one, the default_server_url resource), the
      * HTTP client and the backend API.
      */
     public static void init(Context context) {
@@ -416,11 +415,11 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
         tokenDictionary = ApiRequest.getMap(userStorage, "TOKEN_DICTIONARY");
         AppSession.storage = new AuthState(userStorage);
         popupManager = new runtime.PopupManager(AppSession.storage);
-        defaultServer = new ServerConfig("Default", System.getProperty("backend.url", appContext.getString(io.ralbetia.padamvx.R.string.default_server_url)));
+        defaultServer = new ServerConfig("Default", appContext.getString(io.ralbetia.padamvx.R.string.default_server_url));
         String serverUrl = userStorage.getString("SERVER_URL", null);
         server = serverUrl != null ? new ServerConfig(userStorage.getString("SERVER_NAME", serverUrl), serverUrl) : defaultServer;
         userType = UserType.CUSTOMER;
-        networkManager = new NetworkManager("The server cannot be reached. Check your connection and try again.", 0);
+        networkManager = new NetworkManager(appContext.getString(io.ralbetia.padamvx.R.string.error_server_unreachable), 0);
         testManager = new TerritoryCreator();
         tracker = new Tracker();
         timeProvider = tracker;

@@ -11,7 +11,7 @@ import ui.keyed.KeyExtractor;
  * replaces the earlier one.
  */
 public final class S0_2 implements okhttp3.Callback {
-    /** The ride info the presenter keeps in r (s2): the answer of get-current-reservation-infos, read as a models.BookingInfo. */
+    /** The ride info the presenter keeps in r: the answer of get-current-reservation-infos, read as a models.BookingInfo. */
     public models.BookingInfo q() {
         return r instanceof org.json.JSONObject ? new models.BookingInfo((org.json.JSONObject) r) : (models.BookingInfo) r;
     }

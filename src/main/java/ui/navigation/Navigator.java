@@ -45,7 +45,7 @@ public final class Navigator {
     public static final ActivityDestination UPCOMING_RIDE_DETAIL = register(new ActivityDestination(io.ralbetia.padamvx.rideinfo.upcomingride.UpcomingRideActivity.class, "Activity_CURRENTRIDE"));
     public static final ActivityDestination WAITING_LIST_DETAIL = register(new ActivityDestination(io.ralbetia.padamvx.rideinfo.upcomingride.WaitingListActivity.class, "ACTIVITY_WAITINGLIST"));
     public static final ActivityDestination CONTACT = register(new ActivityDestination(io.ralbetia.padamvx.contact.ContactFeedbackActivity.class, "Menu_CONTACT"));
-    // The account area, the sign-in and sign-up screens, and the settings screens (s9).
+    // The account area, the sign-in and sign-up screens, and the settings screens.
     public static final ActivityDestination EDIT_USER_INFO = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.edituserinfo.EditUserInfoActivity.class, "Activity_EDIT_USER_INFO"));
     /** Extras: "extra-phone-number", the number the customer has now. */
     public static final ActivityDestination EDIT_PHONE = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.editphone.EditUserPhoneActivity.class, "Activity_EDIT_PHONE"));
@@ -78,7 +78,7 @@ public final class Navigator {
     /** Opened from a fragment when the auth service is enabled (BaseFragment). */
     public static final ActivityDestination targetDestination = LOGIN;
 
-    /** Ride search (s6): the date and time of the search, its requirements, its passengers, the multi-date propositions. */
+    /** Ride search: the date and time of the search, its requirements, its passengers, the multi-date propositions. */
     public static final ActivityDestination DATE_TIME = register(new ActivityDestination(
             io.ralbetia.padamvx.bookingsearch.dateandtime.SearchDateTimePickerActivity.class, "Activity_DATE_SELECTION"));
     public static final ActivityDestination SEARCH_REQUIREMENTS = register(new ActivityDestination(
@@ -99,7 +99,7 @@ public final class Navigator {
             io.ralbetia.padamvx.rideinfo.upcomingride.assistancebooking.changebooking.ChangeBookingDatePropositionsActivity.class,
             "Activity_MODIFY_BOOKING_PROPOSITIONS"));
     /** A past or cancelled ride; the extras name the fragment it shows ("extra-fragment-name"). */
-    /** Payment and wallet (s8): the credits shop and its payment, the saved cards and SEPA mandates, and where a paid booking leads. */
+    /** Payment and wallet: the credits shop and its payment, the saved cards and SEPA mandates, and where a paid booking leads. */
     public static final ActivityDestination CREDITS_SHOP = register(new ActivityDestination(
             io.ralbetia.padamvx.wallet.credits.buy.CreditsShopActivity.class, "Activity_SHOP_CREDITS"));
     public static final ActivityDestination CREDITS_SHOP_PAY = register(new ActivityDestination(
@@ -113,19 +113,19 @@ public final class Navigator {
             io.ralbetia.padamvx.wallet.user_payment_method.add.CreditCardAddWalletActivity.class, "Activity_WALLET_ADD_CARD"));
     public static final ActivityDestination ADD_SEPA = register(new ActivityDestination(
             io.ralbetia.padamvx.wallet.user_payment_method.add.SepaAddWalletActivity.class, "Activity_WALLET_ADD_SEPA"));
-    /** The wallet (s4): the drawer's credit block and the WALLET page open the credits shop. */
+    /** The wallet: the drawer's credit block and the WALLET page open the credits shop. */
     public static final ActivityDestination WALLET = register(new ActivityDestination(
             io.ralbetia.padamvx.wallet.credits.buy.CreditsShopActivity.class, "Menu_WALLET"));
-    /** Multi-date booking (s4), extras "extra-propositions-list": paid propositions go to payment, free ones to the free-ride validation. */
+    /** Multi-date booking, extras "extra-propositions-list": paid propositions go to payment, free ones to the free-ride validation. */
     public static final ActivityDestination MULTIDATE_PAYMENT = register(new ActivityDestination(
             io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity.class, "Activity_MULTIDATE_PAYMENT"));
-    /** A marketing event's screen (s4), extras "extra-marketing-event" (models.MarketingEvent). */
+    /** A marketing event's screen, extras "extra-marketing-event" (models.MarketingEvent). */
     public static final ActivityDestination MARKETING_EVENT = register(new ActivityDestination(
             io.ralbetia.padamvx.marketing.MarketingEventActivity.class, "Activity_MARKETING_EVENT"));
     public static final ActivityDestination MULTIDATE_SUMMARY = register(new ActivityDestination(
             io.ralbetia.padamvx.bookingvalidation.FreeRideActivity.class, "Activity_MULTIDATE_FREERIDE"));
     public static final ActivityDestination BOOKING_DETAILS = UPCOMING_RIDE_DETAIL;
-    /** The account card's edit screens under the names the account click handler uses (s8). */
+    /** The account card's edit screens under the names the account click handler uses. */
     public static final ActivityDestination editInfo = EDIT_USER_INFO;
     public static final ActivityDestination editPhone = EDIT_PHONE;
     public static final ActivityDestination editPassword = EDIT_USER_PASSWORD;
@@ -151,7 +151,7 @@ public final class Navigator {
     /** The information link of a ride: the service information section. */
     public static final NavigationNode LINK = SERVICE_INFORMATION_NODE;
 
-    /** The home screen's destinations (s5): */
+    /** The home screen's destinations: */
     /** The customer's missing mandatory data (MissingMandatoryInfoActivity). */
     public static final ActivityDestination PROFILE_COMPLETION = register(new ActivityDestination(
             io.ralbetia.padamvx.userinfo.signup.MissingMandatoryInfoActivity.class, "Activity_MISSING_MANDATORY_INFO"));

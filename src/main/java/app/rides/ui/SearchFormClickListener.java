@@ -100,7 +100,7 @@ public final class SearchFormClickListener implements View.OnClickListener {
                             String label = Extensions.getAnalyticsLabel(view);
                             analytics.logEvent((String) form.state, label, null, null);
                         }
-                        // form.fragment must be a SearchFragment in every case that uses it, or
+                        // form.helper must be a HomeFragment in every case that uses it, or
                         // the cast throws ClassCastException.
                         HomeFragment fragment = (HomeFragment) form.helper;
                         DialogUtils.navigate(fragment, Navigator.DATE_TIME, null);

@@ -343,7 +343,7 @@ public final class SuggestionsAdapter extends I_2 {
         }
     }
 
-    /** The suggestions for the query (updateSuggestions); done runs once they are shown (s5c). */
+    /** The suggestions for the query (updateSuggestions); done runs once they are shown. */
     public final void fetchSuggestions(String query, kotlin.jvm.functions.Function0 done) {
         updateSuggestions(query, done::invoke);
     }

@@ -11,7 +11,7 @@ public final class JsonUtils {
     private JsonUtils() {
     }
 
-    /** The string under key, or null when it is absent, JSON null, empty or "null" (s4). */
+    /** The string under key, or null when it is absent, JSON null, empty or "null". */
     public static String optString(String key, JSONObject json) {
         if (json == null || json.isNull(key)) {
             return null;

@@ -166,8 +166,8 @@ public final class ComposeUtils {
         textView.setTypeface(android.graphics.Typeface.DEFAULT_BOLD);
     }
 
-    /** Whether the text has a non-blank character (s8). */
-    /** Whether a pointer's type is the given one (1 touch, 2 mouse, 3 stylus, 4 eraser) (s5d). */
+    /** Whether the text has a non-blank character. */
+    /** Whether a pointer's type is the given one (1 touch, 2 mouse, 3 stylus, 4 eraser). */
     public static boolean matchesType(int type, int expected) {
         return type == expected;
     }
@@ -176,12 +176,12 @@ public final class ComposeUtils {
         return text != null && !kotlin.text.StringsKt.isBlank(text);
     }
 
-    /** A new ArrayList holding the items, in order (s8). */
+    /** A new ArrayList holding the items, in order. */
     public static <T> java.util.ArrayList<T> toArrayList(java.util.Collection<? extends T> items) {
         return new java.util.ArrayList<>(items);
     }
 
-    /** The sum of the propositions' prices (app.model.Booking.price) (s8). */
+    /** The sum of the propositions' prices (app.model.Booking.price). */
     public static double sumOfAmounts(java.util.Collection<?> propositions) {
         double total = 0.0;
         for (Object proposition : propositions) {
@@ -205,12 +205,12 @@ public final class ComposeUtils {
                 .contains(removeAccents(query).toLowerCase(java.util.Locale.ROOT));
     }
 
-    /** Marks the view as a heading for accessibility services (s4). */
+    /** Marks the view as a heading for accessibility services. */
     public static void markAsHeading(android.view.View view) {
         androidx.core.view.ViewCompat.setAccessibilityHeading(view, true);
     }
 
-    /** The text of the string resource named name ("" when there is none) (s5c). */
+    /** The text of the string resource named name ("" when there is none). */
     public static String getStringResourceByName(android.content.Context context, String name) {
         int id = context.getResources().getIdentifier(name, "string", context.getPackageName());
         return id != 0 ? context.getString(id) : "";

@@ -27,7 +27,7 @@ public final class ViewUtils {
         return text != null && text.toString().trim().length() > 0;
     }
 
-    /** The view's tag as text, "" when it has none (s4). */
+    /** The view's tag as text, "" when it has none. */
     public static String getTagString(View view) {
         Object tag = view.getTag();
         return tag != null ? tag.toString() : "";

@@ -18,7 +18,7 @@ public final class a_2 {
 
     /**
      * Where the deposits that verify a bank account went (the account ending in last4) and how to
-     * verify them (method) (s10b).
+     * verify them (method).
      */
     public static void t(String last4,
             com.stripe.android.financialconnections.model.LinkAccountSessionPaymentAccount$MicrodepositVerificationMethod method,
@@ -63,7 +63,7 @@ public final class a_2 {
         return java.text.DateFormat.getDateInstance(java.text.DateFormat.FULL).format(date);
     }
 
-    /** The day of date at the time of day of time (seconds and millis dropped) (s4). */
+    /** The day of date at the time of day of time (seconds and millis dropped). */
     public static Date P(Date date, Date time) {
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.setTime(date);
@@ -158,12 +158,12 @@ public final class a_2 {
         return ((long) keyCode) << 32;
     }
 
-    /** Whether the pointer went down with this change, consumed or not (changedToDownIgnoreConsumed) (s5d). */
+    /** Whether the pointer went down with this change, consumed or not (changedToDownIgnoreConsumed). */
     public static boolean C(app.measure.MeasureItem change) {
         return change.pressed && !change.previousPressed;
     }
 
-    /** How far the pointer moved with this change (zero when consumed, unless ignoreConsumed) (s5d). */
+    /** How far the pointer moved with this change (zero when consumed, unless ignoreConsumed). */
     public static app.geometry.PointerOffset n0(app.measure.MeasureItem change, boolean ignoreConsumed) {
         if (!ignoreConsumed && change.isConsumed()) {
             return app.geometry.PointerOffset.ORIGIN;

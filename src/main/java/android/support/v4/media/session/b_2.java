@@ -93,7 +93,7 @@ public class b_2 {
         }
     }
 
-    /** The decoration of a text field: content composed with the field's style provided (s10b). */
+    /** The decoration of a text field: content composed with the field's style provided. */
     public static void a(textfield.FieldStyle style, kotlin.jvm.functions.Function2 content, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1580217203);
         O.v_2.a(new O.d0_2[] {textfield.FieldStyle.local.provides(style)}, content, composer, changed & 0x70);
