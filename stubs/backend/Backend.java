@@ -122,12 +122,12 @@ public class Backend {
         System.out.println(x.getRequestMethod() + " " + x.getRequestURI() + " -> " + status);
     }
 
-    /** Reads a query string or form body. The app puts phone numbers and time offsets unencoded in query strings, so '+' stays a plus there. */
+    /** Reads a query string or form body. The app puts phone numbers and time offsets unencoded in query strings, so there a '+' before a digit stays a plus; any other '+' is a space. */
     static void form(String text, J into, String plus) {
         if (text != null && !text.isEmpty()) for (String kv : text.split("&")) {
             int i = kv.indexOf('=');
             String k = i < 0 ? kv : kv.substring(0, i), v = i < 0 ? "" : kv.substring(i + 1);
-            if (!k.isEmpty()) into.put(URLDecoder.decode(k.replace("+", plus), StandardCharsets.UTF_8), URLDecoder.decode(v.replace("+", plus), StandardCharsets.UTF_8));
+            if (!k.isEmpty()) into.put(URLDecoder.decode(k.replaceAll("\\+(?=\\d)", plus), StandardCharsets.UTF_8), URLDecoder.decode(v.replaceAll("\\+(?=\\d)", plus), StandardCharsets.UTF_8));
         }
     }
 

@@ -93,9 +93,15 @@ public final class AppConfig {
             return AppSession.currentTerritory.booking.getComment();
         }
 
-        /** The requirement items a booking may ask for (the territory's catalogue). */
+        /** The requirement items a booking may ask for: the catalogue's items of booking scope. */
         public ArrayList<CategoryItem> getRequirements() {
-            return ServiceLocator.getFavorites().getItems();
+            ArrayList<CategoryItem> items = new ArrayList<>();
+            for (CategoryItem item : ServiceLocator.getFavorites().getItems()) {
+                if (item.category.holder == app.model.ItemHolder.BOOKING) {
+                    items.add(item);
+                }
+            }
+            return items;
         }
     }
 

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.rideinfo.upcoming.UpcomingRideBottomSheet
-import app.session.ServiceLocator
+import config.AppConfig
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
- * The requirements sheet of a booking: the territory's requirement items, and how many units of
+ * The requirements sheet of a booking: the requirement items a booking may ask for, and how many units of
  * them the booking holds once [setUnits] has been told. The screen shows [dialog].
  */
 class RequirementCounterView(val activity: Activity, val sheet: UpcomingRideBottomSheet) {
@@ -19,7 +19,7 @@ class RequirementCounterView(val activity: Activity, val sheet: UpcomingRideBott
     init {
         list.orientation = LinearLayout.VERTICAL
         list.addView(units)
-        for (item in ServiceLocator.getFavorites().items) {
+        for (item in AppConfig.protoConfig.bookingOptions.requirements) {
             val row = TextView(activity)
             row.text = item.name
             list.addView(row)

@@ -31,8 +31,8 @@ class NodeSelectionView(
         val name = TextView(activity)
         name.text = node.name
         container.addView(name)
-        container.addView(button(R.string.departure_title) { choose(true) })
-        container.addView(button(R.string.arrival_title) { choose(false) })
+        container.addView(button(R.string.departure_label) { choose(true) })
+        container.addView(button(R.string.arrival_label) { choose(false) })
         container.addView(button(R.string.action_directions) { listener.onShareClicked(node, node.name) })
         container.addView(button(R.string.a11y_close) {
             val search = ServiceLocator.getReadinessCheck()

@@ -93,9 +93,9 @@ public final class RideSearchData {
 
     /**
      * The search's travellers become count people (a deep link gives a number): count travellers
-     * not known by name at once, then, once the customer is loaded (signed in), the customer first
-     * and travellers not known by name for the others; onDone runs then, onError gets the message
-     * when the load fails.
+     * not known by name at once, then, once the customer is loaded (signed in), the customer's own
+     * as ComposeLambda kind 0 chooses them: the customer, then its saved passengers not hidden, by
+     * name, up to count; onDone runs then, onError gets the message when the load fails.
      */
     public final void setPassengers(int count, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 onError) {
         ArrayList<app.model.Passenger> travellers = new ArrayList<>();
@@ -108,8 +108,13 @@ public final class RideSearchData {
         Integer userId = customer instanceof app.model.User ? ((app.model.User) customer).id : null;
         app.session.ServiceLocator.getSnapshot().load(userId, (me, saved) -> {
             if (me != null && count > 0) {
-                ArrayList<app.model.Passenger> chosen = new ArrayList<>(travellers);
-                chosen.set(0, (app.model.Passenger) me);
+                ArrayList<app.model.Passenger> chosen = new ArrayList<>(List.of((app.model.Passenger) me));
+                ((List<app.model.Passenger>) saved).sort(new SortComparator(0));
+                for (app.model.Passenger passenger : (List<app.model.Passenger>) saved) {
+                    if (!passenger.hidden && chosen.size() < count) {
+                        chosen.add(passenger);
+                    }
+                }
                 passengers = chosen;
             }
             onDone.invoke();

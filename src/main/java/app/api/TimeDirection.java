@@ -7,8 +7,8 @@ import io.ralbetia.padamvx.R;
  * labelRes names it for the user.
  */
 public enum TimeDirection {
-    DEPARTURE(R.string.departure_title),
-    ARRIVAL(R.string.arrival_title),
+    DEPARTURE(R.string.departure_label),
+    ARRIVAL(R.string.arrival_label),
     PICKUP(R.string.pickup_time_title),
     DROPOFF(R.string.dropoff_time_title);
 

@@ -1,7 +1,6 @@
 package app.calendar
 
 import X7.b0_2
-import actions.ViewActions
 import analytics.AnalyticsCategory
 import analytics.EventClickListener
 import tracking.Tracker
@@ -150,8 +149,8 @@ class ClickDispatcher(
                     val text = ViewUtils.getTagString(view)
                     tracker.logEvent(HomeLayout.homeKey, text, null, null)
                 }
-                // The event is logged before the container is closed.
-                ViewActions.close(layout.binding.container, null)
+                // The event is logged before the search opens, for the destination.
+                layout.inputListener.openSearch()
             }
             4 -> {
                 val activity = target as ServerSettingsActivity

@@ -990,8 +990,8 @@ class HomeFragment :
     }
 
     fun openSearch(
-        prePopule: String?,
-        searchType: Boolean,
+        prePopule: String? = null,
+        searchType: Boolean = false,
     ) {
         val extras = HashMap<String, Any?>()
         extras["extra-is-from-input"] = searchType

@@ -683,7 +683,7 @@ public final class UpcomingRideView {
         ViewExtensions.visible(binding.blockActions);
         PUIToolTipInformation tooltip = binding.upcomingTooltipInfo;
         if (hasZoneFeature) {
-            tooltip.setMessage(context.getString(2131886764));
+            tooltip.setMessage(context.getString(io.ralbetia.padamvx.R.string.zone_info_tooltip));
             ViewExtensions.visible(tooltip);
         } else {
             ViewExtensions.gone(tooltip);

@@ -155,7 +155,7 @@ public final class UpcomingRideBottomSheet implements RateRideHost {
             statusContainer.addView(status);
         }
         actionsContainer.removeAllViews();
-        ArrayList<CategoryItem> requirements = ServiceLocator.getFavorites().getItems();
+        ArrayList<CategoryItem> requirements = config.AppConfig.protoConfig.bookingOptions.getRequirements();
         if (!requirements.isEmpty()) {
             StringBuilder label = new StringBuilder();
             for (CategoryItem item : requirements) {
@@ -163,7 +163,7 @@ public final class UpcomingRideBottomSheet implements RateRideHost {
             }
             addAction(label.toString(), v -> sheetListener.onPrimaryActionClicked());
         }
-        addAction(context.getString(R.string.button_cancel_booking), v -> sheetListener.onSecondaryActionClicked());
+        addAction(context.getString(R.string.event_cancel_ride), v -> sheetListener.onSecondaryActionClicked());
         addAction(context.getString(R.string.contact_us_label), v -> sheetListener.onContactClicked());
     }
 

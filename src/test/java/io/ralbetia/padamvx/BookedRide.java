@@ -1,76 +1,53 @@
 package io.ralbetia.padamvx;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
+import android.view.View;
 
-import app.api.parse.BackendApi;
-import app.api.parse.HttpMethod;
-import app.model.Booking;
-import app.model.Booking2;
-import app.payment.PaymentMethod;
-import app.session.ServiceLocator;
-
-import io.ralbetia.padamvx.userinfo.signin.SignInActivity;
+import io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity;
+import io.ralbetia.padamvx.rideinfo.upcomingride.UpcomingRideActivity;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
-import kotlin.Unit;
-
-import org.json.JSONObject;
 import org.robolectric.Robolectric;
 
-import servers.ServerConfig;
-
 /**
- * The seed user signed in through the sign-in form, and a ride booked with credits through the
- * app's own calls (get-rides-multinode, then validate-booking).
+ * The seed user signed in, and a ride from Station to University booked as a user books it: the
+ * home's search, its first on-demand ride, paid with credits on the payment screen.
  */
 public final class BookedRide {
     private BookedRide() {
     }
 
-    /** Resets the stand-in, signs in and books the first ride found from Station to University around time. */
-    public static Booking2 book(BackendStandIn backend, Date time) throws Exception {
-        post(backend, "/stub/reset");
-        ServiceLocator.selectServer(new ServerConfig("Local", backend.url));
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        ((EditText) signIn.findViewById(R.id.et_email)).setText("demo@example.com");
-        ((EditText) signIn.findViewById(R.id.et_password)).setText("demo-password");
-        signIn.findViewById(R.id.btn_validate_sign_in).performClick();
-        await(signIn::isFinishing);
-        assertTrue(ServiceLocator.getAuthService().isLoggedIn());
+    /** The home after booking the first ride found around date; the upcoming ride screen the payment opened is left unbuilt. */
+    public static MainActivity book(Date date) throws Exception {
+        MainActivity main = SearchedHome.homeWithResults("Station", "University", date);
+        payTheFirstRideWithCredits(main);
+        return main;
+    }
 
-        HashMap<String, Object> search = new HashMap<>();
-        search.put("departure_position_node_id", 101);
-        search.put("destination_position_node_id", 104);
-        search.put("datetime", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US).format(time));
-        JSONObject[] found = new JSONObject[1];
-        BackendApi.sendRequest(ServiceLocator.getApi(), HttpMethod.POST, "get-rides-multinode", null, new HashMap(search), true,
-                answer -> found[0] = (JSONObject) answer, (message, code, body) -> Unit.INSTANCE);
-        await(() -> found[0] != null);
-        Booking proposition = new Booking(found[0].getJSONArray("propositions").getJSONObject(0));
-        HashMap<Integer, Booking> chosen = new HashMap<>();
-        chosen.put(found[0].getInt("search_request"), proposition);
-        List<Booking2> booked = new ArrayList<>();
-        ServiceLocator.getApi().validateBooking(chosen, null, PaymentMethod.CREDITS, (results, bookings, error) -> {
-            booked.addAll((List<Booking2>) bookings);
-            return Unit.INSTANCE;
-        });
-        await(() -> !booked.isEmpty());
-        return booked.get(0);
+    /** Books the first on-demand ride of the results, paid with credits on the payment screen; the screen it opens next. */
+    public static Intent payTheFirstRideWithCredits(MainActivity main) throws Exception {
+        SearchedHome.withText(main.findViewById(R.id.block_actions), "Book").performClick();
+        VelbeBexActivity payment = Robolectric.buildActivity(VelbeBexActivity.class, SearchedHome.started(main, VelbeBexActivity.class)).setup().get();
+        View credits = SearchedHome.withText(payment.findViewById(R.id.block_choose_payment_mode), "Credits");
+        SearchedHome.tap(credits);
+        payment.findViewById(R.id.btn_pay).performClick();
+        await(() -> shadowOf(payment).peekNextStartedActivity() != null);
+        return shadowOf(payment).getNextStartedActivity();
+    }
+
+    /** From the drawer's bookings, the first upcoming ride tapped: its screen. */
+    public static UpcomingRideActivity openUpcoming(MainActivity main) throws Exception {
+        SearchedHome.upcomingBookings(main).getChildAt(0).performClick();
+        return Robolectric.buildActivity(UpcomingRideActivity.class, SearchedHome.started(main, UpcomingRideActivity.class)).setup().get();
     }
 
     /** Runs what the main looper holds, every 50 ms, until the condition holds or millis have passed. */

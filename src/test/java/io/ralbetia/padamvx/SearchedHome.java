@@ -1,61 +1,138 @@
 package io.ralbetia.padamvx;
 
 import static io.ralbetia.padamvx.wallet.WalletSession.await;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.PropositionRepository;
+import app.api.RideInfoSource;
 import app.api.RideSearchData;
 import app.api.RideState;
 import app.api.ZonesLoader;
-import app.model.Place;
 import app.session.ServiceLocator;
 
+import http.HttpClient;
+
+import io.ralbetia.padamvx.bookingsearch.autocomplete.SearchAutocompleteActivity;
+import io.ralbetia.padamvx.bookingsearch.dateandtime.SearchDateTimePickerActivity;
 import io.ralbetia.padamvx.wallet.WalletSession;
 
-import java.util.ArrayList;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
-import ui.navigation.Navigator;
-
-/** The seed user signed in, the home screen showing the rides found between two stops on the given dates. */
+/** The seed user signed in, and the home screen's search made through its fields as a user makes it. */
 public final class SearchedHome {
     private SearchedHome() {
     }
 
-    public static MainActivity homeWithResults(String from, String to, Date... dates) throws Exception {
+    /** Signed in through the sign-in form, the app started from its launcher: the home screen. */
+    public static ActivityController<MainActivity> home() throws Exception {
         WalletSession.signIn();
+        // The maps web services the place search asks go to the stand-in too.
+        HttpClient.servicesBaseUrl = WalletSession.backend.url;
+        // A new start of the app: no search made yet.
         ServiceLocator.getReadinessCheck().searchData = new RideSearchData();
         ServiceLocator.getReadinessCheck().state = RideState.INITIAL;
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         await(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        PropositionRepository search = ServiceLocator.getReadinessCheck();
-        await(() -> !((ZonesLoader) ServiceLocator.scannerDelegate.getValue()).zones.isEmpty());
-        for (Object stop : ((ZonesLoader) ServiceLocator.scannerDelegate.getValue()).zones) {
-            if (((Place) stop).name.equals(from)) search.searchData.departure = (Place) stop;
-            if (((Place) stop).name.equals(to)) search.searchData.destination = (Place) stop;
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        // Shown once the territory's stops are loaded.
+        await(() -> !((ZonesLoader) ServiceLocator.zonesLoaderDelegate.getValue()).zones.isEmpty()
+                && home.get().findViewById(R.id.tv_home_search) != null && home.get().findViewById(R.id.tv_home_search).isShown());
+        while (shadowOf(home.get()).getNextStartedActivity() != null) {
+            // the screens the home opened on its own
         }
-        search.searchData.dates = new ArrayList<>(List.of(dates));
-        search.updateState();
-        shadowOf(Looper.getMainLooper()).idle();
-        // The search is asked again while no ride is offered (a busy machine may miss the first).
-        for (int tries = 0; tries < 3 && withText(main.findViewById(R.id.block_actions), "Book") == null; tries++) {
-            main.findViewById(R.id.fl_search).performClick();
-            await(() -> withText(main.findViewById(R.id.block_actions), "Book") != null);
+        return home;
+    }
+
+    /** The home's search field (the destination), then the form's departure field, each place typed and picked by name. */
+    public static void choosePlaces(ActivityController<MainActivity> home, String from, String to) throws Exception {
+        pickPlace(home, R.id.tv_home_search, to);
+        pickPlace(home, R.id.tv_search_destination, from);
+    }
+
+    /** Taps field, types the place's name in the place search it opens and picks the suggestion of that name. */
+    public static void pickPlace(ActivityController<MainActivity> home, int field, String name) throws Exception {
+        home.get().findViewById(field).performClick();
+        SearchAutocompleteActivity places = Robolectric.buildActivity(SearchAutocompleteActivity.class,
+                started(home.get(), SearchAutocompleteActivity.class)).setup().get();
+        ((EditText) places.binding.inputField).setText(name);
+        int[] at = {-1};
+        await(() -> {
+            for (int i = 0; i < places.suggestions.size(); i++) {
+                if (name.equals(((RideInfoSource) places.suggestions.get(i)).getTitle())) at[0] = i;
+            }
+            return at[0] >= 0 && ((RecyclerView) places.binding.subtitleText).findViewHolderForAdapterPosition(at[0]) != null;
+        });
+        ((RecyclerView) places.binding.subtitleText).findViewHolderForAdapterPosition(at[0]).itemView.performClick();
+        await(places::isFinishing);
+        home.pause().resume();
+        // Back on the home, its form shows the place.
+        await(() -> withText(home.get().getWindow().getDecorView(), name) != null);
+    }
+
+    /** The form's date line, then on the date screen the days of dates (several with the multi-date switch on) and the time of the first, confirmed. */
+    public static void chooseDates(ActivityController<MainActivity> home, Date... dates) throws Exception {
+        home.get().findViewById(R.id.tv_fav_line).performClick();
+        SearchDateTimePickerActivity picker = Robolectric.buildActivity(SearchDateTimePickerActivity.class,
+                started(home.get(), SearchDateTimePickerActivity.class)).setup().get();
+        for (int i = 0; i < dates.length; i++) {
+            // The first day replaces the one chosen before; the multi-date switch then adds the others.
+            if (i == 1) {
+                View multiDate = picker.findViewById(R.id.switch_multidate);
+                assertTrue("the multi-date switch is on screen", multiDate.isShown());
+                multiDate.performClick();
+            }
+            String day = new SimpleDateFormat("EEE\nd MMM").format(dates[i]);
+            await(() -> withText(picker.findViewById(R.id.block_date_time), day) != null);
+            withText(picker.findViewById(R.id.block_date_time), day).performClick();
         }
+        Calendar time = Calendar.getInstance();
+        time.setTime(dates[0]);
+        picker.timePickerView.timePicker.setHour(time.get(Calendar.HOUR_OF_DAY));
+        picker.timePickerView.timePicker.setMinute(time.get(Calendar.MINUTE));
+        picker.findViewById(R.id.btn_submit).performClick();
+        await(picker::isFinishing);
+        home.pause().resume();
+    }
+
+    /** The signed-in home with the rides found between two stops on the dates, through the search's fields and button. */
+    public static MainActivity homeWithResults(String from, String to, Date... dates) throws Exception {
+        ActivityController<MainActivity> home = home();
+        choosePlaces(home, from, to);
+        chooseDates(home, dates);
+        MainActivity main = home.get();
+        main.findViewById(R.id.fl_search).performClick();
+        await(() -> withText(main.findViewById(R.id.block_actions), "Book") != null);
         return main;
+    }
+
+    /** The screen of type screen that from opened (the screens it opened before are passed over). */
+    public static Intent started(Activity from, Class<? extends Activity> screen) throws Exception {
+        Intent[] found = {null};
+        await(() -> {
+            for (Intent next; found[0] == null && (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) found[0] = next;
+            }
+            return found[0] != null;
+        });
+        assertNotNull(screen.getSimpleName() + " was not opened", found[0]);
+        return found[0];
     }
 
     /** In days, at 10:00. */
@@ -64,12 +141,27 @@ public final class SearchedHome {
         date.add(Calendar.DAY_OF_YEAR, days);
         date.set(Calendar.HOUR_OF_DAY, 10);
         date.set(Calendar.MINUTE, 0);
+        date.set(Calendar.SECOND, 0);
+        date.set(Calendar.MILLISECOND, 0);
         return date.getTime();
     }
 
-    /** The bookings screen's upcoming list, once loaded. */
+    /** The drawer's item of that title, tapped. */
+    public static void openFromDrawer(MainActivity main, String title) throws Exception {
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        await(() -> withText(main.findViewById(R.id.block_menu_list), title) != null);
+        tap(withText(main.findViewById(R.id.block_menu_list), title));
+    }
+
+    /** Taps view, or the nearest of its parents that takes taps. */
+    public static void tap(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** The bookings screen's upcoming list, opened from the drawer, once loaded. */
     public static RecyclerView upcomingBookings(MainActivity main) throws Exception {
-        Navigator.openSection(main, "Menu_RIDES");
+        openFromDrawer(main, "My rides");
         await(() -> main.findViewById(R.id.recycler_upcoming_bookings) != null
                 && ((RecyclerView) main.findViewById(R.id.recycler_upcoming_bookings)).getChildCount() > 0);
         return main.findViewById(R.id.recycler_upcoming_bookings);

@@ -2,6 +2,7 @@ package io.ralbetia.padamvx.bookingsearch;
 
 import static io.ralbetia.padamvx.wallet.WalletSession.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,19 +12,15 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import app.api.PropositionRepository;
 import app.api.PropositionSet;
 import app.api.RideSearchData;
-import app.api.RideState;
-import app.api.ZonesLoader;
 import app.model.Booking;
 import app.model.Passenger;
-import app.model.Place;
 import app.session.ServiceLocator;
 
 import io.ralbetia.padamvx.MainActivity;
+import io.ralbetia.padamvx.SearchedHome;
 import io.ralbetia.padamvx.R;
-import io.ralbetia.padamvx.SplashActivity;
 import io.ralbetia.padamvx.bookingsearch.dateandtime.SearchDateTimePickerActivity;
 import io.ralbetia.padamvx.wallet.WalletSession;
 
@@ -32,7 +29,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.OffsetDateTime;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -56,20 +52,9 @@ public class SearchFormScreensTest {
 
     @Before
     public void signedInHomeWithStops() throws Exception {
-        WalletSession.signIn();
-        ServiceLocator.getReadinessCheck().searchData = new RideSearchData();
-        ServiceLocator.getReadinessCheck().state = RideState.INITIAL;
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        await(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        home = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
-        PropositionRepository search = ServiceLocator.getReadinessCheck();
-        await(() -> !((ZonesLoader) ServiceLocator.scannerDelegate.getValue()).zones.isEmpty());
-        for (Object stop : ((ZonesLoader) ServiceLocator.scannerDelegate.getValue()).zones) {
-            if (((Place) stop).name.equals("Station")) search.searchData.departure = (Place) stop;
-            if (((Place) stop).name.equals("University")) search.searchData.destination = (Place) stop;
-        }
-        search.searchData.dates = new ArrayList<>(List.of(at(1, 10, 0)));
-        search.updateState();
+        home = SearchedHome.home();
+        SearchedHome.choosePlaces(home, "Station", "University");
+        SearchedHome.chooseDates(home, at(1, 10, 0));
         settle();
     }
 
@@ -128,6 +113,10 @@ public class SearchFormScreensTest {
         settle.setAccessible(true);
         settle.invoke(picker.timePickerView.directionPicker, 1, true);
         picker.findViewById(R.id.btn_submit).performClick();
+        // Back on the home, the form's date line names the direction chosen.
+        home.pause().resume();
+        String line = ((TextView) home.get().findViewById(R.id.tv_fav_line)).getText().toString();
+        assertTrue(line, line.endsWith(". Arrival 09:30"));
         JSONObject sent = searchRequest();
         assertEquals(date.toInstant(), OffsetDateTime.parse(sent.getString("datetime")).toInstant());
         assertEquals("ARRIVAL", sent.getString("time_restriction_type"));

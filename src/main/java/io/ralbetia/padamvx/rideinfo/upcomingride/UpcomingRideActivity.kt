@@ -572,13 +572,13 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
     }
 
     /**
-     * The booking travels to the cancel screen under the same "extra-booking" key that onCreate
+     * The booking travels to the change-booking screen under the "extra-booking" key its onCreate
      * reads.
      */
     override fun onBookingCancelClicked(booking: Booking2) {
         val payload = HashMap<String, Any>()
         payload["extra-booking"] = booking
-        onSecondaryActionClicked()
+        DialogUtils.navigate(Navigator.rideBooking, this, payload)
     }
 
     override fun onBookingNoteChanged(booking: Booking2, note: String) {

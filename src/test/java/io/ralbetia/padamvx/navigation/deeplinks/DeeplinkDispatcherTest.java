@@ -8,42 +8,33 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.api.RideSearchData;
-import app.model.Booking2;
+import app.api.RideState;
 import app.session.ServiceLocator;
 
 import http.HttpClient;
 
-import io.ralbetia.padamvx.BackendStandIn;
 import io.ralbetia.padamvx.BookedRide;
 import io.ralbetia.padamvx.MainActivity;
+import io.ralbetia.padamvx.R;
+import io.ralbetia.padamvx.SearchedHome;
 import io.ralbetia.padamvx.rideinfo.upcomingride.UpcomingRideActivity;
+import io.ralbetia.padamvx.wallet.WalletSession;
 
 import java.util.Date;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import servers.ServerConfig;
-
 /** exampleapp:// links opened from outside the app, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DeeplinkDispatcherTest {
-    static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendStandIn();
-    }
-
     @AfterClass
     public static void stopBackend() {
-        backend.close();
-        HttpClient.servicesBaseUrl = null;
+        WalletSession.stop();
     }
 
     /** The link as the system hands it on: a VIEW intent resolved through the app's manifest, then the screen it opens. */
@@ -59,15 +50,18 @@ public class DeeplinkDispatcherTest {
 
     @Test
     public void aSearchLinkOpensTheHomeWithItsPlacesTimeAndTravellers() throws Exception {
-        ServiceLocator.selectServer(new ServerConfig("Local", backend.url));
-        HttpClient.servicesBaseUrl = backend.url;
+        // Signed in, with one passenger saved (the stand-in's seed).
+        WalletSession.signIn();
+        HttpClient.servicesBaseUrl = WalletSession.backend.url;
         Intent next = open("exampleapp://search?departure_address=1%20Station%20square&destination_address=10%20Health%20avenue"
                 + "&requested_departure_time=2030-01-15T09:30:00Z&passengers_number=2");
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        await(() -> ServiceLocator.getReadinessCheck().searchData.passengers.size() == 2);
+        // The home shows the search made (the form's state), with the customer and the saved passenger.
+        await(() -> ServiceLocator.getReadinessCheck().state == RideState.PARAMETERS_SET && home.findViewById(R.id.fl_search).isShown());
 
         RideSearchData search = ServiceLocator.getReadinessCheck().searchData;
+        assertEquals(2, search.passengers.size());
         assertEquals(48.103, search.departure.getCoordinates().latitude, 1e-9);
         assertEquals(-1.672, search.departure.getCoordinates().longitude, 1e-9);
         assertEquals(48.119, search.destination.getCoordinates().latitude, 1e-9);
@@ -77,10 +71,10 @@ public class DeeplinkDispatcherTest {
 
     @Test
     public void aBookingLinkOpensTheCustomersBooking() throws Exception {
-        Booking2 booked = BookedRide.book(backend, new Date(System.currentTimeMillis() + 86_400_000L));
-        Intent next = open("exampleapp://booking?booking_id=" + booked.id);
+        int booked = BookedRide.openUpcoming(BookedRide.book(SearchedHome.inDays(1))).mBooking.id;
+        Intent next = open("exampleapp://booking?booking_id=" + booked);
         assertEquals(UpcomingRideActivity.class.getName(), next.getComponent().getClassName());
         UpcomingRideActivity ride = Robolectric.buildActivity(UpcomingRideActivity.class, next).setup().get();
-        assertEquals(booked.id, ride.mBooking.id);
+        assertEquals(booked, ride.mBooking.id);
     }
 }

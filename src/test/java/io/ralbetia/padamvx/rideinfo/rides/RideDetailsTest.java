@@ -2,10 +2,8 @@ package io.ralbetia.padamvx.rideinfo.rides;
 
 import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,66 +14,48 @@ import app.session.ServiceLocator;
 
 import com.google.android.material.tabs.TabLayout;
 
-import io.ralbetia.padamvx.BackendStandIn;
 import io.ralbetia.padamvx.BookedRide;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
+import io.ralbetia.padamvx.SearchedHome;
 import io.ralbetia.padamvx.SplashActivity;
+import io.ralbetia.padamvx.wallet.WalletSession;
 
-import java.util.Calendar;
 import java.util.HashMap;
 
 import kotlin.Unit;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import ui.navigation.Navigator;
-
 /** A past ride opened from the bookings history, rated on its details screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RideDetailsTest {
-    static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendStandIn();
-    }
-
     @AfterClass
     public static void stopBackend() {
-        backend.close();
+        WalletSession.stop();
     }
 
     @Test
     public void aPastRideRatedOnItsDetailsScreenKeepsTheRating() throws Exception {
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_YEAR, 1);
-        tomorrow.set(Calendar.HOUR_OF_DAY, 10);
-        BookedRide.book(backend, tomorrow.getTime());
-        // Two days on, the ride is over.
-        BookedRide.post(backend, "/stub/clock/172800");
-
+        BookedRide.book(SearchedHome.inDays(1));
+        // Two days on, the ride is over: the app started again, its bookings' past tab.
+        BookedRide.post(WalletSession.backend, "/stub/clock/172800");
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        await(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        Navigator.openSection(main, "Menu_RIDES");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, SearchedHome.started(splash, MainActivity.class)).setup().get();
+        SearchedHome.openFromDrawer(main, "My rides");
         await(() -> main.findViewById(R.id.recycler_upcoming_bookings) != null);
         TabLayout tabs = findFirst(main.findViewById(R.id.fragment_container), TabLayout.class);
         tabs.getTabAt(1).select();
         await(() -> main.findViewById(R.id.recycler_past_bookings) != null
                 && ((RecyclerView) main.findViewById(R.id.recycler_past_bookings)).getChildCount() > 0);
         withText(main.findViewById(R.id.recycler_past_bookings), main.getString(R.string.view_details)).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(RideDetailsActivity.class.getName(), next.getComponent().getClassName());
-
-        RideDetailsActivity details = Robolectric.buildActivity(RideDetailsActivity.class, next).setup().get();
+        RideDetailsActivity details = Robolectric.buildActivity(RideDetailsActivity.class, SearchedHome.started(main, RideDetailsActivity.class)).setup().get();
         await(() -> details.getSupportFragmentManager().findFragmentById(R.id.ll_fragment) != null);
         RideMapFragment ride = (RideMapFragment) details.getSupportFragmentManager().findFragmentById(R.id.ll_fragment);
         await(() -> ride.getRateRideDialog() != null);

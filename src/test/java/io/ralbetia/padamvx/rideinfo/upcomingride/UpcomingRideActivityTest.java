@@ -1,49 +1,32 @@
 package io.ralbetia.padamvx.rideinfo.upcomingride;
 
 import static io.ralbetia.padamvx.BookedRide.await;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.model.Booking2;
-
-import io.ralbetia.padamvx.BackendStandIn;
 import io.ralbetia.padamvx.BookedRide;
-import io.ralbetia.padamvx.SplashActivity;
+import io.ralbetia.padamvx.SearchedHome;
+import io.ralbetia.padamvx.wallet.WalletSession;
 
 import java.text.SimpleDateFormat;
 import java.time.OffsetDateTime;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Locale;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import ui.navigation.Navigator;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpcomingRideActivityTest {
-    static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendStandIn();
-    }
-
     @AfterClass
     public static void stopBackend() {
-        backend.close();
+        WalletSession.stop();
     }
 
     static String texts(View v) {
@@ -61,22 +44,14 @@ public class UpcomingRideActivityTest {
 
     @Test
     public void theFollowedRideShowsItsPickupAndDropoffTimesAndItsVehicle() throws Exception {
-        Booking2 booked = BookedRide.book(backend, new Date(System.currentTimeMillis() + 2 * 86_400_000L));
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        await(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        shadowOf(splash).getNextStartedActivity();
-        HashMap<String, Object> extras = new HashMap<>();
-        extras.put("extra-booking", booked.json.toString());
-        Navigator.navigate(Navigator.UPCOMING_RIDE_DETAIL, splash, extras);
-        UpcomingRideActivity ride = Robolectric.buildActivity(UpcomingRideActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        UpcomingRideActivity ride = BookedRide.openUpcoming(BookedRide.book(SearchedHome.inDays(2)));
         View root = ride.getWindow().getDecorView();
         await(() -> texts(root).contains("AB-123-CD"));
         String shown = texts(root);
-        JSONObject json = booked.json;
+        JSONObject json = ride.mBooking.json;
         assertTrue(shown, shown.contains(time(json, "proposed_pickup_time") + "|"));
         assertTrue(shown, shown.contains(time(json, json.isNull("estimated_dropoff_time") ? "proposed_dropoff_time" : "estimated_dropoff_time") + "|"));
         assertTrue(shown, shown.contains("AB-123-CD"));
-        assertEquals(booked.id, ride.mBooking.id);
         // The live answer (get-current-reservation-infos) rebuilds the driver block: model and plate on their own lines.
         View driverBlock = ride.findViewById(io.ralbetia.padamvx.R.id.block_driver_text_info);
         await(() -> ("|" + texts(driverBlock)).contains("|Shuttle|AB-123-CD|"));

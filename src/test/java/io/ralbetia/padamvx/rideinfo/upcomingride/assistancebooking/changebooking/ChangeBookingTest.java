@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,55 +14,40 @@ import android.widget.TextView;
 import app.model.Booking2;
 import app.session.ServiceLocator;
 
-import io.ralbetia.padamvx.BackendStandIn;
 import io.ralbetia.padamvx.BookedRide;
 import io.ralbetia.padamvx.R;
+import io.ralbetia.padamvx.SearchedHome;
+import io.ralbetia.padamvx.rideinfo.upcomingride.UpcomingRideActivity;
+import io.ralbetia.padamvx.wallet.WalletSession;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.HashMap;
 import java.util.List;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import ui.navigation.Navigator;
-
 @RunWith(RobolectricTestRunner.class)
 public class ChangeBookingTest {
-    static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendStandIn();
-    }
-
     @AfterClass
     public static void stopBackend() {
-        backend.close();
+        WalletSession.stop();
     }
 
     @Test
     public void aBookingMovedToALaterTimeIsListedAtThatTime() throws Exception {
         Calendar time = Calendar.getInstance();
-        time.add(Calendar.DAY_OF_YEAR, 1);
-        time.set(Calendar.HOUR_OF_DAY, 10);
-        time.set(Calendar.MINUTE, 0);
-        time.set(Calendar.SECOND, 0);
-        time.set(Calendar.MILLISECOND, 0);
-        Booking2 booking = BookedRide.book(backend, time.getTime());
-
-        HashMap<String, Object> extras = new HashMap<>();
-        extras.put("extra-booking", booking);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Navigator.navigate(Navigator.rideBooking, host, extras);
+        time.setTime(SearchedHome.inDays(1));
+        UpcomingRideActivity ride = BookedRide.openUpcoming(BookedRide.book(time.getTime()));
+        // The upcoming ride's options button opens the change of its time.
+        await(() -> ride.findViewById(R.id.btn_upcoming_action_four).isShown());
+        ride.findViewById(R.id.btn_upcoming_action_four).performClick();
         ChangeBookingDateSearchActivity search = Robolectric.buildActivity(ChangeBookingDateSearchActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        // The sign-in opened the main screen (the started screens are one list for the app): only what the search opens counts.
+                SearchedHome.started(ride, ChangeBookingDateSearchActivity.class)).setup().get();
+        // The screens opened before (one list for the app): only what the search opens counts.
         while (shadowOf(search).getNextStartedActivity() != null) { }
         search.changeTimeView.binding.root.performClick();
         search.changeTimeView.timePickerView.timePicker.setHour(14);
