@@ -38,7 +38,7 @@ public final class ExpandClickListener implements View.OnClickListener {
         if (kind != 2) {
             throw new IllegalStateException("unknown kind " + kind);
         }
-        RecyclerView list = app.continuations.RideInfoPartsKt.getRecyclerViewIntermediateStops(view.binding);
+        RecyclerView list = view.binding.recyclerViewIntermediateStops;
         if (expanded.element) {
             list.setVisibility(View.GONE);
             animator.reverse();

@@ -52,7 +52,7 @@ public final class ActionHandler extends Lambda implements Function0, Function1 
         sheet.booking = booking;
         sheet.setupActions();
         if (sheet.rideDetailsView != null) {
-            sheet.rideDetailsView.setComment(booking.comment);
+            sheet.rideDetailsView.showOrHideIconNote(booking.comment);
         }
         activity.mLoading.dismiss();
         ServiceLocator.getCardService().attach(activity, booking);

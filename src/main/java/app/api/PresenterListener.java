@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 
 /**
- * The refresh clock of the upcoming-ride presenter: a message (messageWhat, also messageId) sent
+ * The refresh clock of the upcoming-ride presenter: a message (messageWhat) sent
  * delayed makes the presenter load the ride's current state again. The screen removes pending
  * messages when it goes away.
  */
@@ -14,7 +14,6 @@ public final class PresenterListener extends Handler {
 
     public final UpcomingRidePresenter presenter;
     public final int messageWhat = REFRESH;
-    public final int messageId = REFRESH;
 
     public PresenterListener(UpcomingRidePresenter presenter) {
         super(Looper.getMainLooper());

@@ -239,7 +239,7 @@ public final class UiLambda extends Rb.l_2 implements Qb.g {
                     CardField cardField = (CardField) dynamicHolder2.primary;
                     Rb.k_2.f(cardField, "card");
                     ServiceLocator serviceLocator = ServiceLocator.instance;
-                    PaymentIntentRequests paymentIntentRequests = ServiceLocator.getPaymentIntentRequests();
+                    PaymentIntentRequests paymentIntentRequests = ServiceLocator.getFeature();
                     CardPaymentLambda cardPaymentLambda = new CardPaymentLambda(stripePaymentHandler, cardField, successCallback, errorCallback, 0);
                     paymentIntentRequests.getClass();
                     // errorCallback is handed both to the card step and directly to the

@@ -32,23 +32,6 @@ public final class UpcomingRidePresenter {
         stateHolder.s = new Booking2();
     }
 
-    /** The presenter's parts under the names the ride continuations read them by. */
-    public final S0_2 getRideState() {
-        return stateHolder;
-    }
-
-    public final PresenterListener getRefreshHandler() {
-        return listenerHolder;
-    }
-
-    public final WeakReference getViewRef() {
-        return activityRef;
-    }
-
-    public final WeakReference getApiRef() {
-        return clientRef;
-    }
-
     /**
      * Reads the reservation id at call time and posts it as a string form field. Does nothing if
      * the client is gone.

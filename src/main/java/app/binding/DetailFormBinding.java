@@ -57,9 +57,6 @@ public final class DetailFormBinding implements Y1.a_2 {
 
     public final View fieldView;
 
-    /** The validate button of the territory selection screen (variant 1), as ActionClickListener reads it. */
-    public PUIButtonPrimary btnValidateTerritory;
-
     /**
      * Variant 2, so a() returns rootLayout as a ConstraintLayout.
      */
@@ -88,7 +85,6 @@ public final class DetailFormBinding implements Y1.a_2 {
         this.imageView = imageView;
         this.listView = listView;
         this.infoText = infoText;
-        this.btnValidateTerritory = actionButton;
     }
 
     /**

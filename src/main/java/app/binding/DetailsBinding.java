@@ -26,62 +26,62 @@ public final class DetailsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ConstraintLayout cardOne;
+  public final ConstraintLayout blockActions;
 
   @NonNull
-  public final ConstraintLayout cardTwo;
+  public final ConstraintLayout blockArrivalAddress;
 
   @NonNull
-  public final ConstraintLayout containerThree;
+  public final ConstraintLayout blockArrivalWalk;
 
   @NonNull
-  public final LinearLayout containerTwo;
+  public final LinearLayout blockBookingTags;
 
   @NonNull
-  public final ConstraintLayout containerFour;
+  public final ConstraintLayout blockDepartureAddress;
 
   @NonNull
-  public final ConstraintLayout containerFive;
+  public final ConstraintLayout blockDepartureWalk;
 
   @NonNull
-  public final ConstraintLayout containerSix;
+  public final ConstraintLayout blockDriverTextInfo;
 
   @NonNull
-  public final ConstraintLayout containerSeven;
+  public final ConstraintLayout blockDropoffNode;
 
   @NonNull
-  public final LinearLayout containerEight;
+  public final LinearLayout blockDrtInfos;
 
   @NonNull
-  public final ConstraintLayout containerNine;
+  public final ConstraintLayout blockFixedLineInfos;
 
   @NonNull
-  public final ConstraintLayout containerTen;
+  public final ConstraintLayout blockIntermediateStops;
 
   @NonNull
-  public final ConstraintLayout containerTwelve;
+  public final ConstraintLayout blockPickupNode;
 
   @NonNull
-  public final ConstraintLayout containerThirteen;
+  public final ConstraintLayout blockRideDetails;
 
   @NonNull
-  public final LinearLayout containerFourteen;
+  public final LinearLayout blockRideInfo;
 
   /**
-   * These buttons are PUIButtonIconPrimary, except primarySmallButton and secondButton, which use
+   * These buttons are PUIButtonIconPrimary, except primarySmallButton and secondaryButton, which use
    * other button classes.
    */
   @NonNull
-  public final PUIButtonIconPrimary contractButton;
+  public final PUIButtonIconPrimary btnBuyTickets;
 
   @NonNull
-  public final PUIButtonIconPrimary emailDefaultButton;
+  public final PUIButtonIconPrimary btnCallDriver;
 
   @NonNull
-  public final PUIButtonIconPrimary emailDefaultButton2;
+  public final PUIButtonIconPrimary btnBookingComment;
 
   @NonNull
-  public final PUIButtonIconPrimary phoneButton;
+  public final PUIButtonIconPrimary btnOptions;
 
   @NonNull
   public final PUIButtonIconPrimary phoneButtonDefault2;
@@ -93,7 +93,7 @@ public final class DetailsBinding implements ViewBinding {
   public final PUIButtonSecondarySmall primarySmallButton;
 
   @NonNull
-  public final PUIButtonTextSmall secondButton;
+  public final PUIButtonTextSmall secondaryButton;
 
   @NonNull
   public final PUIButtonIconPrimary showDetailButton;
@@ -111,147 +111,96 @@ public final class DetailsBinding implements ViewBinding {
   public final ConstraintLayout staticLayout3;
 
   /**
-   * Both staticTextView fields are DashedLineView, not TextView, so text methods are not available
+   * Both dashed lines are DashedLineView, not TextView, so text methods are not available
    * on them.
    */
   @NonNull
-  public final DashedLineView staticTextView;
+  public final DashedLineView dashedLineToArrival;
 
   @NonNull
-  public final DashedLineView staticTextView2;
+  public final DashedLineView dashedLineToPickup;
 
   /**
-   * staticView is the only field typed plain View. Widget-specific calls on it need a cast.
+   * dividerFixedLineLink is the only field typed plain View. Widget-specific calls on it need a cast.
    */
   @NonNull
-  public final View staticView;
+  public final View dividerFixedLineLink;
 
   @NonNull
-  public final AppCompatImageView threeDotImage;
+  public final AppCompatImageView imgArrival;
 
   @NonNull
-  public final AppCompatImageView threeDotImage2;
+  public final AppCompatImageView imgArrivalWalk;
 
   @NonNull
-  public final AppCompatImageView threeDotImage3;
+  public final AppCompatImageView imgDeparture;
 
   @NonNull
-  public final AppCompatImageView threeDotImage4;
+  public final AppCompatImageView imgDepartureWalk;
 
   /**
    * Each of the three RecyclerViews needs its own layout manager and adapter before it shows any
    * rows.
    */
   @NonNull
-  public final RecyclerView twoRecyclerView;
+  public final RecyclerView listOptions;
 
   @NonNull
-  public final RecyclerView twoRecyclerView2;
+  public final RecyclerView recyclerViewIntermediateStops;
 
   @NonNull
-  public final RecyclerView twoRecyclerView3;
+  public final RecyclerView listSections;
 
   @NonNull
-  public final TextView twoTextView;
+  public final TextView tvDropoffAddress;
 
   @NonNull
-  public final TextView twoTextView14;
+  public final TextView tvDropoffTime;
 
   @NonNull
-  public final TextView twoTextView2;
+  public final TextView tvBusRideDuration;
 
   @NonNull
-  public final TextView twoTextView3;
+  public final TextView tvPickupAddress;
 
   @NonNull
-  public final TextView twoTextView7;
+  public final TextView tvPickupTime;
 
   @NonNull
-  public final TextView twoTextView8;
+  public final TextView tvDropoffName;
 
   @NonNull
-  public final TextView twoTextView9;
+  public final TextView tvDropoffWalkDistance;
 
   /**
-   * twoWayText is a PUITextviewLink, and xtViewTooltip below is a PUIToolTipInformation. The other
+   * linkInfo is a PUITextviewLink, and upcomingTooltipInfo below is a PUIToolTipInformation. The other
    * text fields are plain TextView.
    */
   @NonNull
-  public final PUITextviewLink twoWayText;
+  public final PUITextviewLink linkInfo;
 
   @NonNull
-  public final TextView xtView;
+  public final TextView tvLineName;
 
   @NonNull
-  public final TextView xtView14;
+  public final TextView tvOperatorInfo;
 
   @NonNull
-  public final TextView xtView15;
+  public final TextView tvPickupName;
 
   @NonNull
-  public final TextView xtView16;
+  public final TextView tvPickupWalkDistance;
 
   @NonNull
-  public final TextView xtView17;
+  public final TextView tvRideDate;
 
   @NonNull
   public final TextView xtView18;
 
   @NonNull
-  public final TextView xtView19;
+  public final TextView tvTimeLabel;
 
   @NonNull
-  public final PUIToolTipInformation xtViewTooltip;
-
-  /**
-   * The same views under the names of the layout's ids, which the ride views use. blockTop is the
-   * top block, passed to the constructor as containerEleven.
-   */
-  public final ConstraintLayout blockActions;
-  public final ConstraintLayout blockArrivalAddress;
-  public final ConstraintLayout blockArrivalWalk;
-  public final LinearLayout blockBookingTags;
-  public final ConstraintLayout blockDepartureAddress;
-  public final ConstraintLayout blockDepartureWalk;
-  public final ConstraintLayout blockDriverTextInfo;
-  public final ConstraintLayout blockDropoffNode;
-  public final LinearLayout blockDrtInfos;
-  public final ConstraintLayout blockFixedLineInfos;
-  public final ConstraintLayout blockIntermediateStops;
-  public final LinearLayout blockTop;
-  public final ConstraintLayout blockPickupNode;
-  public final ConstraintLayout blockRideDetails;
-  public final LinearLayout blockRideInfos;
-  public final PUIButtonIconPrimary btnBuyTickets;
-  public final PUIButtonIconPrimary btnCallDriver;
-  public final PUIButtonIconPrimary btnComment;
-  public final PUIButtonIconPrimary btnOptions;
-  public final PUIButtonTextSmall secondaryButton;
-  public final DashedLineView dashedLineToArrival;
-  public final DashedLineView dashedLineToPickup;
-  public final View dividerFixedLineLink;
-  public final AppCompatImageView imgArrival;
-  public final AppCompatImageView imgArrivalWalk;
-  public final AppCompatImageView imgDeparture;
-  public final AppCompatImageView imgDepartureWalk;
-  public final RecyclerView listOptions;
-  public final RecyclerView listIntermediateStops;
-  public final RecyclerView listSections;
-  public final TextView tvArrivalAddress;
-  public final TextView tvArrivalTime;
-  public final TextView tvBusRideDuration;
-  public final TextView tvDepartureAddress;
-  public final TextView tvDepartureTime;
-  public final TextView tvDropoffName;
-  public final TextView tvDropoffWalkDistance;
-  public final PUITextviewLink linkInfo;
-  public final TextView tvLineName;
-  public final TextView tvOperatorInfo;
-  public final TextView tvPickupName;
-  public final TextView tvPickupWalkDistance;
-  public final TextView tvRideDate;
-  public final TextView tvStatus;
-  public final TextView tvTimeLabel;
   public final PUIToolTipInformation upcomingTooltipInfo;
 
   /**
@@ -290,59 +239,6 @@ public final class DetailsBinding implements ViewBinding {
     // Every field is final and set once here, so a field never switches to another view
     // afterwards.
     this.rootView = rootView;
-    this.cardOne = cardOne;
-    this.cardTwo = cardTwo;
-    this.containerThree = containerThree;
-    this.containerTwo = containerTwo;
-    this.containerFour = containerFour;
-    this.containerFive = containerFive;
-    this.containerSix = containerSix;
-    this.containerSeven = containerSeven;
-    this.containerEight = containerEight;
-    this.containerNine = containerNine;
-    this.containerTen = containerTen;
-    this.containerTwelve = containerTwelve;
-    this.containerThirteen = containerThirteen;
-    this.containerFourteen = containerFourteen;
-    this.contractButton = contractButton;
-    this.emailDefaultButton = emailDefaultButton;
-    this.emailDefaultButton2 = emailDefaultButton2;
-    this.phoneButton = phoneButton;
-    this.phoneButtonDefault2 = phoneButtonDefault2;
-    this.phoneButtonDefault3 = phoneButtonDefault3;
-    this.primarySmallButton = primarySmallButton;
-    this.secondButton = secondButton;
-    this.showDetailButton = showDetailButton;
-    this.showDetailButton2 = showDetailButton2;
-    this.staticLayout1 = staticLayout1;
-    this.staticLayout2 = staticLayout2;
-    this.staticLayout3 = staticLayout3;
-    this.staticTextView = staticTextView;
-    this.staticTextView2 = staticTextView2;
-    this.staticView = staticView;
-    this.threeDotImage = threeDotImage;
-    this.threeDotImage2 = threeDotImage2;
-    this.threeDotImage3 = threeDotImage3;
-    this.threeDotImage4 = threeDotImage4;
-    this.twoRecyclerView = twoRecyclerView;
-    this.twoRecyclerView2 = twoRecyclerView2;
-    this.twoRecyclerView3 = twoRecyclerView3;
-    this.twoTextView = twoTextView;
-    this.twoTextView14 = twoTextView14;
-    this.twoTextView2 = twoTextView2;
-    this.twoTextView3 = twoTextView3;
-    this.twoTextView7 = twoTextView7;
-    this.twoTextView8 = twoTextView8;
-    this.twoTextView9 = twoTextView9;
-    this.twoWayText = twoWayText;
-    this.xtView = xtView;
-    this.xtView14 = xtView14;
-    this.xtView15 = xtView15;
-    this.xtView16 = xtView16;
-    this.xtView17 = xtView17;
-    this.xtView18 = xtView18;
-    this.xtView19 = xtView19;
-    this.xtViewTooltip = xtViewTooltip;
     this.blockActions = cardOne;
     this.blockArrivalAddress = cardTwo;
     this.blockArrivalWalk = containerThree;
@@ -354,15 +250,22 @@ public final class DetailsBinding implements ViewBinding {
     this.blockDrtInfos = containerEight;
     this.blockFixedLineInfos = containerNine;
     this.blockIntermediateStops = containerTen;
-    this.blockTop = containerEleven;
     this.blockPickupNode = containerTwelve;
     this.blockRideDetails = containerThirteen;
-    this.blockRideInfos = containerFourteen;
+    this.blockRideInfo = containerFourteen;
     this.btnBuyTickets = contractButton;
     this.btnCallDriver = emailDefaultButton;
-    this.btnComment = emailDefaultButton2;
+    this.btnBookingComment = emailDefaultButton2;
     this.btnOptions = phoneButton;
+    this.phoneButtonDefault2 = phoneButtonDefault2;
+    this.phoneButtonDefault3 = phoneButtonDefault3;
+    this.primarySmallButton = primarySmallButton;
     this.secondaryButton = secondButton;
+    this.showDetailButton = showDetailButton;
+    this.showDetailButton2 = showDetailButton2;
+    this.staticLayout1 = staticLayout1;
+    this.staticLayout2 = staticLayout2;
+    this.staticLayout3 = staticLayout3;
     this.dashedLineToArrival = staticTextView;
     this.dashedLineToPickup = staticTextView2;
     this.dividerFixedLineLink = staticView;
@@ -371,13 +274,13 @@ public final class DetailsBinding implements ViewBinding {
     this.imgDeparture = threeDotImage3;
     this.imgDepartureWalk = threeDotImage4;
     this.listOptions = twoRecyclerView;
-    this.listIntermediateStops = twoRecyclerView2;
+    this.recyclerViewIntermediateStops = twoRecyclerView2;
     this.listSections = twoRecyclerView3;
-    this.tvArrivalAddress = twoTextView;
-    this.tvArrivalTime = twoTextView14;
+    this.tvDropoffAddress = twoTextView;
+    this.tvDropoffTime = twoTextView14;
     this.tvBusRideDuration = twoTextView2;
-    this.tvDepartureAddress = twoTextView3;
-    this.tvDepartureTime = twoTextView7;
+    this.tvPickupAddress = twoTextView3;
+    this.tvPickupTime = twoTextView7;
     this.tvDropoffName = twoTextView8;
     this.tvDropoffWalkDistance = twoTextView9;
     this.linkInfo = twoWayText;
@@ -386,110 +289,9 @@ public final class DetailsBinding implements ViewBinding {
     this.tvPickupName = xtView15;
     this.tvPickupWalkDistance = xtView16;
     this.tvRideDate = xtView17;
-    this.tvStatus = xtView18;
+    this.xtView18 = xtView18;
     this.tvTimeLabel = xtView19;
     this.upcomingTooltipInfo = xtViewTooltip;
-  }
-
-  /** The views under the names the upcoming-ride screen gives them. */
-  @NonNull
-  public TextView getTvPickupWalkTime() {
-    return tvPickupWalkDistance;
-  }
-
-  @NonNull
-  public TextView getTvPickupStopName() {
-    return tvPickupName;
-  }
-
-  @NonNull
-  public AppCompatImageView getIvPickupWalk() {
-    return imgDepartureWalk;
-  }
-
-  @NonNull
-  public ConstraintLayout getBlockPickupWalk() {
-    return blockDepartureWalk;
-  }
-
-  @NonNull
-  public AppCompatImageView getIvPickup() {
-    return imgDeparture;
-  }
-
-  @NonNull
-  public TextView getTvPickupAddress() {
-    return tvDepartureAddress;
-  }
-
-  @NonNull
-  public TextView getTvPickupTime() {
-    return tvDepartureTime;
-  }
-
-  @NonNull
-  public ConstraintLayout getBlockPickup() {
-    return blockPickupNode;
-  }
-
-  @NonNull
-  public PUIButtonTextSmall getTvAction() {
-    return secondaryButton;
-  }
-
-  @NonNull
-  public TextView getTvFixedLineLineInformation() {
-    return tvLineName;
-  }
-
-  @NonNull
-  public AppCompatImageView getIvDropoff() {
-    return imgArrival;
-  }
-
-  @NonNull
-  public TextView getTvDropoffAddress() {
-    return tvArrivalAddress;
-  }
-
-  @NonNull
-  public TextView getTvDropoffTime() {
-    return tvArrivalTime;
-  }
-
-  @NonNull
-  public ConstraintLayout getBlockDropoff() {
-    return blockDropoffNode;
-  }
-
-  @NonNull
-  public TextView getTvPassengers() {
-    return tvBusRideDuration;
-  }
-
-  @NonNull
-  public TextView getTvDropoffWalkTime() {
-    return tvDropoffWalkDistance;
-  }
-
-  @NonNull
-  public TextView getTvDropoffStopName() {
-    return tvDropoffName;
-  }
-
-  @NonNull
-  public AppCompatImageView getIvDropoffWalk() {
-    return imgArrivalWalk;
-  }
-
-  @NonNull
-  public ConstraintLayout getBlockDropoffWalk() {
-    return blockArrivalWalk;
-  }
-
-  @NonNull
-  public PUIButtonIconPrimary getBtnBookingComment() {
-    return btnComment;
   }
 
   @Override

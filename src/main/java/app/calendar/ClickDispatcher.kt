@@ -144,7 +144,7 @@ class ClickDispatcher(
             3 -> {
                 val layout = target as HomeLayout
                 val tracker = ServiceLocator.tracker
-                // A null timeProvider only skips the analytics event; the rest of the click still
+                // A null tracker only skips the analytics event; the rest of the click still
                 // runs.
                 if (tracker != null) {
                     val text = ViewUtils.getTagString(view)
@@ -351,7 +351,7 @@ class ClickDispatcher(
                     val string = activity.getString(2131886297)
                     tracker.logEvent(activity.screenName, string, null, null)
                 }
-                // timeProvider is read again and checked on its own, so the click log depends only
+                // The tracker is read again and checked on its own, so the click log depends only
                 // on this second read.
                 val clickTracker = ServiceLocator.tracker
                 if (clickTracker != null) {

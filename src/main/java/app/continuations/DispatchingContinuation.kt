@@ -298,25 +298,25 @@ class DispatchingContinuation(val variant: Int, val captured: Any?) : Lambda<Any
             2 -> {
                 val bookingInfo = o1 as BookingInfo
                 val presenter = captured as UpcomingRidePresenter
-                presenter.rideState.r = bookingInfo
-                val rideState = presenter.rideState
+                presenter.stateHolder.r = bookingInfo
+                val rideState = presenter.stateHolder
                 val bookingId = (rideState.s as Booking).id
                 val pendingRequest = Ref.ObjectRef<Any?>()
-                val api = presenter.apiRef.get() as ApiClient?
+                val api = presenter.clientRef.get() as ApiClient?
                 api?.fetchBooking(bookingId, DispatchingAction(presenter, 7, pendingRequest), PresenterCallback(presenter, 1))
                 // The interval is widened to Long before multiplying, so the millisecond product
                 // cannot overflow Int. For example, 30 seconds gives 30000 ms.
                 val delay = rideState.q().refreshIntervalSeconds.toLong() * 1000
-                val refreshHandler = presenter.refreshHandler
-                refreshHandler.sendEmptyMessageDelayed(refreshHandler.messageId, delay)
-                val viewRef = presenter.viewRef
+                val refreshHandler = presenter.listenerHolder
+                refreshHandler.sendEmptyMessageDelayed(refreshHandler.messageWhat, delay)
+                val viewRef = presenter.activityRef
                 if (viewRef != null) {
                     val rideView = viewRef.get() as UpcomingRideActivity?
                     if (rideView != null) {
                         val activity = rideView as UpcomingRideActivity
                         val loading: LoadingDialog = activity.mLoading
                         loading.dismiss()
-                        val rideInfo = SessionManager.currentRide().rideState.q()
+                        val rideInfo = SessionManager.currentRide().stateHolder.q()
                         val sheet: UpcomingRideBottomSheet = activity.upcomingRideBottomSheet
                         val status = rideInfo.status
                         val booking = sheet.booking
@@ -432,7 +432,7 @@ class DispatchingContinuation(val variant: Int, val captured: Any?) : Lambda<Any
                                         Extensions.show(btnShare)
                                         btnShare.setOnClickListener(RideInfoClickListener(rideInfoView, 2))
                                     }
-                                    rideInfoView.updateActions()
+                                    rideInfoView.showSecondaryButtonWithIcon()
                                     val pickupDate = rideInfo.pickupDate
                                     val minutesLeft = TimeSpan.between(TimePoint(), TimePoint(pickupDate)).amount
                                     val cancelDelay = AppConfig.server.features.cancelDelayMinutes
@@ -478,7 +478,7 @@ class DispatchingContinuation(val variant: Int, val captured: Any?) : Lambda<Any
                                             }
                                         }
                                     } else {
-                                        val tvPickupTimeLabel = binding.tvPickupTimeLabel
+                                        val tvPickupTimeLabel = binding.tvTimeLabel
                                         val tvPickupTime = binding.tvPickupTime
                                         val confirmedDate = rideInfo.confirmedPickupDate
                                         // A confirmed time is shown bold with its own label.
@@ -587,7 +587,7 @@ class DispatchingContinuation(val variant: Int, val captured: Any?) : Lambda<Any
                                         if (actionsTip != null) {
                                             tutorials.enqueue(actionsTip)
                                         }
-                                        val clProposedPickupTime = binding.clProposedPickupTime
+                                        val clProposedPickupTime = binding.blockPickupNode
                                         val proposedPickupText = context.getString(2131886861)
                                         val storage1 = tutorials.storage
                                         val proposedPickupTip = if (!(storage1.tutorialPrefs as SharedPreferences).getBoolean("ride_assistance_tuto", false)
@@ -600,7 +600,7 @@ class DispatchingContinuation(val variant: Int, val captured: Any?) : Lambda<Any
                                         if (proposedPickupTip != null) {
                                             tutorials.enqueue(proposedPickupTip)
                                         }
-                                        val clReferencePickupTime = binding.clReferencePickupTime
+                                        val clReferencePickupTime = binding.blockDepartureAddress
                                         val referencePickupText = context.getString(2131886862)
                                         val storage2 = tutorials.storage
                                         val referencePickupTip = if (!(storage2.tutorialPrefs as SharedPreferences).getBoolean("ride_assistance_tuto", false)
@@ -613,7 +613,7 @@ class DispatchingContinuation(val variant: Int, val captured: Any?) : Lambda<Any
                                         if (referencePickupTip != null) {
                                             tutorials.enqueue(referencePickupTip)
                                         }
-                                        val clProposedDropoffTime = binding.clProposedDropoffTime
+                                        val clProposedDropoffTime = binding.blockDropoffNode
                                         val proposedDropoffText = context.getString(2131886860)
                                         val storage3 = tutorials.storage
                                         // the last tip marks the whole assistance tutorial as seen
@@ -649,18 +649,18 @@ class DispatchingContinuation(val variant: Int, val captured: Any?) : Lambda<Any
                                             val stopsBinding = stopsView.binding
                                             val blockIntermediateStops = stopsBinding.blockIntermediateStops
                                             Extensions.show(blockIntermediateStops)
-                                            stopsView.binding.btnIntermediateStops.text = stopsView.context.getString(2131886242)
+                                            stopsView.binding.secondaryButton.text = stopsView.context.getString(2131886242)
                                             val stopsBinding2 = stopsView.binding
                                             val recyclerViewIntermediateStops = stopsBinding2.recyclerViewIntermediateStops
                                             Extensions.hide(recyclerViewIntermediateStops)
-                                            stopsBinding2.btnIntermediateStops.text = stopsView.context.getString(2131886242)
+                                            stopsBinding2.secondaryButton.text = stopsView.context.getString(2131886242)
                                             val stopsContext = stopsView.context
                                             val drawable = stopsContext.getDrawable(2131165793)!!
                                             // mutate() keeps the tint from spreading to other
                                             // users of the same drawable resource.
                                             val tinted = drawable.mutate()
                                             tinted.setTint(stopsContext.getColor(2131034181))
-                                            val btnIntermediateStops: PUIButtonTextSmall = stopsBinding.btnIntermediateStops
+                                            val btnIntermediateStops: PUIButtonTextSmall = stopsBinding.secondaryButton
                                             btnIntermediateStops.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
                                             btnIntermediateStops.compoundDrawablePadding = 10
                                             // Drawable level runs from 0 to 10000, animated over
@@ -672,13 +672,13 @@ class DispatchingContinuation(val variant: Int, val captured: Any?) : Lambda<Any
                                             btnIntermediateStops.setOnClickListener(ExpandClickListener(expanded, stopsView, stops, animator, 2))
                                         }
                                     }
-                                    val currentInfo = SessionManager.currentRide().rideState.q()
+                                    val currentInfo = SessionManager.currentRide().stateHolder.q()
                                     val currentBooking: Booking = activity.mBooking
-                                    val arrivalStop = currentBooking.arrivalStop
+                                    val arrivalStop = currentBooking.dropoffStop
                                     val currentStops = currentInfo.intermediateStops
-                                    val departureStop = currentBooking.departureStop
-                                    val departure = currentBooking.departure
-                                    val arrival = currentBooking.arrival
+                                    val departureStop = currentBooking.pickupStop
+                                    val departure = currentBooking.origin
+                                    val arrival = currentBooking.destination
                                     val mapDelegate: MapDelegate = activity.mapDelegate
                                     Extensions.drawRoute(mapDelegate, activity, departureStop, departure, arrival, arrivalStop, currentStops)
                                     val busLocation = currentInfo.busLocation

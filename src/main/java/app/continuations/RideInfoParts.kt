@@ -1,11 +1,7 @@
 package app.continuations
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.binding.DetailsBinding
 import app.booking.ui.UpcomingRideView
 import app.model.Booking2
@@ -17,7 +13,6 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonIconPrimary
-import io.ralbetia.ralbetia_android_design_system_module.puibutton.PUIButtonTextSmall
 import map.LocationSelector
 import map.MarkerType
 import org.json.JSONObject
@@ -57,7 +52,7 @@ val UpcomingRideView.rideBooking: Booking2?
 
 /** The waiting time block; made again by each refresh of the ride. */
 var UpcomingRideView.mRideWaitingDateTimeInfoView: RideWaitingDateTimeInfoView
-    get() = waitingViews[this] ?: RideWaitingDateTimeInfoView(context, binding.blockRideInfos).also { waitingViews[this] = it }
+    get() = waitingViews[this] ?: RideWaitingDateTimeInfoView(context, binding.blockRideInfo).also { waitingViews[this] = it }
     set(value) {
         waitingViews[this] = value
     }
@@ -66,8 +61,6 @@ var UpcomingRideView.mRideWaitingDateTimeInfoView: RideWaitingDateTimeInfoView
 val UpcomingRideView.isEditable: Boolean
     get() = AppSession.currentTerritory.booking.changeBookingSeats.isEnabled()
 
-fun UpcomingRideView.updateActions() = refreshActionButton()
-
 fun UpcomingRideView.hideCallDriverButton() {
     binding.btnCallDriver.visibility = View.GONE
 }
@@ -75,29 +68,10 @@ fun UpcomingRideView.hideCallDriverButton() {
 /** Shows the estimated arrival time as the screen writes an estimate ("≈ HH:mm"; nothing when unknown). */
 fun UpcomingRideView.showArrival(arrival: Date?) {
     if (arrival != null) {
-        binding.tvArrivalTime.text = String.format("\u2248 %s", io.sentry.config.a_2.S(arrival))
-        binding.tvArrivalTime.visibility = View.VISIBLE
+        binding.tvDropoffTime.text = String.format("\u2248 %s", io.sentry.config.a_2.S(arrival))
+        binding.tvDropoffTime.visibility = View.VISIBLE
     }
 }
-
-val DetailsBinding.blockRideInfo: ViewGroup
-    get() = blockRideInfos
-val DetailsBinding.tvPickupTime: TextView
-    get() = tvDepartureTime
-val DetailsBinding.tvPickupTimeLabel: TextView
-    get() = tvTimeLabel
-val DetailsBinding.btnBookingComment: PUIButtonIconPrimary
-    get() = btnComment
-val DetailsBinding.recyclerViewIntermediateStops: RecyclerView
-    get() = listIntermediateStops
-val DetailsBinding.btnIntermediateStops: PUIButtonTextSmall
-    get() = secondaryButton
-val DetailsBinding.clProposedPickupTime: ConstraintLayout
-    get() = blockPickupNode
-val DetailsBinding.clReferencePickupTime: ConstraintLayout
-    get() = blockDepartureAddress
-val DetailsBinding.clProposedDropoffTime: ConstraintLayout
-    get() = blockDropoffNode
 
 /** The ride's action buttons, added once to the actions block. */
 private fun DetailsBinding.actionButton(name: String): PUIButtonIconPrimary =
@@ -139,15 +113,6 @@ var Booking2.extras: JSONObject?
     set(value) {
         json.put("extras", value)
     }
-
-val Booking2.departure: Place
-    get() = origin
-val Booking2.arrival: Place
-    get() = destination
-val Booking2.departureStop: Place
-    get() = pickupStop
-val Booking2.arrivalStop: Place
-    get() = dropoffStop
 
 /** The vehicle's licence plate ("" when unknown). */
 val Vehicle.plate: String

@@ -249,7 +249,7 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 			7 -> {
 				val tag = first as String
 				val owner = second as RideBookingViewHolder
-				val tracker = ServiceLocator.timeProvider
+				val tracker = ServiceLocator.tracker
 				// Tracking is skipped when no tracker is set. The selection still goes through.
 				if (tracker != null) {
 					tracker.track(AnalyticsCategory.PROPOSITIONS.value(), tag, null, null)
@@ -263,7 +263,7 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 				val owner = first as ScrollViewHolder
 				val proposition = second as TimeRequest
 				val string = (owner.binding.headerView as View).context.getString(R.string.view_book)
-				val tracker = ServiceLocator.timeProvider
+				val tracker = ServiceLocator.tracker
 				if (tracker != null) {
 					tracker.track(AnalyticsCategory.PROPOSITIONS.value(), string, null, null)
 				}
@@ -274,7 +274,7 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 				val requestCode = SearchRequirementsActivity.REQUEST_CODE
 				val activity = first as SearchRequirementsActivity
 				val link = second as String
-				val tracker = ServiceLocator.timeProvider
+				val tracker = ServiceLocator.tracker
 				if (tracker != null) {
 					val string = activity.getString(R.string.faq)
 					tracker.track(activity.screenName, string, null, null)
@@ -302,7 +302,7 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 				val requestCode = ResetPasswordActivity.DEFAULT_FLAG
 				val activity = first as ResetPasswordActivity
 				val token = second as String
-				val tracker = ServiceLocator.timeProvider
+				val tracker = ServiceLocator.tracker
 				if (tracker != null) {
 					val string = activity.getString(R.string.change_password)
 					tracker.track(activity.screenName, string, null, null)
@@ -370,7 +370,7 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 				val activity = first as VelbeBexActivity
 				val googlePayLauncher =
 					second as RideSearchView
-					val tracker = ServiceLocator.timeProvider
+					val tracker = ServiceLocator.tracker
 				if (tracker != null) {
 					val string = activity.getString(R.string.pays)
 					tracker.track(activity.screenName, string, null, null)
@@ -423,7 +423,7 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 			18 -> {
 				val cell = first as RequirementCell
 				val urlAction = second as String
-				val tracker = ServiceLocator.timeProvider
+				val tracker = ServiceLocator.tracker
 				if (tracker != null) {
 					val tag = ComposeUtils.getTagString(v)
 					tracker.track(cell.categoryKey as String, tag, null, null)
@@ -635,7 +635,7 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 							// nor select.
 							when (location.rideSummary.ordinal) {
 					0 -> {
-						val tracker = ServiceLocator.timeProvider
+						val tracker = ServiceLocator.tracker
 						if (tracker != null) {
 							val string = activity.getString(R.string.input_location)
 							tracker.track(activity.screenName, string, null, null)
@@ -644,7 +644,7 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 					}
 
 					1 -> {
-						val tracker = ServiceLocator.timeProvider
+						val tracker = ServiceLocator.tracker
 						if (tracker != null) {
 							val string = activity.getString(R.string.create_location)
 							tracker.track(activity.screenName, string, null, null)
@@ -653,7 +653,7 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 					}
 
 					2 -> {
-						val tracker = ServiceLocator.timeProvider
+						val tracker = ServiceLocator.tracker
 						if (tracker != null) {
 							val string = activity.getString(R.string.input_suggested_entity)
 							tracker.track(activity.screenName, string, null, null)
@@ -668,7 +668,7 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 					}
 
 					3 -> {
-						val tracker = ServiceLocator.timeProvider
+						val tracker = ServiceLocator.tracker
 						if (tracker != null) {
 							val string = activity.getString(R.string.input_favorite)
 							tracker.track(activity.screenName, string, null, null)
@@ -677,7 +677,7 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 					}
 
 					5 -> {
-						val tracker = ServiceLocator.timeProvider
+						val tracker = ServiceLocator.tracker
 						if (tracker != null) {
 							val string = activity.getString(R.string.input_string)
 							tracker.track(activity.screenName, string, null, null)

@@ -221,7 +221,7 @@ public final class RideSearchView {
                                             if (ServiceLocator.getReadinessCheck().searchData.passengers.isEmpty()) {
                                                 CustomerHolder account = ServiceLocator.currentScreen;
                                                 Integer userId = account != null ? Integer.valueOf(((User) account).id) : null;
-                                                ServiceLocator.getFavoritesRepository().load(userId, new ClickAdapter(8, this), NoOpStringLambda.INSTANCE);
+                                                ServiceLocator.getSnapshot().load(userId, new ClickAdapter(8, this), NoOpStringLambda.INSTANCE);
                                             } else {
                                                 bind(data);
                                             }

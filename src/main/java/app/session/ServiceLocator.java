@@ -78,8 +78,6 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
     public static TerritoryCreator defaultManager;
     public static TerritoryCreator testManager;
     public static Tracker tracker;
-    /** The same tracker as tracker, under the name some screens read it by (init sets both). */
-    public static Tracker timeProvider;
     /** The informative popups and the answers given to them (kept in userStorage). */
     public static runtime.PopupManager popupManager;
     /** The app's version name, sent with each request as app_version. */
@@ -98,8 +96,6 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
     public static final k_2 pollingServiceDelegate;
     public static final k_2 sessionDelegate;
     public static final k_2 zonesLoaderDelegate;
-    /** The same lazy ZonesLoader, under the name the place suggestions read. */
-    public static final k_2 scannerDelegate;
     public static final k_2 feedDelegate;
     public static final k_2 checkoutDelegate;
 
@@ -120,7 +116,6 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
         pollingServiceDelegate = new k_2(ServiceProvider.pollingProvider);
         sessionDelegate = new k_2(ServiceProvider.authProvider);
         zonesLoaderDelegate = new k_2(ServiceProvider.tokenProvider);
-        scannerDelegate = zonesLoaderDelegate;
         feedDelegate = new k_2(ServiceProvider.feedProvider);
         checkoutDelegate = new k_2(ServiceProvider.marketProvider);
     }
@@ -168,11 +163,6 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
         return prefs.SharedPrefsProvider.instance();
     }
 
-    /** The customer's passengers (getSnapshot), under the name the search form uses. */
-    public static CustomerRepository getFavoritesRepository() {
-        return getSnapshot();
-    }
-
     public static EventBus getFavorites() {
         return (EventBus) checkoutDelegate.getValue();
     }
@@ -187,11 +177,6 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
 
     public static PaymentIntentRequests getFeature() {
         return (PaymentIntentRequests) featureDelegate.getValue();
-    }
-
-    /** getFeature under the name the wallet code reads it by. */
-    public static PaymentIntentRequests getPaymentIntentRequests() {
-        return getFeature();
     }
 
     public static TerritoryCreator getTestManager() {
@@ -422,7 +407,6 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
         networkManager = new NetworkManager(appContext.getString(io.ralbetia.padamvx.R.string.error_server_unreachable), 0);
         testManager = new TerritoryCreator();
         tracker = new Tracker();
-        timeProvider = tracker;
         builder = new ApiClient(instance);
         // The services built once (ServiceProvider) hold the api weakly: a later init (a new
         // Application, as each test makes) keeps the same one.

@@ -423,7 +423,7 @@ public final class UpcomingRideView {
         // Value 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so screen readers skip this decorative icon.
         // The same applies to the arrival icon.
         binding.imgDeparture.setImportantForAccessibility(2);
-        binding.tvDepartureAddress.setText(itinerary.getOrigin().name);
+        binding.tvPickupAddress.setText(itinerary.getOrigin().name);
         Journey mainSection = itinerary.getMainSection();
         if (mainSection != null) {
             applyDepartureTimeLayout(mainSection.getDepartureTime());
@@ -464,7 +464,7 @@ public final class UpcomingRideView {
 
         binding.imgArrival.setImageDrawable(context.getDrawable(2131166024));
         binding.imgArrival.setImportantForAccessibility(2);
-        binding.tvArrivalAddress.setText(itinerary.getDestination().name);
+        binding.tvDropoffAddress.setText(itinerary.getDestination().name);
 
         Iterator iterator = Eb.n_2.b1(itinerary.getSections()).iterator();
         // The arrival time comes from the first non-walking section in iteration order. If every
@@ -478,7 +478,7 @@ public final class UpcomingRideView {
             }
         }
         if (ride != null) {
-            binding.tvArrivalTime.setText(io.sentry.config.a_2.S(ride.getArrivalTime()));
+            binding.tvDropoffTime.setText(io.sentry.config.a_2.S(ride.getArrivalTime()));
         }
         binding.imgArrival.setOnClickListener(new PropositionClickListener(this, itinerary, 7));
         binding.blockDropoffNode.setOnClickListener(new PropositionClickListener(this, itinerary, 1));
@@ -583,7 +583,7 @@ public final class UpcomingRideView {
         // Both branches set the icon, tint, background tint and alpha together, so the result
         // never depends on which state the button was in before.
         boolean hasComment = !ac.s_2.j0(comment);
-        PUIButtonIconPrimary commentButton = binding.btnComment;
+        PUIButtonIconPrimary commentButton = binding.btnBookingComment;
         if (hasComment) {
             commentButton.setImageDrawable(context.getDrawable(2131165685));
             commentButton.setIconTint(2131034187);
@@ -602,35 +602,11 @@ public final class UpcomingRideView {
      * it everywhere this view shows it.
      */
     public final void applyDepartureTimeLayout(Date time) {
-        binding.tvDepartureTime.setText(io.sentry.config.a_2.S(time));
+        binding.tvPickupTime.setText(io.sentry.config.a_2.S(time));
     }
 
     /** Whether the zone serving the pickup has zone information to show (the footer's tooltip). */
     public boolean hasZoneFeature = false;
-
-    public final RequirementCell getTagsRenderer() {
-        return tagsCell;
-    }
-
-    public final void setTagsRenderer(RequirementCell cell) {
-        tagsCell = cell;
-    }
-
-    public final void showPickupWalk() {
-        showDepartureBlocks();
-    }
-
-    public final void hidePickupWalk() {
-        hideDepartureBlocks();
-    }
-
-    public final void showDropoffWalk() {
-        showArrivalBlocks();
-    }
-
-    public final void hideDropoffWalk() {
-        hideArrivalBlocks();
-    }
 
     /** The vehicle of the ride in the driver block: model, colour and plate, as far as known. */
     public final void bindVehicle(app.model.Vehicle vehicle) {
@@ -651,26 +627,13 @@ public final class UpcomingRideView {
         }
     }
 
-    /** The directions button: its icon beside the text the screen set. */
-    public final void refreshActionButton() {
-        showSecondaryButtonWithIcon();
-    }
-
     /** Lists the intermediate stops when an adapter holds them. */
     public final void bindIntermediateStops() {
-        binding.listIntermediateStops.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerViewIntermediateStops.setLayoutManager(new LinearLayoutManager(context));
         if (intermediateStopsAdapter != null) {
-            binding.listIntermediateStops.setAdapter(intermediateStopsAdapter);
+            binding.recyclerViewIntermediateStops.setAdapter(intermediateStopsAdapter);
             ViewExtensions.visible(binding.blockIntermediateStops);
         }
-    }
-
-    public final void setComment(String comment) {
-        showOrHideIconNote(comment);
-    }
-
-    public final void updateCommentIcon(String comment) {
-        showOrHideIconNote(comment);
     }
 
     /**

@@ -103,7 +103,7 @@ class ActionClickListener(
                 if (selected) {
                     val index = adapterHolder.d()
                     val activity = listener as TerritorySelectionActivity
-                    (activity.binding.btnValidateTerritory as PUIButtonPrimary).enableView()
+                    (activity.binding.actionButton as PUIButtonPrimary).enableView()
                     activity.mTerritoryThumbnailView.setTerritory(territoryName, extra as String?)
                     val thumbnail = activity.mTerritoryThumbnailView
                     val thumbnailBinding = thumbnail.binding as TerritoryThumbnailBinding
@@ -122,7 +122,7 @@ class ActionClickListener(
                     territoryAdapter.territoryNames.removeAt(index)
                     territoryAdapter.h()
 
-                    (activity.binding.btnValidateTerritory as PUIButtonPrimary).setOnClickListener(
+                    (activity.binding.actionButton as PUIButtonPrimary).setOnClickListener(
                         ClickHandler(activity, 10, territoryKey),
                     )
                     val imm = activity.getSystemService("input_method") as InputMethodManager
@@ -140,7 +140,7 @@ class ActionClickListener(
                         }
                     }
                 } else {
-                    ((listener as TerritorySelectionActivity).binding.btnValidateTerritory as PUIButtonPrimary)
+                    ((listener as TerritorySelectionActivity).binding.actionButton as PUIButtonPrimary)
                         .disableView()
                 }
             }
@@ -160,11 +160,11 @@ class ActionClickListener(
                     detailBinding.textButton.text = context.getString(2131886191)
                     // A new adapter is built from the stops on every open, and it is kept on the
                     // container.
-                    container.pricingHolder = IntermediateStopsAdapter(context, intermediateStops)
+                    container.intermediateStopsAdapter = IntermediateStopsAdapter(context, intermediateStops)
                     val manager = LinearLayoutManager(context, 1, false)
                     val recyclerView = detailBinding.recyclerViewIntermediateStops
                     recyclerView.layoutManager = manager
-                    recyclerView.adapter = container.pricingHolder
+                    recyclerView.adapter = container.intermediateStopsAdapter
                     // Opening starts the animator and closing reverses it, so the same animation
                     // plays back when the list collapses.
                     animator.start()

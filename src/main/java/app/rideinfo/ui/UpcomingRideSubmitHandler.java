@@ -73,7 +73,7 @@ public final class UpcomingRideSubmitHandler extends l_2 implements c_2 {
                 // submitted text.
                 Booking2 booking22 = upcomingRideActivity.mBooking;
                 if (booking22 != null) {
-                    view.updateCommentIcon(booking22.comment);
+                    view.showOrHideIconNote(booking22.comment);
                     return x_2.a;
                 }
                 k_2.k("mBooking");

@@ -431,11 +431,11 @@ public final class SuggestionsAdapter extends I_2 {
                         ServiceLocator serviceLocator = ServiceLocator.instance;
                         // An empty query lists every zone. Otherwise zone names are matched
                         // against the query with accents removed on both sides.
-                        catalog.addAll(((ZonesLoader) ServiceLocator.scannerDelegate.getValue()).zones);
+                        catalog.addAll(((ZonesLoader) ServiceLocator.zonesLoaderDelegate.getValue()).zones);
                     } else {
                         ArrayList catalog = this.catalogSuggestions;
                         ServiceLocator serviceLocator = ServiceLocator.instance;
-                        ZonesLoader value = (ZonesLoader) ServiceLocator.scannerDelegate.getValue();
+                        ZonesLoader value = (ZonesLoader) ServiceLocator.zonesLoaderDelegate.getValue();
                         value.getClass();
                         ArrayList zones = value.zones;
                         ArrayList matches = new ArrayList();

@@ -77,7 +77,7 @@ public class SearchTest {
         // Without intermodal search, a search of one date is one get-rides-multinode request.
         AppSession.currentTerritory.getJson().getJSONObject("booking").getJSONObject("intermodality").put("enabled", false);
         PropositionRepository search = ServiceLocator.getReadinessCheck();
-        for (Object stop : ((ZonesLoader) ServiceLocator.scannerDelegate.getValue()).zones) {
+        for (Object stop : ((ZonesLoader) ServiceLocator.zonesLoaderDelegate.getValue()).zones) {
             if (((Place) stop).name.equals(from)) search.searchData.departure = (Place) stop;
             if (((Place) stop).name.equals(to)) search.searchData.destination = (Place) stop;
         }

@@ -42,8 +42,8 @@ public final class SearchedHome {
         await(() -> shadowOf(splash).peekNextStartedActivity() != null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         PropositionRepository search = ServiceLocator.getReadinessCheck();
-        await(() -> !((ZonesLoader) ServiceLocator.scannerDelegate.getValue()).zones.isEmpty());
-        for (Object stop : ((ZonesLoader) ServiceLocator.scannerDelegate.getValue()).zones) {
+        await(() -> !((ZonesLoader) ServiceLocator.zonesLoaderDelegate.getValue()).zones.isEmpty());
+        for (Object stop : ((ZonesLoader) ServiceLocator.zonesLoaderDelegate.getValue()).zones) {
             if (((Place) stop).name.equals(from)) search.searchData.departure = (Place) stop;
             if (((Place) stop).name.equals(to)) search.searchData.destination = (Place) stop;
         }

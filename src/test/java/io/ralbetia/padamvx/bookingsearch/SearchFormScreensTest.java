@@ -63,8 +63,8 @@ public class SearchFormScreensTest {
         await(() -> shadowOf(splash).peekNextStartedActivity() != null);
         home = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
         PropositionRepository search = ServiceLocator.getReadinessCheck();
-        await(() -> !((ZonesLoader) ServiceLocator.scannerDelegate.getValue()).zones.isEmpty());
-        for (Object stop : ((ZonesLoader) ServiceLocator.scannerDelegate.getValue()).zones) {
+        await(() -> !((ZonesLoader) ServiceLocator.zonesLoaderDelegate.getValue()).zones.isEmpty());
+        for (Object stop : ((ZonesLoader) ServiceLocator.zonesLoaderDelegate.getValue()).zones) {
             if (((Place) stop).name.equals("Station")) search.searchData.departure = (Place) stop;
             if (((Place) stop).name.equals("University")) search.searchData.destination = (Place) stop;
         }

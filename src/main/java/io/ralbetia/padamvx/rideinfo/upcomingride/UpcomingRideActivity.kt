@@ -152,7 +152,7 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
                         // returns. mapDelegate, upcomingRideBottomSheet and mLoading then stay
                         // uninitialized, which is why later methods check isInitialized.
                         if (AppConfig.serviceZones.isNotEmpty()) {
-                            (bindingCurrentRide.imageViewBack as ImageView).hide()
+                            (bindingCurrentRide.secondView as ImageView).hide()
                             val currentRideNavigationButton = getDrawable(2131165637)!!
                             JsonUtils.tintDrawable(
                                 JsonUtils.contrastColor(getColor(2131034181)),
@@ -174,7 +174,7 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
                             // calls go through it.
                             mapDelegate = mapFragment
 
-                            val informationBlock = bindingCurrentRide.blockInformations as ConstraintLayout
+                            val informationBlock = bindingCurrentRide.firstView as ConstraintLayout
                             val fromBookingFunnel = isFromBookingFunnel()
                             val booking = mBooking
                             val bottomSheet = UpcomingRideView(this, informationBlock, fromBookingFunnel, this, null, this)
@@ -191,7 +191,7 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
                             contentContainer.removeAllViews()
                             val details = rideDetailsView.binding
                             contentContainer.addView(details.root)
-                            rideDetailsView.tagsRenderer = BlockRenderer(
+                            rideDetailsView.tagsCell = BlockRenderer(
                                 context,
                                 details.blockBookingTags,
                                 booking,
@@ -205,17 +205,17 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
                             // The pickup walk block is shown only for a positive walking time.
                             // Zero or negative hides it.
                             if (pickupWalkingTime > 0) {
-                                rideDetailsView.showPickupWalk()
-                                details.tvPickupWalkTime.text =
+                                rideDetailsView.showDepartureBlocks()
+                                details.tvPickupWalkDistance.text =
                                     StringFormatter.format(context.getString(2131886608), pickupWalkingTime)
-                                details.tvPickupStopName.text = booking.pickupStop.name
-                                details.ivPickupWalk.setOnClickListener(BookingClickListener(rideDetailsView, booking, 4))
-                                details.blockPickupWalk.setOnClickListener(BookingClickListener(rideDetailsView, booking, 5))
+                                details.tvPickupName.text = booking.pickupStop.name
+                                details.imgDepartureWalk.setOnClickListener(BookingClickListener(rideDetailsView, booking, 4))
+                                details.blockDepartureWalk.setOnClickListener(BookingClickListener(rideDetailsView, booking, 5))
                             } else {
-                                rideDetailsView.hidePickupWalk()
+                                rideDetailsView.hideDepartureBlocks()
                             }
-                            details.ivPickup.setImageDrawable(context.getDrawable(2131166025))
-                            details.ivPickup.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+                            details.imgDeparture.setImageDrawable(context.getDrawable(2131166025))
+                            details.imgDeparture.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
                             val pickup = booking.pickup
                             details.tvPickupAddress.text = pickup.address
                             rideDetailsView.bindVehicle(booking.vehicle)
@@ -225,14 +225,14 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
                             timeLabel.text = context.getString(2131886466)
                             pickupTime.setTextColor(context.getColor(2131035000))
                             timeLabel.setTextColor(context.getColor(2131034998))
-                            details.ivPickup.setOnClickListener(BookingClickListener(rideDetailsView, booking, 10))
-                            details.blockPickup.setOnClickListener(BookingClickListener(rideDetailsView, booking, 3))
-                            details.tvAction.text = context.getString(2131886190)
-                            rideDetailsView.refreshActionButton()
-                            details.tvAction.setOnClickListener(BookingClickListener(rideDetailsView, booking, 0))
-                            details.tvFixedLineLineInformation.hide()
-                            details.ivDropoff.setImageDrawable(context.getDrawable(2131166024))
-                            details.ivDropoff.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+                            details.imgDeparture.setOnClickListener(BookingClickListener(rideDetailsView, booking, 10))
+                            details.blockPickupNode.setOnClickListener(BookingClickListener(rideDetailsView, booking, 3))
+                            details.secondaryButton.text = context.getString(2131886190)
+                            rideDetailsView.showSecondaryButtonWithIcon()
+                            details.secondaryButton.setOnClickListener(BookingClickListener(rideDetailsView, booking, 0))
+                            details.tvLineName.hide()
+                            details.imgArrival.setImageDrawable(context.getDrawable(2131166024))
+                            details.imgArrival.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
                             details.tvDropoffAddress.text = booking.dropoff.address
                             val dropoffTime = details.tvDropoffTime
                             dropoffTime.text = io.sentry.config.a_2.S(booking.dropoffTime)
@@ -241,9 +241,9 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
                             timeLabel.text = context.getString(2131886465)
                             dropoffTime.setTextColor(context.getColor(2131035000))
                             timeLabel.setTextColor(context.getColor(2131034998))
-                            details.ivDropoff.setOnClickListener(BookingClickListener(rideDetailsView, booking, 2))
-                            details.blockDropoff.setOnClickListener(BookingClickListener(rideDetailsView, booking, 6))
-                            val passengers = details.tvPassengers
+                            details.imgArrival.setOnClickListener(BookingClickListener(rideDetailsView, booking, 2))
+                            details.blockDropoffNode.setOnClickListener(BookingClickListener(rideDetailsView, booking, 6))
+                            val passengers = details.tvBusRideDuration
                             passengers.text = StringFormatter.format(context.getString(2131886505), booking.passengerCount)
                             passengers.typeface = Typeface.DEFAULT_BOLD
                             passengers.setOnClickListener(BookingClickListener(rideDetailsView, booking, 11))
@@ -251,14 +251,14 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
                             // Same rule as for pickup: the drop-off walk block appears only when
                             // the walking time is above zero.
                             if (dropoffWalkingTime > 0) {
-                                rideDetailsView.showDropoffWalk()
-                                details.tvDropoffWalkTime.text =
+                                rideDetailsView.showArrivalBlocks()
+                                details.tvDropoffWalkDistance.text =
                                     StringFormatter.format(context.getString(2131886608), dropoffWalkingTime)
-                                details.tvDropoffStopName.text = booking.dropoffStop.name
-                                details.ivDropoffWalk.setOnClickListener(BookingClickListener(rideDetailsView, booking, 8))
-                                details.blockDropoffWalk.setOnClickListener(BookingClickListener(rideDetailsView, booking, 9))
+                                details.tvDropoffName.text = booking.dropoffStop.name
+                                details.imgArrivalWalk.setOnClickListener(BookingClickListener(rideDetailsView, booking, 8))
+                                details.blockArrivalWalk.setOnClickListener(BookingClickListener(rideDetailsView, booking, 9))
                             } else {
-                                rideDetailsView.hideDropoffWalk()
+                                rideDetailsView.hideArrivalBlocks()
                             }
                             // Zone serving the pickup point of the booking
                             val zone = AppConfig.serviceZones.firstOrNull { it.id == pickup.areaId }
@@ -268,7 +268,7 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
                             // The comment button stays hidden unless comments are enabled in the
                             // booking options.
                             if (AppConfig.protoConfig.bookingOptions.comments.enabled) {
-                                rideDetailsView.setComment(booking.comment)
+                                rideDetailsView.showOrHideIconNote(booking.comment)
                                 val commentButton = details.btnBookingComment
                                 commentButton.show()
                                 commentButton.setOnClickListener(BookingClickListener(rideDetailsView, booking, 1))
@@ -372,7 +372,7 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
         super.onDestroy()
         // Pending vehicle-tracker messages are removed so the shared handler does not keep
         // delivering updates after this screen is gone.
-        val handler = ServiceLocator.getCardService().handler
+        val handler = ServiceLocator.getCardService().listenerHolder
         handler.removeMessages(handler.messageWhat)
         // The bottom sheet is assigned only on the service-zone path of onCreate, so this guard
         // keeps onDestroy from touching an uninitialized property.
@@ -453,7 +453,7 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
      */
     fun setupBackButton() {
         upcomingRideBottomSheet.collapse()
-        val backButton = bindingCurrentRide.imageViewBack as ImageView
+        val backButton = bindingCurrentRide.secondView as ImageView
         backButton.show()
         backButton.setImageDrawable(getDrawable(2131165747))
         backButton.setOnClickListener { drawRoute() }
@@ -595,7 +595,7 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
      * Centres the map on the given coordinates and shows the back image to return to the route.
      */
     override fun onInvoiceClicked(destination: Coordinates) {
-        val position = destination.position
+        val position = destination
         val latLng = LatLng(position.latitude, position.longitude)
         setupBackButton()
         mapDelegate.fitBounds(arrayOf(latLng))
@@ -609,7 +609,7 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
         ServiceLocator.tracker?.trackAction(rideSource, tracker, null, null)
         if (LocationPermissions.hasLocationPermission(this)) {
             checkLocationPermission()
-            val stop = pickup.stop
+            val stop = pickup.coordinates
             val to = LatLng(stop.latitude, stop.longitude)
             if (LocationPermissions.hasLocationPermission(this)) {
                 val lastLocation = android.support.v4.media.session.b_2.q
@@ -639,7 +639,7 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
     }
 
     override fun onPaymentClicked(departure: Coordinates) {
-        val position = departure.position
+        val position = departure
         val latLng = LatLng(position.latitude, position.longitude)
         setupBackButton()
         mapDelegate.fitBounds(arrayOf(latLng))
@@ -647,7 +647,7 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
 
     override fun onPhoneClicked(dropoff: Place, tracker: String) {
         ServiceLocator.tracker?.trackAction(rideSource, tracker, null, null)
-        val stop = dropoff.stop
+        val stop = dropoff.coordinates
         val latLng = LatLng(stop.latitude, stop.longitude)
         setupBackButton()
         mapDelegate.fitBounds(arrayOf(latLng))
@@ -660,7 +660,7 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
 
     override fun onCopyClicked(pickup: Place, tracker: String) {
         ServiceLocator.tracker?.trackAction(rideSource, tracker, null, null)
-        val stop = pickup.stop
+        val stop = pickup.coordinates
         val latLng = LatLng(stop.latitude, stop.longitude)
         setupBackButton()
         mapDelegate.fitBounds(arrayOf(latLng))
@@ -690,7 +690,7 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
      * all three points stay in view.
      */
     fun drawRoute() {
-        (bindingCurrentRide.imageViewBack as ImageView).hide()
+        (bindingCurrentRide.secondView as ImageView).hide()
         val pickupStop = mBooking.pickupStop
         val pickup = LatLng(pickupStop.latitude, pickupStop.longitude)
         val dropoffStop = mBooking.dropoffStop

@@ -70,10 +70,10 @@ public class WaitingListTest {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         await(() -> shadowOf(splash).peekNextStartedActivity() != null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        await(() -> !((ZonesLoader) ServiceLocator.scannerDelegate.getValue()).zones.isEmpty());
+        await(() -> !((ZonesLoader) ServiceLocator.zonesLoaderDelegate.getValue()).zones.isEmpty());
         AppSession.currentTerritory.getJson().getJSONObject("booking").getJSONObject("intermodality").put("enabled", false);
         PropositionRepository search = ServiceLocator.getReadinessCheck();
-        for (Object stop : ((ZonesLoader) ServiceLocator.scannerDelegate.getValue()).zones) {
+        for (Object stop : ((ZonesLoader) ServiceLocator.zonesLoaderDelegate.getValue()).zones) {
             if (((Place) stop).name.equals("Station")) search.searchData.departure = (Place) stop;
             if (((Place) stop).name.equals("Market place")) search.searchData.destination = (Place) stop;
         }
