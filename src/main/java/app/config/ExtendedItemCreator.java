@@ -28,6 +28,7 @@ public final class ExtendedItemCreator implements Parcelable.Creator {
             String it = parcel.readString();
             if (it != null) {
                 territory.json = new JSONObject(it);
+                territory.settings = new TerritorySettings(territory.json.optJSONObject("settings"));
             }
             territory.territoryId = parcel.readInt();
             String readString = parcel.readString();

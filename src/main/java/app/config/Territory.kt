@@ -38,6 +38,9 @@ class Territory() : ApiModel {
     val errors: HashMap<String, String> = HashMap<String, String>()
     @JvmField
     var extras: Extras? = null
+    /** The territory's settings ("settings"): the ticket offers it sells. */
+    @JvmField
+    var settings: TerritorySettings = TerritorySettings(null)
 
     /** The service texts of the territory ("default_info"). */
     val defaultInfo: ServiceTexts
@@ -430,6 +433,7 @@ class Territory() : ApiModel {
             // After a normal run extras is never null, even when the key is absent, because Extras
             // is built from a null object.
             extras = Extras(extrasDummy)
+            settings = TerritorySettings(jsonObject.optJSONObject("settings"))
         } catch (e: JSONException) {
             // Reached only by a JSONException raised outside the per-field handlers, such as a
             // non-object refund_table entry. Fields set so far keep their values, later ones keep

@@ -38,3 +38,11 @@ class Onboarding(json: JSONObject?) {
 class OnboardPayment(json: JSONObject?) {
     val paymentText: String = json?.optString("payment_text", "") ?: ""
 }
+
+/** A territory's settings ("settings"): the ticket offers it sells ("ticket_offers"), one object each. */
+class TerritorySettings(json: JSONObject?) {
+    @JvmField
+    val ticketOffers: List<JSONObject> = json?.optJSONArray("ticket_offers")?.let { offers ->
+        (0 until offers.length()).mapNotNull { offers.optJSONObject(it) }
+    } ?: emptyList()
+}

@@ -369,8 +369,8 @@ public final class UpcomingRideView {
         binding.btnBuyTickets.setIconTint(2131034191);
         binding.btnBuyTickets.setBackgroundAlpha(0.2f);
         // The tint and alpha above are applied in both branches. The button is shown and made
-        // clickable only when the territory sells a ticket product (AppSession.productId).
-        if (AppSession.getProductId() != -1) {
+        // clickable only when the current territory has at least one ticket offer.
+        if (!AppSession.currentTerritory.settings.ticketOffers.isEmpty()) {
             ViewExtensions.visible(binding.btnBuyTickets);
             // Code 0 on ActionClickListener identifies the buy-tickets action. The info link below
             // uses code 3.
@@ -638,12 +638,14 @@ public final class UpcomingRideView {
 
     /**
      * The on-demand layout of the footer: the fixed-line blocks hidden, the on-demand blocks and
-     * actions shown, and the zone tooltip when the pickup zone has zone information.
+     * actions shown (buy tickets when the territory offers some), and the zone tooltip when the
+     * pickup zone has zone information.
      */
     public final void bindFooter() {
         ViewExtensions.gone(binding.blockFixedLineInfos);
         ViewExtensions.visible(binding.blockDrtInfos);
         ViewExtensions.visible(binding.blockActions);
+        addPaymentCardButton();
         PUIToolTipInformation tooltip = binding.upcomingTooltipInfo;
         if (hasZoneFeature) {
             tooltip.setMessage(context.getString(2131886764));

@@ -77,6 +77,8 @@ public class UpcomingRideActivityTest {
         assertTrue(shown, shown.contains(time(json, json.isNull("estimated_dropoff_time") ? "proposed_dropoff_time" : "estimated_dropoff_time") + "|"));
         assertTrue(shown, shown.contains("AB-123-CD"));
         assertEquals(booked.id, ride.mBooking.id);
+        // The territory has ticket offers (its settings' ticket_offers), so the buy-tickets action shows.
+        assertTrue(ride.findViewById(io.ralbetia.padamvx.R.id.btn_buy_tickets).isShown());
         // The live answer (get-current-reservation-infos) rebuilds the driver block: model and plate on their own lines.
         View driverBlock = ride.findViewById(io.ralbetia.padamvx.R.id.block_driver_text_info);
         await(() -> ("|" + texts(driverBlock)).contains("|Shuttle|AB-123-CD|"));
