@@ -290,7 +290,7 @@ public final class PropositionRepository {
         if (reservation != null) {
             map.put("search_request", reservation.searchRequest);
         }
-        BackendApi.sendQueryRequest(backendApi, HttpMethod.GET, "fixed-lines/search-trips/", map, null, 30000L, new ResponseParser(1, propositionsCallback), new ErrorCallbackLambda(failureCallback, 28));
+        BackendApi.request(backendApi, HttpMethod.GET, "fixed-lines/search-trips/", map, null, 0L, new ResponseParser(1, propositionsCallback), new ErrorCallbackLambda(failureCallback, 28), 248);
     }
 
     /**

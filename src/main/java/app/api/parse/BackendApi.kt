@@ -120,8 +120,10 @@ class BackendApi {
         }
 
         /**
-         * sendRequest under the name some callers use. [defaults] is the Kotlin default-argument
-         * mask those calls carry; they give every argument, so it changes nothing.
+         * sendRequest as compiled calls with default arguments reach it: [defaults] is Kotlin's
+         * default-argument mask over the arguments after backendApi, a set bit for each one the
+         * call left out, which then takes its default (bit 2 getJson, bit 3 postJson, bit 4
+         * isChuckParametersRequired); the other bits stand for arguments always given.
          */
         @JvmStatic
         fun request(
@@ -135,10 +137,11 @@ class BackendApi {
             failure: (Any?, Any?, Any?) -> Any?,
             defaults: Int
         ) {
-            sendRequest(backendApi, httpMethod, function, getJson, postJson, isChuckParametersRequired, success, failure)
+            sendRequest(backendApi, httpMethod, function, if (defaults and 4 != 0) null else getJson,
+                if (defaults and 8 != 0) null else postJson, if (defaults and 16 != 0) true else isChuckParametersRequired, success, failure)
         }
 
-        /** sendQueryRequest under the name some callers use; a timeout of 0 or less waits the default 30 s. */
+        /** sendQueryRequest as compiled calls with default arguments reach it, [defaults] as above (bit 4 timeout). */
         @JvmStatic
         fun request(
             backendApi: BackendApi,
@@ -151,7 +154,8 @@ class BackendApi {
             failure: (Any?, Any?, Any?) -> Any?,
             defaults: Int
         ) {
-            sendQueryRequest(backendApi, httpMethod, function, getJson, postJson, if (timeout > 0) timeout else 30000L, success, failure)
+            sendQueryRequest(backendApi, httpMethod, function, if (defaults and 4 != 0) null else getJson,
+                if (defaults and 8 != 0) null else postJson, if (defaults and 16 != 0) 30000L else timeout, success, failure)
         }
 
         @JvmStatic fun changeBookingSearch(
