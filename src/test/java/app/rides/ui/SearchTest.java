@@ -67,7 +67,7 @@ public class SearchTest {
         await(2000);
         // The territory has no intermodal search: a search of one date is one get-rides-multinode request.
         PropositionRepository search = ServiceLocator.getReadinessCheck();
-        for (Object stop : ((ZonesLoader) ServiceLocator.scannerDelegate.getValue()).zones) {
+        for (Object stop : ((ZonesLoader) ServiceLocator.zonesLoaderDelegate.getValue()).zones) {
             if (((Place) stop).name.equals(from)) search.searchData.departure = (Place) stop;
             if (((Place) stop).name.equals(to)) search.searchData.destination = (Place) stop;
         }
