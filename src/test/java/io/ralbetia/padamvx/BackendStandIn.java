@@ -14,13 +14,18 @@ public final class BackendStandIn implements AutoCloseable {
     private final Process process;
 
     public BackendStandIn() throws IOException, InterruptedException {
+        this("stubs/backend/seed.json");
+    }
+
+    /** Seeded from the given seed file. */
+    public BackendStandIn(String seed) throws IOException, InterruptedException {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
         url = "http://127.0.0.1:" + port;
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
         File log = File.createTempFile("backend-stand-in", ".log");
-        process = new ProcessBuilder(java, "stubs/backend/Backend.java", String.valueOf(port), "stubs/backend/seed.json")
+        process = new ProcessBuilder(java, "stubs/backend/Backend.java", String.valueOf(port), seed)
                 .redirectErrorStream(true).redirectOutput(log).start();
         long deadline = System.currentTimeMillis() + 60_000;
         while (true) {
