@@ -86,7 +86,7 @@ public final class ApiClient {
                     ? ServiceLocator.currentScreen.getUserId() : ""));
             DialogUtils.exitFlow(activity);
             return Unit.INSTANCE;
-        }, (error, message) -> {
+        }, (message, status) -> {
             loader.dismiss();
             DialogUtils.showAlert(activity, String.valueOf(message), null, activity.getString(2131886218), null, null, 236);
             return Unit.INSTANCE;

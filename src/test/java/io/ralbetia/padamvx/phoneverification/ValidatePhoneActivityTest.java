@@ -5,16 +5,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import app.model.User;
 import app.session.ServiceLocator;
 
 import io.ralbetia.padamvx.BackendStandIn;
+import io.ralbetia.padamvx.BookedRide;
+import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
+import io.ralbetia.padamvx.userinfo.account.editphone.EditUserPhoneActivity;
 import io.ralbetia.padamvx.userinfo.signin.SignInActivity;
 
 import java.io.InputStream;
@@ -22,11 +28,13 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import servers.ServerConfig;
 
@@ -42,6 +50,11 @@ public class ValidatePhoneActivityTest {
     @AfterClass
     public static void stopBackend() {
         backend.close();
+    }
+
+    @Before
+    public void resetTheStandIn() throws Exception {
+        BookedRide.post(backend, "/stub/reset");
     }
 
     static String outbox() throws Exception {
@@ -76,5 +89,35 @@ public class ValidatePhoneActivityTest {
         assertTrue(screen.isFinishing());
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewNumberGetsItsCodeStepOnTheAccountsPhoneScreenWhereAWrongCodeIsRefusedWithTheBackendsMessage() throws Exception {
+        MainActivity main = Launcher.signIn(Launcher.start(backend, MainActivity.class), "demo@example.com", "demo-password");
+        Launcher.drawer(main, "My account");
+        main.findViewById(R.id.block_edit_phone_number).performClick();
+        EditUserPhoneActivity edit = Launcher.next(main, EditUserPhoneActivity.class);
+        edit.phoneNumberView.formBinding.contentView.setText("612345678");
+        ((View) edit.binding.primaryButton).performClick();
+        ViewGroup codeStep = (ViewGroup) edit.binding.secondaryLayout;
+        await(() -> codeStep.getChildCount() > 0 && codeStep.getChildAt(0).getHeight() > 0);
+        ViewGroup column = (ViewGroup) codeStep.getChildAt(0);
+        assertTrue(column.isShown() && column.isAttachedToWindow());
+
+        ((EditText) column.getChildAt(0)).setText("0000".equals(code("+33612345678")) ? "0001" : "0000");
+        column.getChildAt(1).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertEquals("Invalid validation code", ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        alert.dismiss();
+        ((EditText) column.getChildAt(0)).setText(code("+33612345678"));
+        column.getChildAt(1).performClick();
+        await(edit::isFinishing);
+        assertEquals("+33612345678", ((User) ServiceLocator.currentScreen).phoneNumber);
+    }
+
+    /** The last code the stand-in sent by SMS to number. */
+    static String code(String number) throws Exception {
+        return outbox().replaceAll("(?s).*\"to\":\"\\" + number + "\".*?\"code\":\"(\\d+)\".*", "$1");
     }
 }

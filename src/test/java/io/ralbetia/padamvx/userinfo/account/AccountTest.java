@@ -27,7 +27,6 @@ import app.session.ServiceLocator;
 import io.ralbetia.padamvx.BackendStandIn;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.userinfo.account.editpassword.EditUserPasswordActivity;
-import io.ralbetia.padamvx.userinfo.account.editphone.EditUserPhoneActivity;
 import io.ralbetia.padamvx.userinfo.account.edituserinfo.EditUserInfoActivity;
 import io.ralbetia.padamvx.userinfo.signin.SignInActivity;
 
@@ -154,25 +153,6 @@ public class AccountTest {
         assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
         assertFalse(signIn("demo@example.com", "demo-password"));
         assertTrue(signIn("demo@example.com", "new-password-1"));
-    }
-
-    @Test
-    public void aNewPhoneNumberIsKeptOnceItsSmsCodeIsValidated() throws Exception {
-        EditUserPhoneActivity edit = open(R.id.block_edit_phone_number, EditUserPhoneActivity.class);
-        edit.phoneNumberView.formBinding.contentView.setText("612345678");
-        View confirm = (View) edit.binding.primaryButton;
-        assertTrue(confirm.isEnabled());
-        confirm.performClick();
-        await(1500);
-        String outbox = stub("GET", "/stub/outbox");
-        String code = outbox.replaceAll("(?s).*\"to\":\"\\+33612345678\".*?\"code\":\"(\\d+)\".*", "$1");
-        ViewGroup codeBlock = (ViewGroup) ((ViewGroup) edit.binding.secondaryLayout).getChildAt(0);
-        ((EditText) codeBlock.getChildAt(0)).setText(code);
-        codeBlock.getChildAt(1).performClick();
-        await(1500);
-        assertTrue(edit.isFinishing());
-        backToTheAccount();
-        assertEquals("+33612345678", ((User) ServiceLocator.currentScreen).phoneNumber);
     }
 
     @Test

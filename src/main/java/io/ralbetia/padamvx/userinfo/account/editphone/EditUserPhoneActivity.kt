@@ -75,7 +75,7 @@ class EditUserPhoneActivity :
                 it.phoneNumberValidated = true
             }
             finish()
-        }, { _, message ->
+        }, { message, _ ->
             dialog.dismiss()
             DialogUtils.showAlert(this, message.toString(), null, getString(2131886218), null, null, 236)
         })
