@@ -156,7 +156,7 @@ public class Backend {
             case "get-phone-number-validation-code": return sendCode(r, phone(p.get("phone_number")));
             case "reset-user-password-email": {
                 J u = byEmail(req(p, "email"));
-                if (u != null) send(u.get("email"), "email", hex(16), "Reset your password with token ", u, resets);
+                if (u != null) send(u.get("email"), "email", hex(16), "Reset your password: exampleapp://reset-password?token=", u, resets);
                 return obj("message", "If an account exists for this e-mail, a reset link was sent");
             }
             case "reset-user-password": {

@@ -22,7 +22,9 @@ public enum DeeplinkType {
     /** The single sign-on provider's return after sign-in (code and state). */
     OAUTH_LOGIN("oauth", false, "code", "state"),
     /** The single sign-on provider's return after sign-out. */
-    OAUTH_LOGOUT("logout", false);
+    OAUTH_LOGOUT("logout", false),
+    /** The link of the password reset e-mail: its token opens the reset screen. */
+    RESET_PASSWORD("reset-password", false, "token");
 
     public final String path;
     public final boolean requiredLogin;

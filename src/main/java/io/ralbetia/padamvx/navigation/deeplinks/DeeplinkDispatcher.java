@@ -493,6 +493,11 @@ public final class DeeplinkDispatcher extends BaseActivity {
                             new ErrorListener(requestState, this, onDone, 0));
                 }
             }
+        } else if (deeplinkType == DeeplinkType.RESET_PASSWORD) {
+            // The reset e-mail's link opens the reset screen with its token, in place of this one.
+            if (hashMap != null && hashMap.get("token") != null) {
+                DialogUtils.navigate(Navigator.RESET_PASSWORD, this, filterParameters(deeplinkType, hashMap));
+            }
         } else {
             // Any link type beyond the four handled ordinals is closed right away.
             DialogUtils.finishActivity(this);

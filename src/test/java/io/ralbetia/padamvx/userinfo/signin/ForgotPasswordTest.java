@@ -3,9 +3,10 @@ package io.ralbetia.padamvx.userinfo.signin;
 import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,16 +15,16 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.session.ServiceLocator;
 
-import dialogs.DialogUtils;
-
 import io.ralbetia.padamvx.BackendStandIn;
+import io.ralbetia.padamvx.Launcher;
+import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
+import io.ralbetia.padamvx.navigation.deeplinks.DeeplinkDispatcher;
 import io.ralbetia.padamvx.userinfo.reset_password.ResetPasswordActivity;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,9 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import servers.ServerConfig;
-import ui.navigation.Navigator;
 
 /** A forgotten password, from the sign-in screen to the new password, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,24 +66,22 @@ public class ForgotPasswordTest {
     }
 
     @Test
-    public void theMailedResetTokenSetsTheNewPasswordThatThenSignsIn() throws Exception {
-        ServiceLocator.selectServer(new ServerConfig("Local", backend.url));
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+    public void theMailedResetLinkOpensTheResetScreenWhoseNewPasswordThenSignsIn() throws Exception {
+        SignInActivity signIn = Launcher.signInScreen(Launcher.start(backend, MainActivity.class));
         signIn.findViewById(R.id.tv_sign_in_forgot_password).performClick();
-        Intent next = shadowOf(signIn).getNextStartedActivity();
-        ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class, next).setup().get();
+        ForgotPasswordActivity forgot = Launcher.next(signIn, ForgotPasswordActivity.class);
         RecyclerView form = (RecyclerView) forgot.binding.scrollView;
         ((TextInputLayout) form.getChildAt(0)).getEditText().setText("demo@example.com");
         forgot.findViewById(R.id.btn_submit).performClick();
         await(5000, () -> outbox().contains("demo@example.com"));
-        String token = outbox().replaceAll("(?s).*\"to\":\"demo@example.com\".*?\"code\":\"(\\w+)\".*", "$1");
+        String link = outbox().replaceAll("(?s).*\"to\":\"demo@example.com\".*?\"text\":\"[^\"]*?(\\S+://[^\"]+)\".*", "$1");
 
-        // The link of the e-mail opens the reset screen with its token.
-        HashMap<String, Object> extras = new HashMap<>();
-        extras.put("token", token);
-        DialogUtils.navigate(Navigator.RESET_PASSWORD, forgot, extras);
-        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class,
-                shadowOf(forgot).getNextStartedActivity()).setup().get();
+        // The e-mail's link, tapped: the system hands it to the screen the manifest names for it.
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        view.setClassName(RuntimeEnvironment.getApplication(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name);
+        Activity dispatcher = Robolectric.buildActivity(DeeplinkDispatcher.class, view).setup().get();
+        ResetPasswordActivity reset = Launcher.next(dispatcher, ResetPasswordActivity.class);
         ((EditText) reset.findViewById(R.id.tied_password)).setText("new-password-2");
         ((EditText) reset.findViewById(R.id.tied_confirm_password)).setText("new-password-2");
         reset.findViewById(R.id.btn_reset_password_confirm).performClick();
