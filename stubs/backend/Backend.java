@@ -105,6 +105,8 @@ public class Backend {
             synchronized (Backend.class) {
                 if (auth != null) r.user = tokens.get(auth.trim().replaceFirst("^(?i)(token|bearer)\\s+", ""));
                 r.terr = territory(r);
+                // The territory the app sends with a signed-in customer's call is the one chosen there: it becomes the customer's.
+                if (r.user != null && key(r.terr).equals(r.p.get("territory"))) r.user.put("territory_key", key(r.terr));
                 r.seg = new ArrayList<>(List.of(x.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/+")));
                 out = route(r);
             }

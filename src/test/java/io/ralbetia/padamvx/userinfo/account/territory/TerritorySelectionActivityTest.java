@@ -1,41 +1,49 @@
 package io.ralbetia.padamvx.userinfo.account.territory;
 
+import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.SharedPreferences;
-import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import app.config.Territory;
+import app.model.User;
 import app.session.ServiceLocator;
 import app.session2.AppSession;
 
 import io.ralbetia.padamvx.BackendStandIn;
+import io.ralbetia.padamvx.Launcher;
+import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
-import io.ralbetia.padamvx.SplashActivity;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import servers.ServerConfig;
-
-/** Choosing the territory among those of the parameters, against the backend stand-in. */
+/** Choosing the territory, against the backend stand-in seeded with two territories. */
 @RunWith(RobolectricTestRunner.class)
 public class TerritorySelectionActivityTest {
     static BackendStandIn backend;
 
+    /** The stand-in's seed with a second territory, "coast" (Coast town), like the first but for its key and name. */
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = new BackendStandIn();
+        JSONObject seed = new JSONObject(Files.readString(Path.of("stubs/backend/seed.json")));
+        JSONObject coast = new JSONObject(seed.getJSONArray("territories").getJSONObject(0).toString())
+                .put("territory_id", 2).put("territory_key", "coast").put("name", "Coast town");
+        coast.getJSONObject("geography").put("name", "Coast town");
+        seed.getJSONArray("territories").put(coast);
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), seed.toString(), StandardCharsets.UTF_8);
+        backend = new BackendStandIn(file.getPath());
     }
 
     @AfterClass
@@ -43,34 +51,30 @@ public class TerritorySelectionActivityTest {
         backend.close();
     }
 
-    static void await(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+    /** Picks the territory named in the list, validates, and returns the main screen opened then. */
+    static MainActivity choose(TerritorySelectionActivity screen, String name) throws Exception {
+        Launcher.click(screen.findViewById(R.id.recycler_territories), name);
+        screen.findViewById(R.id.btn_validate_territory).performClick();
+        return Launcher.next(screen, MainActivity.class);
     }
 
     @Test
-    public void theTerritoryChosenInTheListBecomesTheCurrentOneAndIsSaved() throws Exception {
-        ServiceLocator.selectServer(new ServerConfig("Local", backend.url));
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        await(3000);
-        // As on a first start with the territory still to choose: none current, none saved.
-        AppSession.currentTerritory = new Territory();
-        SharedPreferences saved = (SharedPreferences) AppSession.storage.preferences;
-        saved.edit().remove("app_current_territory_parameters").commit();
-
-        TerritorySelectionActivity screen = Robolectric.buildActivity(TerritorySelectionActivity.class).setup().get();
-        await(300);
-        RecyclerView list = screen.findViewById(R.id.recycler_territories);
-        ViewGroup row = (ViewGroup) list.getChildAt(0);
-        assertEquals("Demo town", ((TextView) row.getChildAt(0)).getText().toString());
-        row.performClick();
-        screen.findViewById(R.id.btn_validate_territory).performClick();
-        await(300);
-
+    public void theTerritoryChosenFromTheDrawerWhileSignedInHoldsWhenTheCustomerIsLoadedAgain() throws Exception {
+        // The first start asks for a territory among the two.
+        MainActivity main = choose(Launcher.next(Launcher.start(backend, MainActivity.class), TerritorySelectionActivity.class), "Demo town");
         assertEquals("demo", AppSession.currentTerritory.territoryKey);
-        assertTrue(saved.getString("app_current_territory_parameters", "").contains("\"territory_key\":\"demo\""));
+        main = Launcher.signIn(main, "demo@example.com", "demo-password");
+
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        Launcher.click(main.findViewById(R.id.drawer_layout), "Demo town");
+        main = choose(Launcher.next(main, TerritorySelectionActivity.class), "Coast town");
+        assertEquals("coast", AppSession.currentTerritory.territoryKey);
+
+        // The account screen loads the customer again: the stand-in kept the territory sent.
+        Object before = ServiceLocator.currentScreen;
+        Launcher.drawer(main, "My account");
+        await(() -> ServiceLocator.currentScreen != before);
+        assertEquals("coast", ((User) ServiceLocator.currentScreen).territoryCode);
+        assertEquals("coast", AppSession.currentTerritory.territoryKey);
     }
 }
