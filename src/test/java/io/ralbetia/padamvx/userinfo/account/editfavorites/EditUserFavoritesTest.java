@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.userinfo.account.editfavorites;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,13 +14,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.User;
-import app.session.ServiceLocator;
-
 import io.ralbetia.padamvx.BackendStandIn;
+import io.ralbetia.padamvx.Launcher;
+import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.bookingsearch.autocomplete.SearchAutocompleteActivity;
-import io.ralbetia.padamvx.userinfo.signin.SignInActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -30,8 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
-import servers.ServerConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditUserFavoritesTest {
@@ -70,16 +67,16 @@ public class EditUserFavoritesTest {
     }
 
     @Test
-    public void theSavedHomeFavouriteIsTheHomeShortcutsPlace() throws Exception {
-        ServiceLocator.selectServer(new ServerConfig("Local", backend.url));
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        ((EditText) signIn.findViewById(R.id.et_email)).setText("demo@example.com");
-        ((EditText) signIn.findViewById(R.id.et_password)).setText("demo-password");
-        signIn.findViewById(R.id.btn_validate_sign_in).performClick();
-        await(5000, () -> ServiceLocator.currentScreen instanceof User);
-
-        ActivityController<EditUserFavoritesActivity> favorites = Robolectric.buildActivity(EditUserFavoritesActivity.class).setup();
+    public void bothFavouritesAreListedAndTheSavedHomeIsTheHomeShortcutsPlace() throws Exception {
+        MainActivity main = Launcher.signIn(Launcher.start(backend, MainActivity.class), "demo@example.com", "demo-password");
+        Launcher.drawer(main, "My account");
+        main.findViewById(R.id.block_edit_favorite).performClick();
+        ActivityController<EditUserFavoritesActivity> favorites = Robolectric.buildActivity(EditUserFavoritesActivity.class,
+                Launcher.nextIntent(main, EditUserFavoritesActivity.class)).setup();
         RecyclerView list = favorites.get().findViewById(R.id.recycler_favorites);
+        await(500, () -> false);
+        // Home and work, each a row of its own height.
+        assertEquals(2, list.getChildCount());
         list.getChildAt(0).performClick();
         Intent pick = shadowOf(favorites.get()).getNextStartedActivity();
         SearchAutocompleteActivity search = Robolectric.buildActivity(SearchAutocompleteActivity.class, pick).setup().get();
