@@ -1,13 +1,16 @@
 package io.ralbetia.padamvx.server_settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +21,8 @@ import app.session.ServiceLocator;
 import io.ralbetia.padamvx.BackendStandIn;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.SplashActivity;
+
+import java.util.ArrayList;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -57,7 +62,11 @@ public class ServerSettingsActivityTest {
     @Test
     public void aSavedServerSwitchedOnTakesTheAppsRequests() throws Exception {
         ServerSettingsActivity settings = Robolectric.buildActivity(ServerSettingsActivity.class).setup().get();
-        settings.findViewById(2131296949).performClick();
+        // The add button, known by its word, shows its mark.
+        ArrayList<View> add = new ArrayList<>();
+        settings.getWindow().getDecorView().findViewsWithText(add, "Add a server", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertNotNull(((ImageView) add.get(0)).getDrawable());
+        add.get(0).performClick();
         ((EditText) settings.bindingAddServer.cardView).setText("Local");
         ((EditText) settings.bindingAddServer.titleText).setText(backend.url + "/");
         confirm();

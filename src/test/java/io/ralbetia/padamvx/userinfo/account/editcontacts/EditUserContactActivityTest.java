@@ -2,21 +2,18 @@ package io.ralbetia.padamvx.userinfo.account.editcontacts;
 
 import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.model.User;
-import app.session.ServiceLocator;
-
 import io.ralbetia.padamvx.BackendStandIn;
+import io.ralbetia.padamvx.Launcher;
+import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
+import io.ralbetia.padamvx.SearchedHome;
 import io.ralbetia.padamvx.userinfo.account.editcontacts.editusernotifycontact.EditUserNotifyContactActivity;
-import io.ralbetia.padamvx.userinfo.signin.SignInActivity;
-
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
-import servers.ServerConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditUserContactActivityTest {
@@ -62,19 +57,17 @@ public class EditUserContactActivityTest {
 
     @Test
     public void aContactAddedThroughTheFormIsSavedAndListed() throws Exception {
-        ServiceLocator.selectServer(new ServerConfig("Local", backend.url));
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        ((EditText) signIn.findViewById(R.id.et_email)).setText("demo@example.com");
-        ((EditText) signIn.findViewById(R.id.et_password)).setText("demo-password");
-        signIn.findViewById(R.id.btn_validate_sign_in).performClick();
-        await(5000, () -> ServiceLocator.currentScreen instanceof User);
-
-        ActivityController<EditUserContactActivity> contacts = Robolectric.buildActivity(EditUserContactActivity.class).setup();
-        View add = contacts.get().findViewById(2131296690);
-        await(3000, () -> add.getVisibility() == View.VISIBLE && add.hasOnClickListeners());
+        MainActivity main = Launcher.signIn(Launcher.start(backend, MainActivity.class), "demo@example.com", "demo-password");
+        Launcher.drawer(main, "My account");
+        main.findViewById(R.id.block_edit_user_contacts).performClick();
+        ActivityController<EditUserContactActivity> contacts = Robolectric.buildActivity(EditUserContactActivity.class,
+                Launcher.nextIntent(main, EditUserContactActivity.class)).setup();
+        View root = contacts.get().getWindow().getDecorView();
+        // The blue button says what it does.
+        View add = SearchedHome.withText(root, "Add a contact");
+        await(3000, () -> add.isShown() && add.hasOnClickListeners());
         add.performClick();
-        EditUserNotifyContactActivity form = Robolectric.buildActivity(EditUserNotifyContactActivity.class,
-                shadowOf(contacts.get()).getNextStartedActivity()).setup().get();
+        EditUserNotifyContactActivity form = Launcher.next(contacts.get(), EditUserNotifyContactActivity.class);
         field(form.findViewById(R.id.rvUserEditNotifyContactFirstname)).setText("Robin Helper");
         field(form.findViewById(R.id.rvUserEditNotifyContactMail)).setText("robin@example.org");
         form.findViewById(R.id.btnUserEditNotifyContactValidate).performClick();
@@ -82,7 +75,6 @@ public class EditUserContactActivityTest {
         assertTrue(form.isFinishing());
 
         contacts.pause().resume();
-        View root = contacts.get().getWindow().getDecorView();
         await(5000, () -> texts(root).contains("robin@example.org"));
         assertTrue(texts(root), texts(root).contains("Robin Helper") && texts(root).contains("robin@example.org"));
     }

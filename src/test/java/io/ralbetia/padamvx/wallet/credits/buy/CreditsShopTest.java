@@ -79,6 +79,8 @@ public class CreditsShopTest {
         RecyclerView packs = shop.findViewById(R.id.recycler_credits);
         await(() -> packs.getChildCount() > 0);
         packs.getChildAt(0).performClick();
+        // The buy and pay buttons say what they do.
+        assertEquals("Buy credits", ((TextView) shop.findViewById(R.id.btn_buy_credits)).getText().toString());
         shop.findViewById(R.id.btn_buy_credits).performClick();
         Intent next = shadowOf(shop).getNextStartedActivity();
         assertEquals(CreditsShopPayActivity.class.getName(), next.getComponent().getClassName());
@@ -90,6 +92,7 @@ public class CreditsShopTest {
                 modes.getChildAt(2 * i).performClick();
             }
         }
+        assertEquals("Pay", ((TextView) pay.findViewById(R.id.btn_pay)).getText().toString());
         ((EditText) pay.findViewById(R.id.et_card_number)).setText("4242424242424242");
         ((EditText) pay.findViewById(R.id.et_card_expiry)).setText("12/40");
         ((EditText) pay.findViewById(R.id.et_card_cvc)).setText("123");
