@@ -82,7 +82,11 @@ public class ValidatePhoneActivityTest {
                 return false;
             }
         });
-        String code = outbox().replaceAll("(?s).*\"to\":\"\\+33600000001\".*?\"code\":\"(\\d+)\".*", "$1");
+        String code = code("+33600000001");
+        // A wrong code first: the backend's message says so.
+        ((EditText) codeBlock.getChildAt(2)).setText("0000".equals(code) ? "0001" : "0000");
+        codeBlock.getChildAt(3).performClick();
+        assertEquals("Invalid validation code", alert());
         ((EditText) codeBlock.getChildAt(2)).setText(code);
         codeBlock.getChildAt(3).performClick();
         await(5000, screen::isFinishing);
@@ -106,14 +110,20 @@ public class ValidatePhoneActivityTest {
 
         ((EditText) column.getChildAt(0)).setText("0000".equals(code("+33612345678")) ? "0001" : "0000");
         column.getChildAt(1).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
-        Dialog alert = ShadowDialog.getLatestDialog();
-        assertEquals("Invalid validation code", ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
-        alert.dismiss();
+        assertEquals("Invalid validation code", alert());
         ((EditText) column.getChildAt(0)).setText(code("+33612345678"));
         column.getChildAt(1).performClick();
         await(edit::isFinishing);
         assertEquals("+33612345678", ((User) ServiceLocator.currentScreen).phoneNumber);
+    }
+
+    /** The message of the alert shown next, which is then closed. */
+    static String alert() throws Exception {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
+        Dialog alert = ShadowDialog.getLatestDialog();
+        alert.dismiss();
+        return ((TextView) alert.findViewById(android.R.id.message)).getText().toString();
     }
 
     /** The last code the stand-in sent by SMS to number. */
