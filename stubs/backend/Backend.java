@@ -105,6 +105,8 @@ public class Backend {
             synchronized (Backend.class) {
                 if (auth != null) r.user = tokens.get(auth.trim().replaceFirst("^(?i)(token|bearer)\\s+", ""));
                 r.terr = territory(r);
+                // The territory the app sends with a signed-in customer's call is the one chosen there: it becomes the customer's.
+                if (r.user != null && key(r.terr).equals(r.p.get("territory"))) r.user.put("territory_key", key(r.terr));
                 r.seg = new ArrayList<>(List.of(x.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/+")));
                 out = route(r);
             }
@@ -156,7 +158,7 @@ public class Backend {
             case "get-phone-number-validation-code": return sendCode(r, phone(p.get("phone_number")));
             case "reset-user-password-email": {
                 J u = byEmail(req(p, "email"));
-                if (u != null) send(u.get("email"), "email", hex(16), "Reset your password with token ", u, resets);
+                if (u != null) send(u.get("email"), "email", hex(16), "Reset your password: exampleapp://reset-password?token=", u, resets);
                 return obj("message", "If an account exists for this e-mail, a reset link was sent");
             }
             case "reset-user-password": {
