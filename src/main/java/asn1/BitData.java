@@ -1,16 +1,17 @@
 package asn1;
 
-/**
- * A DER BIT STRING of whole bytes: bytes() gives them.
- */
-public final class BitData {
-    public final byte[] content;
+import org.bouncycastle.asn1.ASN1BitString;
+import org.bouncycastle.asn1.DERBitString;
 
-    public BitData(byte[] content) {
-        this.content = content;
+/**
+ * A BIT STRING of whole bytes: bytes() gives them.
+ */
+public final class BitData extends DERBitString {
+    public BitData(ASN1BitString bits) {
+        super(bits.getBytes(), bits.getPadBits());
     }
 
     public byte[] bytes() {
-        return java.util.Arrays.copyOfRange(content, 1, content.length);
+        return getOctets();
     }
 }

@@ -1,24 +1,20 @@
 package asn1;
 
-import java.io.IOException;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.DEROctetString;
 
 /**
- * A DER OCTET STRING (also one explicitly tagged): octets, its bytes.
+ * An OCTET STRING: octets, its bytes.
  */
-public final class OctetData {
+public final class OctetData extends DEROctetString {
     public final byte[] octets;
 
-    public OctetData(byte[] octets) {
+    private OctetData(byte[] octets) {
+        super(octets);
         this.octets = octets;
     }
 
-    public static OctetData from(EncodableValue value) throws IOException {
-        if (value.tag == 0x04) {
-            return new OctetData(value.content);
-        }
-        if ((value.tag & 0xe0) == 0xa0) {
-            return from(EncodableValue.parse(value.content));
-        }
-        throw new IOException("not an octet string");
+    public static OctetData from(EncodableValue value) {
+        return new OctetData(ASN1OctetString.getInstance(value).getOctets());
     }
 }

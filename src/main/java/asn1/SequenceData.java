@@ -1,30 +1,17 @@
 package asn1;
 
-import java.io.IOException;
-import java.util.List;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
 
 /**
- * A DER SEQUENCE: the values in it, in order.
+ * A SEQUENCE: the values in it, in order.
  */
-public class SequenceData {
-    public final List<EncodableValue> elements;
-
-    public SequenceData(List<EncodableValue> elements) {
-        this.elements = elements;
+public final class SequenceData extends DERSequence {
+    private SequenceData(ASN1Sequence sequence) {
+        super(sequence.toArray());
     }
 
-    public static SequenceData from(EncodableValue value) throws IOException {
-        if (value.tag != 0x30) {
-            throw new IOException("not a sequence");
-        }
-        return new SequenceData(value.elements());
-    }
-
-    public EncodableValue get(int index) {
-        return elements.get(index);
-    }
-
-    public int size() {
-        return elements.size();
+    public static SequenceData from(EncodableValue value) {
+        return new SequenceData(ASN1Sequence.getInstance(value));
     }
 }

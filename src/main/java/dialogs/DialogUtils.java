@@ -53,7 +53,7 @@ public final class DialogUtils {
                 }, null, 0);
     }
 
-    /** Shows message in an alert with an OK button (s8: the wallet's load errors). */
+    /** Shows message in an alert with an OK button (the wallet's load errors). */
     public static androidx.appcompat.app.AlertDialog showError(android.content.Context context, String message) {
         return showDialog(context, message, null, context.getString(2131886218), null, null, null, 0);
     }

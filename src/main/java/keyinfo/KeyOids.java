@@ -1,12 +1,14 @@
 package keyinfo;
 
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+
 import asn1.ObjectId;
 
 /**
  * Key algorithm identifiers: hashSignature the HSS/LMS hash-based signatures.
  */
 public final class KeyOids {
-    public static final ObjectId hashSignature = new ObjectId("1.2.840.113549.1.9.16.3.17");
+    public static final ObjectId hashSignature = new ObjectId(PKCSObjectIdentifiers.id_alg_hss_lms_hashsig);
 
     private KeyOids() {
     }

@@ -1,5 +1,7 @@
 package oids;
 
+import org.bouncycastle.asn1.bc.BCObjectIdentifiers;
+
 import asn1.ObjectId;
 
 /**
@@ -8,10 +10,10 @@ import asn1.ObjectId;
  * exchange, singleTree the single-tree hash signatures.
  */
 public final class BranchOids {
-    public static final ObjectId categoryBranch = new ObjectId("1.3.6.1.4.1.22554.2.4");
-    public static final ObjectId hashTree = new ObjectId("1.3.6.1.4.1.22554.2.1");
-    public static final ObjectId shortArrayKey = new ObjectId("1.3.6.1.4.1.22554.3.1");
-    public static final ObjectId singleTree = new ObjectId("1.3.6.1.4.1.22554.2.2");
+    public static final ObjectId categoryBranch = new ObjectId(BCObjectIdentifiers.qTESLA);
+    public static final ObjectId hashTree = new ObjectId(BCObjectIdentifiers.sphincs256);
+    public static final ObjectId shortArrayKey = new ObjectId(BCObjectIdentifiers.newHope);
+    public static final ObjectId singleTree = new ObjectId(BCObjectIdentifiers.xmss);
 
     private BranchOids() {
     }

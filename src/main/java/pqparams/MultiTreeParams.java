@@ -1,6 +1,6 @@
 package pqparams;
 
-import java.io.IOException;
+import org.bouncycastle.pqc.asn1.XMSSMTKeyParams;
 
 import asn1.EncodableValue;
 import keyinfo.AlgorithmId;
@@ -8,20 +8,19 @@ import keyinfo.AlgorithmId;
 /**
  * The parameters of a multi-tree hash signature key: total height, layers and digest.
  */
-public final class MultiTreeParams {
+public final class MultiTreeParams extends XMSSMTKeyParams {
     public final int height;
     public final int layers;
     public final AlgorithmId digestAlgorithm;
 
-    public MultiTreeParams(int height, int layers, AlgorithmId digestAlgorithm) {
-        this.height = height;
-        this.layers = layers;
-        this.digestAlgorithm = digestAlgorithm;
+    private MultiTreeParams(XMSSMTKeyParams params) {
+        super(params.getHeight(), params.getLayers(), params.getTreeDigest());
+        height = params.getHeight();
+        layers = params.getLayers();
+        digestAlgorithm = new AlgorithmId(params.getTreeDigest());
     }
 
-    public static MultiTreeParams from(EncodableValue value) throws IOException {
-        asn1.SequenceData sequence = asn1.SequenceData.from(value);
-        return new MultiTreeParams(sequence.get(1).integer().intValue(), sequence.get(2).integer().intValue(),
-                AlgorithmId.from(sequence.get(3)));
+    public static MultiTreeParams from(EncodableValue value) {
+        return new MultiTreeParams(XMSSMTKeyParams.getInstance(value));
     }
 }

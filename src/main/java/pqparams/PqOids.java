@@ -1,5 +1,7 @@
 package pqparams;
 
+import org.bouncycastle.pqc.asn1.PQCObjectIdentifiers;
+
 import asn1.ObjectId;
 
 /**
@@ -7,8 +9,8 @@ import asn1.ObjectId;
  * (CCA2) encryption.
  */
 public final class PqOids {
-    public static final ObjectId multiTree = new ObjectId("1.3.6.1.4.1.22554.2.3");
-    public static final ObjectId codeBased = new ObjectId("1.3.6.1.4.1.8301.3.1.3.4.2");
+    public static final ObjectId multiTree = new ObjectId(PQCObjectIdentifiers.xmss_mt);
+    public static final ObjectId codeBased = new ObjectId(PQCObjectIdentifiers.mcElieceCca2);
 
     private PqOids() {
     }

@@ -1,16 +1,14 @@
 package pqparams;
 
-import java.io.IOException;
-import java.util.List;
+import org.bouncycastle.pqc.asn1.XMSSPrivateKey;
 
-import asn1.EncodableValue;
 import asn1.SequenceData;
 
 /**
  * The private key of a single-tree hash signature: version (0, or 1 with maxIndex), the next index,
  * the secret and public seeds, the root and the serialized tree state (null when absent).
  */
-public class TreeKeyState {
+public final class TreeKeyState {
     public final int version;
     public final int index;
     public final byte[] secretSeed;
@@ -20,18 +18,15 @@ public class TreeKeyState {
     public final int maxIndex;
     public final byte[] bdsState;
 
-    public TreeKeyState(SequenceData sequence) throws IOException {
-        version = sequence.get(0).integer().intValueExact();
-        if (version != 0 && version != 1) {
-            throw new IOException("unknown version of the key state");
-        }
-        List<EncodableValue> key = SequenceData.from(sequence.get(1)).elements;
-        index = key.get(0).integer().intValueExact();
-        secretSeed = asn1.OctetData.from(key.get(1)).octets;
-        secretPrf = asn1.OctetData.from(key.get(2)).octets;
-        publicSeed = asn1.OctetData.from(key.get(3)).octets;
-        root = asn1.OctetData.from(key.get(4)).octets;
-        maxIndex = key.size() > 5 ? key.get(5).integer().intValueExact() : -1;
-        bdsState = sequence.size() > 2 ? asn1.OctetData.from(sequence.get(2)).octets : null;
+    public TreeKeyState(SequenceData sequence) {
+        XMSSPrivateKey key = XMSSPrivateKey.getInstance(sequence);
+        version = key.getVersion();
+        index = key.getIndex();
+        secretSeed = key.getSecretKeySeed();
+        secretPrf = key.getSecretKeyPRF();
+        publicSeed = key.getPublicSeed();
+        root = key.getRoot();
+        maxIndex = key.getMaxIndex();
+        bdsState = key.getBdsState();
     }
 }

@@ -1,6 +1,6 @@
 package pqparams;
 
-import java.io.IOException;
+import org.bouncycastle.pqc.asn1.XMSSKeyParams;
 
 import asn1.EncodableValue;
 import keyinfo.AlgorithmId;
@@ -8,17 +8,17 @@ import keyinfo.AlgorithmId;
 /**
  * The parameters of a single-tree hash signature key: tree height and digest.
  */
-public final class TreeParams {
+public final class TreeParams extends XMSSKeyParams {
     public final int height;
     public final AlgorithmId digestAlgorithm;
 
-    public TreeParams(int height, AlgorithmId digestAlgorithm) {
-        this.height = height;
-        this.digestAlgorithm = digestAlgorithm;
+    private TreeParams(XMSSKeyParams params) {
+        super(params.getHeight(), params.getTreeDigest());
+        height = params.getHeight();
+        digestAlgorithm = new AlgorithmId(params.getTreeDigest());
     }
 
-    public static TreeParams from(EncodableValue value) throws IOException {
-        asn1.SequenceData sequence = asn1.SequenceData.from(value);
-        return new TreeParams(sequence.get(1).integer().intValue(), AlgorithmId.from(sequence.get(2)));
+    public static TreeParams from(EncodableValue value) {
+        return new TreeParams(XMSSKeyParams.getInstance(value));
     }
 }

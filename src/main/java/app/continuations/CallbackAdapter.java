@@ -39,7 +39,7 @@ public final class CallbackAdapter extends Lambda implements Function1 {
         try {
             return read((JSONObject) response);
         } catch (org.json.JSONException e) {
-            // An answer without the keys its call site reads (s5d: JSONException is checked in Java).
+            // An answer without the keys its call site reads (JSONException is checked in Java).
             throw new IllegalStateException("Unexpected answer: " + response, e);
         }
     }

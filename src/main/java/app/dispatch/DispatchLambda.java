@@ -37,7 +37,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
         this.target = target;
     }
 
-    /** The (screen, dialog, kind) order of some callers (s8: 9). */
+    /** The (screen, dialog, kind) order of some callers (kind 9). */
     public DispatchLambda(Object captured, Object target, int kind) {
         this(captured, kind, target);
     }

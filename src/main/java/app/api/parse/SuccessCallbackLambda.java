@@ -37,7 +37,7 @@ public final class SuccessCallbackLambda extends Lambda implements Function1 {
         try {
             return read((JSONObject) response);
         } catch (org.json.JSONException e) {
-            // An answer without the keys its call site reads (s5d: JSONException is checked in Java).
+            // An answer without the keys its call site reads (JSONException is checked in Java).
             throw new IllegalStateException("Unexpected answer: " + response, e);
         }
     }

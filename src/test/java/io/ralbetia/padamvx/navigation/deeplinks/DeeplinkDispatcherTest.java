@@ -43,6 +43,9 @@ public class DeeplinkDispatcherTest {
         String handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name;
         assertEquals(DeeplinkDispatcher.class.getName(), handler);
         view.setClassName(RuntimeEnvironment.getApplication(), handler);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the screens opened before the link
+        }
         DeeplinkDispatcher dispatcher = Robolectric.buildActivity(DeeplinkDispatcher.class, view).setup().get();
         await(() -> shadowOf(dispatcher).peekNextStartedActivity() != null);
         return shadowOf(dispatcher).getNextStartedActivity();
