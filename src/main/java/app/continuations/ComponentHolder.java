@@ -27,9 +27,11 @@ public final class ComponentHolder implements app.net.Callback {
     /** root = the block, container = the logo, textView = the name (territory block). */
     public ButtonRowBinding binding;
     public MenuCallbacks listener;
-    /** The activity the block's taps act on (the territory block's main screen) (s4: ClickDispatcher 20 reads it). */
+    /** The activity the block's taps act on (the drawer blocks' main screen; ClickDispatcher 20 reads it). */
     public Object secondary;
     private TextView accountText;
+    /** The header's wallet link (ClickDispatcher 20), shown while the drawer's sections hold the wallet. */
+    private TextView walletText;
 
     /** The current-territory block: shows the territory's name; a tap opens the territory choice. */
     /** Reverse geocoding (GeocodeClient.reverseGeocode): the answer's callbacks run on handler. */
@@ -153,6 +155,7 @@ public final class ComponentHolder implements app.net.Callback {
         this.context = activity;
         this.block = header;
         this.listener = listener;
+        this.secondary = activity;
         updateAccountBlock();
     }
 
@@ -221,18 +224,30 @@ public final class ComponentHolder implements app.net.Callback {
     }
 
     /**
-     * Shows the signed-in user's name and e-mail, or, signed out, a sign-in link that asks the
-     * listener to sign in.
+     * Shows the signed-in user's name and e-mail (a tap opens the account), or, signed out, a
+     * sign-in link that asks the listener to sign in; below, the wallet link while the drawer's
+     * sections hold the wallet.
      */
     public final void updateAccountBlock() {
         if (accountText == null) {
             accountText = new TextView(context);
+            accountText.setId(android.view.View.generateViewId());
             block.addView(accountText, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            walletText = new TextView(context);
+            walletText.setText(Navigator.getTitle(context, Navigator.WALLET.tag));
+            walletText.setOnClickListener(new app.calendar.ClickDispatcher(20, this));
+            ConstraintLayout.LayoutParams belowAccount = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            belowAccount.topToBottom = accountText.getId();
+            block.addView(walletText, belowAccount);
         }
+        walletText.setVisibility(((MainActivity) secondary).nodes.contains(Navigator.WALLET) ? android.view.View.VISIBLE : android.view.View.GONE);
         if (ServiceLocator.currentScreen instanceof User && ServiceLocator.getAuthService().isLoggedIn()) {
             User user = (User) ServiceLocator.currentScreen;
             accountText.setText(user.firstName + " " + user.lastName + "\n" + user.email);
-            accountText.setOnClickListener(null);
+            accountText.setOnClickListener(view -> {
+                ((MainActivity) context).closeDrawer();
+                Navigator.openSection((MainActivity) context, "Fragment_ACCOUNT");
+            });
         } else {
             accountText.setText(context.getString(R.string.title_connexion));
             accountText.setOnClickListener(view -> listener.onLoginRequested());

@@ -17,6 +17,7 @@ import app.session2.AppSession
 import ui.navigation.BaseFragment
 import ui.navigation.Navigator
 import dialogs.DialogUtils
+import io.ralbetia.padamvx.R
 import app.ui.util2.ComposeUtils
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewCard
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewCardSecondary
@@ -56,6 +57,11 @@ class PassFragment : BaseFragment(), PaymentListener {
                     if (fourthBlock != null) {
                         val view = rootView as ConstraintLayout
                         binding = ItemToggleBinding(view, firstBlock, secondBlock, thirdBlock, fourthBlock, 7)
+                        // The saved cards and SEPA mandates, and the screens that add one.
+                        secondBlock.setOnClickListener { onAction(ComposeUtils.getTagString(it)) }
+                        thirdBlock.setOnClickListener { DialogUtils.showScreen(this, Navigator.SEPA_METHODS, null) }
+                        view.findViewById<View>(R.id.tv_wallet_add_card)!!.setOnClickListener { DialogUtils.showScreen(this, Navigator.ADD_CARD, null) }
+                        view.findViewById<View>(R.id.tv_wallet_add_sepa)!!.setOnClickListener { DialogUtils.showScreen(this, Navigator.ADD_SEPA, null) }
                         return view
                     }
                 }

@@ -33,7 +33,8 @@ public final class Navigator {
     public static final NavigationNode HOME_NODE = register(new NavigationNode(app.home.HomeFragment.class, "Home_MAP", 0));
     public static final NavigationNode RIDES_NODE = register(new NavigationNode(app.bookings.BookingsFragment.class, "Menu_RIDES", 1));
     public static final NavigationNode NOTIFICATIONS_NODE = register(new NavigationNode(app.notifications.NotificationsTabsFragment.class, "Menu_NOTIFICATIONS_CENTER", 2));
-    public static final NavigationNode PASS_NODE = register(new NavigationNode(app.pass.PassFragment.class, "Menu_PASS", 3));
+    /** The wallet (ClickDispatcher 20, the WALLET page): the customer's pass and payment methods. */
+    public static final NavigationNode WALLET = register(new NavigationNode(app.pass.PassFragment.class, "Menu_WALLET", 3));
     public static final NavigationNode ACCOUNT_NODE = register(new NavigationNode(app.account.AccountFragment.class, "Fragment_ACCOUNT", 4));
     public static final NavigationNode SERVICE_INFORMATION_NODE = register(new NavigationNode(app.serviceinfo.ServiceInformationFragment.class, "Menu_SERVICE_INFORMATION", 5));
 
@@ -113,9 +114,6 @@ public final class Navigator {
             io.ralbetia.padamvx.wallet.user_payment_method.add.CreditCardAddWalletActivity.class, "Activity_WALLET_ADD_CARD"));
     public static final ActivityDestination ADD_SEPA = register(new ActivityDestination(
             io.ralbetia.padamvx.wallet.user_payment_method.add.SepaAddWalletActivity.class, "Activity_WALLET_ADD_SEPA"));
-    /** The wallet: the drawer's credit block and the WALLET page open the credits shop. */
-    public static final ActivityDestination WALLET = register(new ActivityDestination(
-            io.ralbetia.padamvx.wallet.credits.buy.CreditsShopActivity.class, "Menu_WALLET"));
     /** Multi-date booking, extras "extra-propositions-list": paid propositions go to payment, free ones to the free-ride validation. */
     public static final ActivityDestination MULTIDATE_PAYMENT = register(new ActivityDestination(
             io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity.class, "Activity_MULTIDATE_PAYMENT"));

@@ -5,7 +5,7 @@ package ui.navigation;
  */
 public final class NodeNames {
     public static final String[] NODE_NAMES = {
-            "Menu_RIDES", "Menu_NOTIFICATIONS_CENTER", "Menu_PASS", "Fragment_ACCOUNT", "Menu_SERVICE_INFORMATION"
+            "Menu_RIDES", "Menu_NOTIFICATIONS_CENTER", "Menu_WALLET", "Menu_SERVICE_INFORMATION"
     };
 
     private NodeNames() {

@@ -2,42 +2,28 @@ package app.pass;
 
 import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import app.model.User;
-import app.session.ServiceLocator;
-import app.session2.AppSession;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import io.ralbetia.padamvx.BackendStandIn;
+import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
-import io.ralbetia.padamvx.SplashActivity;
-import io.ralbetia.padamvx.userinfo.signin.SignInActivity;
-
-
-import menu.MenuAdapter;
-import menu.NavigationItemHolder;
+import io.ralbetia.padamvx.SearchedHome;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import servers.ServerConfig;
-import ui.navigation.Navigator;
-
-/** The drawer's pass screen, signed in as the stand-in's seed user (one expired pass, then one still valid). */
+/** The drawer's wallet, signed in as the stand-in's seed user (one expired pass, then one still valid). */
 @RunWith(RobolectricTestRunner.class)
 public class PassFragmentTest {
     static BackendStandIn backend;
@@ -59,38 +45,28 @@ public class PassFragmentTest {
         return b.toString();
     }
 
-    static NavigationItemHolder passRow(RecyclerView menu) {
-        for (NavigationItemHolder row : ((MenuAdapter) menu.getAdapter()).items) {
-            if (row.node == Navigator.PASS_NODE) return row;
-        }
-        return null;
+    static MainActivity signedIn() throws Exception {
+        return Launcher.signIn(Launcher.start(backend, MainActivity.class), "demo@example.com", "demo-password");
     }
 
     @Test
-    public void thePassScreenShowsTheFirstPassStillValid() throws Exception {
-        ServiceLocator.selectServer(new ServerConfig("Local", backend.url));
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        ((EditText) signIn.findViewById(R.id.et_email)).setText("demo@example.com");
-        ((EditText) signIn.findViewById(R.id.et_password)).setText("demo-password");
-        signIn.findViewById(R.id.btn_validate_sign_in).performClick();
-        await(20000, () -> ServiceLocator.currentScreen instanceof User && signIn.isFinishing());
-        // The sign-in opened the main screen itself (the started screens are one list for the app): only what the splash opens counts.
-        while (shadowOf(signIn).getNextStartedActivity() != null) { }
-
-        // The splash loads the parameters and the territory's product, then opens the main screen.
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        await(20000, () -> shadowOf(splash).peekNextStartedActivity() != null);
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertNotNull("the splash opened no screen", next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(7, AppSession.getProductId());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        RecyclerView menu = main.findViewById(R.id.block_menu_list);
-        await(20000, () -> passRow(menu) != null);
-        passRow(menu).itemView.performClick();
+    public void theDrawersWalletShowsTheFirstPassStillValid() throws Exception {
+        MainActivity main = signedIn();
+        Launcher.drawer(main, "Wallet");
         await(20000, () -> main.findViewById(R.id.tv_pass_valid_to) != null);
         View card = main.findViewById(R.id.block_pass_first);
         assertEquals(View.VISIBLE, card.getVisibility());
         assertEquals("Pass Monthly pass|Monthly pass|PASS-7-0002|", texts(card));
+    }
+
+    @Test
+    public void theDrawerHeadersWalletLinkOpensTheWallet() throws Exception {
+        MainActivity main = signedIn();
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        View link = SearchedHome.withText(main.findViewById(R.id.block_header), "Wallet");
+        assertTrue(link.isShown());
+        link.performClick();
+        await(20000, () -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof PassFragment);
+        assertTrue(main.findViewById(R.id.block_pass_second).isShown());
     }
 }

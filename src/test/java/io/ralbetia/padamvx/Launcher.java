@@ -51,6 +51,13 @@ public final class Launcher {
         return next(signIn, MainActivity.class);
     }
 
+    /** Opens the account of the signed-in customer: a tap on their name in the drawer's header. */
+    public static void account(MainActivity main) throws Exception {
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        click(main.findViewById(R.id.block_header), ((app.model.User) ServiceLocator.currentScreen).email);
+        await(500, () -> false);
+    }
+
     /** Opens the drawer's entry showing title. */
     public static void drawer(MainActivity main, String title) throws Exception {
         ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);

@@ -76,9 +76,9 @@ public class StartTest {
         List<String> menu = new ArrayList<>();
         StartApp.collectTexts(main.findViewById(R.id.block_menu_list), menu);
         // Signed out: no rides, notifications or wallet.
-        assertEquals(Arrays.asList("Search a ride", "Pass", "My account", "Service information"), menu);
+        assertEquals(Arrays.asList("Search a ride", "Service information"), menu);
         List<String> drawerTexts = new ArrayList<>();
         StartApp.collectTexts(drawer, drawerTexts);
-        assertTrue(drawerTexts.toString(), drawerTexts.contains("Demo town"));
+        assertTrue(drawerTexts.toString(), drawerTexts.contains("Demo town") && !drawerTexts.contains("Wallet"));
     }
 }

@@ -98,7 +98,7 @@ public class ValidatePhoneActivityTest {
     @Test
     public void aNewNumberGetsItsCodeStepOnTheAccountsPhoneScreenWhereAWrongCodeIsRefusedWithTheBackendsMessage() throws Exception {
         MainActivity main = Launcher.signIn(Launcher.start(backend, MainActivity.class), "demo@example.com", "demo-password");
-        Launcher.drawer(main, "My account");
+        Launcher.account(main);
         main.findViewById(R.id.block_edit_phone_number).performClick();
         EditUserPhoneActivity edit = Launcher.next(main, EditUserPhoneActivity.class);
         edit.phoneNumberView.formBinding.contentView.setText("612345678");

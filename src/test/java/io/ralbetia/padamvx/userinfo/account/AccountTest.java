@@ -8,51 +8,41 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.account.AccountFragment;
-import app.model.User;
 import app.session.ServiceLocator;
 
 import io.ralbetia.padamvx.BackendStandIn;
+import io.ralbetia.padamvx.BookedRide;
+import io.ralbetia.padamvx.Launcher;
+import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.userinfo.account.editpassword.EditUserPasswordActivity;
 import io.ralbetia.padamvx.userinfo.account.edituserinfo.EditUserInfoActivity;
 import io.ralbetia.padamvx.userinfo.signin.SignInActivity;
-
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import servers.ServerConfig;
-
-/** The account area, signed in as the stand-in's seed user through the sign-in screen. */
+/** The account area, opened from the drawer's header once signed in as the stand-in's seed user. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     static BackendStandIn backend;
-    ActivityController<AppCompatActivity> host;
+    MainActivity main;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -65,44 +55,29 @@ public class AccountTest {
     }
 
     static void await(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        BookedRide.await(millis, () -> false);
     }
 
-    static String stub(String method, String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.url + path).openConnection();
-        c.setRequestMethod(method);
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    /** Signs in through the sign-in screen; true when the customer got loaded. */
+    /** Signs in from a new start of the app; true when the customer got signed in. */
     static boolean signIn(String email, String password) throws Exception {
-        ServiceLocator.currentScreen = null;
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        SignInActivity signIn = Launcher.signInScreen(Launcher.start(backend, MainActivity.class));
         ((EditText) signIn.findViewById(R.id.et_email)).setText(email);
         ((EditText) signIn.findViewById(R.id.et_password)).setText(password);
         signIn.findViewById(R.id.btn_validate_sign_in).performClick();
         await(2000);
-        return ServiceLocator.currentScreen instanceof User;
+        return ServiceLocator.getAuthService().isLoggedIn();
     }
 
     @Before
     public void signInAndOpenTheAccount() throws Exception {
-        stub("POST", "/stub/reset");
-        ServiceLocator.selectServer(new ServerConfig("Local", backend.url));
-        assertTrue(signIn("demo@example.com", "demo-password"));
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AccountFragment()).commitNow();
+        BookedRide.post(backend, "/stub/reset");
+        main = Launcher.signIn(Launcher.start(backend, MainActivity.class), "demo@example.com", "demo-password");
+        Launcher.account(main);
         await(1500);
     }
 
     String shown() {
-        return texts(host.get().findViewById(R.id.block_account_display));
+        return texts(main.findViewById(R.id.block_account_display));
     }
 
     static String texts(View v) {
@@ -113,14 +88,14 @@ public class AccountTest {
     }
 
     /** Taps the account block and starts the screen it opens. */
-    <T extends Activity> T open(int block, Class<T> type) {
-        host.get().findViewById(block).performClick();
-        return Robolectric.buildActivity(type, shadowOf(host.get()).getNextStartedActivity()).setup().get();
+    <T extends Activity> T open(int block, Class<T> type) throws Exception {
+        main.findViewById(block).performClick();
+        return Launcher.next(main, type);
     }
 
-    /** Back on the account screen, which loads the customer again. */
+    /** Back on the account, which loads the customer again. */
     void backToTheAccount() throws Exception {
-        host.pause().resume();
+        Launcher.account(main);
         await(1500);
     }
 
@@ -157,7 +132,7 @@ public class AccountTest {
 
     @Test
     public void signingOutForgetsTheSession() throws Exception {
-        shadowOf(host.get()).clickMenuItem(R.id.action_exit);
+        shadowOf(main).clickMenuItem(R.id.action_exit);
         await(300);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(300);

@@ -58,7 +58,7 @@ public class EditUserContactActivityTest {
     @Test
     public void aContactAddedThroughTheFormIsSavedAndListed() throws Exception {
         MainActivity main = Launcher.signIn(Launcher.start(backend, MainActivity.class), "demo@example.com", "demo-password");
-        Launcher.drawer(main, "My account");
+        Launcher.account(main);
         main.findViewById(R.id.block_edit_user_contacts).performClick();
         ActivityController<EditUserContactActivity> contacts = Robolectric.buildActivity(EditUserContactActivity.class,
                 Launcher.nextIntent(main, EditUserContactActivity.class)).setup();

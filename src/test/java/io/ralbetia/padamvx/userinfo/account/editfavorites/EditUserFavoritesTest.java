@@ -69,7 +69,7 @@ public class EditUserFavoritesTest {
     @Test
     public void bothFavouritesAreListedAndTheSavedHomeIsTheHomeShortcutsPlace() throws Exception {
         MainActivity main = Launcher.signIn(Launcher.start(backend, MainActivity.class), "demo@example.com", "demo-password");
-        Launcher.drawer(main, "My account");
+        Launcher.account(main);
         main.findViewById(R.id.block_edit_favorite).performClick();
         ActivityController<EditUserFavoritesActivity> favorites = Robolectric.buildActivity(EditUserFavoritesActivity.class,
                 Launcher.nextIntent(main, EditUserFavoritesActivity.class)).setup();

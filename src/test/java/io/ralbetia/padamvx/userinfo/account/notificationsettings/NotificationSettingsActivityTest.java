@@ -4,29 +4,21 @@ import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.EditText;
-
-import app.model.User;
-import app.session.ServiceLocator;
 
 import io.ralbetia.padamvx.BackendStandIn;
+import io.ralbetia.padamvx.Launcher;
+import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
-import io.ralbetia.padamvx.userinfo.signin.SignInActivity;
-
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import servers.ServerConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingsActivityTest {
@@ -54,29 +46,25 @@ public class NotificationSettingsActivityTest {
         return null;
     }
 
-    static CompoundButton openAndFind(String name) throws Exception {
-        NotificationSettingsActivity screen = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get();
-        View root = screen.getWindow().getDecorView();
+    /** The account's notification settings, opened again from the account, and the channel named there. */
+    static CompoundButton openAndFind(MainActivity main, String name) throws Exception {
+        Launcher.account(main);
+        main.findViewById(R.id.block_edit_notifications_settings).performClick();
+        View root = Launcher.next(main, NotificationSettingsActivity.class).getWindow().getDecorView();
         await(5000, () -> channel(root, name) != null);
         return channel(root, name);
     }
 
     @Test
     public void theStoredChannelsAreShownAndOneSwitchedOffStaysOff() throws Exception {
-        ServiceLocator.selectServer(new ServerConfig("Local", backend.url));
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        ((EditText) signIn.findViewById(R.id.et_email)).setText("demo@example.com");
-        ((EditText) signIn.findViewById(R.id.et_password)).setText("demo-password");
-        signIn.findViewById(R.id.btn_validate_sign_in).performClick();
-        await(5000, () -> ServiceLocator.currentScreen instanceof User);
-
-        CompoundButton push = openAndFind("push");
+        MainActivity main = Launcher.signIn(Launcher.start(backend, MainActivity.class), "demo@example.com", "demo-password");
+        CompoundButton push = openAndFind(main, "push");
         assertNotNull(push);
         assertTrue(push.isChecked());
-        assertFalse(openAndFind("sms").isChecked());
+        assertFalse(openAndFind(main, "sms").isChecked());
         push.performClick();
         await(1500, () -> false);
-        assertFalse(openAndFind("push").isChecked());
-        assertTrue(openAndFind("email").isChecked());
+        assertFalse(openAndFind(main, "push").isChecked());
+        assertTrue(openAndFind(main, "email").isChecked());
     }
 }

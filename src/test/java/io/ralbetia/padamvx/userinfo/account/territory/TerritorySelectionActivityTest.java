@@ -72,7 +72,7 @@ public class TerritorySelectionActivityTest {
 
         // The account screen loads the customer again: the stand-in kept the territory sent.
         Object before = ServiceLocator.currentScreen;
-        Launcher.drawer(main, "My account");
+        Launcher.account(main);
         await(() -> ServiceLocator.currentScreen != before);
         assertEquals("coast", ((User) ServiceLocator.currentScreen).territoryCode);
         assertEquals("coast", AppSession.currentTerritory.territoryKey);
