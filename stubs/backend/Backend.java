@@ -957,15 +957,17 @@ public class Backend {
                 J in = intents.get(str(r.p.getOrDefault("setup_intent_id", "")).replaceFirst("_secret_.*", ""));
                 if (in == null || in.get("_user") != u) throw fail(404, "Unknown setup intent");
                 if (!approve) throw pay("The card was declined");
-                in.put("status", "succeeded");
                 J given = m(in.getOrDefault("_method", new J()));
+                if (given.isEmpty()) throw pay("No payment method was given for the setup intent");
+                in.put("status", "succeeded");
                 String iban = str(given.getOrDefault("iban", "")).replace(" ", "");
-                J card = "sepa_debit".equals(given.get("type")) && iban.length() >= 14
+                J card = "sepa_debit".equals(given.get("type"))
                         ? obj("id", next(), "name", "SEPA **** " + iban.substring(iban.length() - 4), "type", "sepa_debit",
                                 "default", methods.isEmpty(), "expired", false, "data", obj("bank_code", iban.substring(4, 9),
                                 "branch_code", iban.substring(9, 14), "country", iban.substring(0, 2), "last4", iban.substring(iban.length() - 4)))
-                        : obj("id", next(), "name", "Visa **** 4242", "type", "card", "default", methods.isEmpty(), "expired", false,
-                        "data", obj("brand", "visa", "last4", "4242", "exp_month", 12, "exp_year", Year.now().getValue() + 3));
+                        : obj("id", next(), "name", given.get("brand") + " **** " + given.get("last4"), "type", "card", "default", methods.isEmpty(),
+                        "expired", false, "data", obj("brand", given.get("brand"), "last4", given.get("last4"),
+                        "exp_month", (int) dbl(given.get("exp_month"), 0), "exp_year", (int) dbl(given.get("exp_year"), 0)));
                 methods.add(card);
                 return obj("message", "Payment method saved", "payment_method", card);
             }

@@ -10,9 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Saving a payment method failed. Kind 0 and 1 get the payment error form (title or null,
- * message); ClickHelper takes the form errors (message, code). The loader goes and the message is
- * shown; the add screen stays open to try again.
+ * Saving a payment method failed (message, code: the backend's refusal or the payment client's
+ * setup error). The loader goes and the message is shown; the add screen stays open to try again.
  */
 public final class WalletErrorCallback extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final Dialog dialog;
@@ -27,10 +26,9 @@ public final class WalletErrorCallback extends Lambda<Unit> implements Function2
     }
 
     @Override
-    public Unit invoke(Object title, Object message) {
+    public Unit invoke(Object message, Object code) {
         dialog.dismiss();
-        DialogUtils.showAlert(activity, String.valueOf(message), title == null ? null : String.valueOf(title),
-                activity.getString(android.R.string.ok), null, null, 0);
+        DialogUtils.showAlert(activity, String.valueOf(message), null, activity.getString(android.R.string.ok), null, null, 0);
         return Unit.INSTANCE;
     }
 }

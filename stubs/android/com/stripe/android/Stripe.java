@@ -1,5 +1,6 @@
 // Stand-in for the Stripe Android SDK's Stripe client (the SDK is not served here): no card network
-// is reachable, so every confirmation is declined unless a test's own call approves them.
+// is reachable, so every confirmation is declined unless a test's own call approves them; a card
+// number or IBAN too short to be one is refused, as the provider does.
 package com.stripe.android;
 
 import android.app.Activity;
@@ -36,6 +37,7 @@ public class Stripe {
     public static final int SETUP_REQUEST_CODE = 50001;
     static final String EXTRA_CLIENT_SECRET = "stripe_client_secret";
     static final String EXTRA_SUCCEEDED = "stripe_succeeded";
+    static final String EXTRA_ERROR = "stripe_error";
 
     private static boolean approve;
 
@@ -60,31 +62,66 @@ public class Stripe {
     }
 
     public void confirmPayment(Activity activity, ConfirmPaymentIntentParams params) {
-        deliver(activity, PAYMENT_REQUEST_CODE, params.clientSecret);
+        deliver(activity, PAYMENT_REQUEST_CODE, params.clientSecret, null);
     }
 
     public void confirmSetupIntent(Activity activity, ConfirmSetupIntentParams params) {
         PaymentMethodCreateParams method = params.paymentMethodCreateParams;
-        if (method == null || method.sepaDebit == null || !approve) {
-            deliver(activity, SETUP_REQUEST_CODE, params.clientSecret);
+        String refusal = refusal(method);
+        if (refusal != null || method == null || !approve) {
+            deliver(activity, SETUP_REQUEST_CODE, params.clientSecret, refusal);
             return;
         }
-        // A SEPA mandate: the payment provider's side (the backend stand-in, at the app's server) keeps it with the setup intent.
+        // The method to save (a card's brand, last four digits and expiry, or a SEPA mandate's IBAN): the payment
+        // provider's side (the backend stand-in, at the app's server) keeps it with the setup intent.
         new Thread(() -> {
             try {
+                JSONObject given = new JSONObject().put("type", method.type.code);
+                if (method.sepaDebit != null) {
+                    given.put("iban", method.sepaDebit.iban);
+                } else if (method.card != null) {
+                    String number = method.card.number.replaceAll("\\D", "");
+                    int year = method.card.expiryYear;
+                    given.put("brand", brandOf(number)).put("last4", number.substring(number.length() - 4))
+                            .put("exp_month", method.card.expiryMonth).put("exp_year", year < 100 ? 2000 + year : year);
+                }
                 HttpURLConnection c = (HttpURLConnection) new URL(ServiceLocator.server.getUrl() + "/stub/stripe/setup-intents/"
                         + idOf(params.clientSecret)).openConnection();
                 c.setRequestMethod("POST");
                 c.setDoOutput(true);
                 c.setRequestProperty("Content-Type", "application/json");
-                c.getOutputStream().write(new JSONObject().put("type", method.type.code).put("iban", method.sepaDebit.iban)
-                        .toString().getBytes(StandardCharsets.UTF_8));
+                c.getOutputStream().write(given.toString().getBytes(StandardCharsets.UTF_8));
                 c.getResponseCode();
             } catch (IOException | JSONException e) {
                 throw new IllegalStateException(e);
             }
-            deliver(activity, SETUP_REQUEST_CODE, params.clientSecret);
+            deliver(activity, SETUP_REQUEST_CODE, params.clientSecret, null);
         }).start();
+    }
+
+    /** The provider's refusal of a card number or IBAN missing or too short to be one, else null. */
+    static String refusal(PaymentMethodCreateParams method) {
+        if (method != null && method.sepaDebit != null) {
+            String iban = method.sepaDebit.iban == null ? "" : method.sepaDebit.iban.replace(" ", "");
+            return iban.length() < 15 ? "Your IBAN is incomplete." : null;
+        }
+        if (method != null && method.card != null) {
+            String number = method.card.number == null ? "" : method.card.number.replaceAll("\\D", "");
+            return number.length() < 12 ? "Your card number is incomplete." : null;
+        }
+        return null;
+    }
+
+    /** The card network of a number, as the provider names it (visa, mastercard, amex, ...). */
+    static String brandOf(String number) {
+        if (number.startsWith("4")) return "visa";
+        if (number.matches("(5[1-5]|2[2-7]).*")) return "mastercard";
+        if (number.matches("3[47].*")) return "amex";
+        if (number.matches("(6011|64[4-9]|65).*")) return "discover";
+        if (number.matches("35.*")) return "jcb";
+        if (number.matches("3[0689].*")) return "diners";
+        if (number.matches("62.*")) return "unionpay";
+        return "unknown";
     }
 
     public boolean isPaymentResult(int requestCode, Intent data) {
@@ -109,7 +146,7 @@ public class Stripe {
         if (data.getBooleanExtra(EXTRA_SUCCEEDED, false)) {
             callback.onSuccess(new SetupIntentResult(new SetupIntent(idOf(secret), secret, "succeeded")));
         } else {
-            callback.onError(new StripeException("Your card was declined."));
+            callback.onError(new StripeException(data.hasExtra(EXTRA_ERROR) ? data.getStringExtra(EXTRA_ERROR) : "Your card was declined."));
         }
     }
 
@@ -122,10 +159,14 @@ public class Stripe {
         return end >= 0 ? clientSecret.substring(0, end) : clientSecret;
     }
 
-    private static void deliver(Activity activity, int requestCode, String clientSecret) {
+    /** The confirmation's result, as the client hands it to onActivityResult; error, when given, refuses it with that message. */
+    private static void deliver(Activity activity, int requestCode, String clientSecret, String error) {
         Intent data = new Intent();
         data.putExtra(EXTRA_CLIENT_SECRET, clientSecret);
-        data.putExtra(EXTRA_SUCCEEDED, approve);
+        data.putExtra(EXTRA_SUCCEEDED, approve && error == null);
+        if (error != null) {
+            data.putExtra(EXTRA_ERROR, error);
+        }
         new Handler(Looper.getMainLooper()).post(() -> {
             try {
                 Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);

@@ -12,6 +12,8 @@ import app.session.ServiceLocator;
 import com.stripe.android.Stripe;
 
 import io.ralbetia.padamvx.BackendStandIn;
+import io.ralbetia.padamvx.Launcher;
+import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.userinfo.signin.SignInActivity;
 
@@ -41,6 +43,18 @@ public final class WalletSession {
         signIn.findViewById(R.id.btn_validate_sign_in).performClick();
         await(signIn::isFinishing);
         assertTrue(ServiceLocator.getAuthService().isLoggedIn());
+    }
+
+    /** The seed user, signed in from the launcher, on the drawer's wallet. */
+    public static MainActivity openWallet() throws Exception {
+        if (backend == null) {
+            backend = new BackendStandIn();
+        }
+        post("/stub/reset");
+        Stripe.setTestOutcome(false);
+        MainActivity main = Launcher.signIn(Launcher.start(backend, MainActivity.class), "demo@example.com", "demo-password");
+        Launcher.drawer(main, "Wallet");
+        return main;
     }
 
     /** Card payments approved by both the Stripe stand-in and the backend's. */

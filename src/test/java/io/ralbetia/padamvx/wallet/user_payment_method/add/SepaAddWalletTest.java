@@ -2,18 +2,23 @@ package io.ralbetia.padamvx.wallet.user_payment_method.add;
 
 import static io.ralbetia.padamvx.wallet.WalletSession.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.PaymentSource;
 import app.home2.CompositeAdapter;
 
+import io.ralbetia.padamvx.Launcher;
+import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.wallet.WalletSession;
 import io.ralbetia.padamvx.wallet.user_payment_method.manage.SepaManageWalletActivity;
@@ -21,10 +26,10 @@ import io.ralbetia.padamvx.wallet.user_payment_method.manage.SepaManageWalletAct
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** A SEPA debit mandate added on the add-SEPA screen, then listed with the wallet's SEPA mandates. */
+/** A SEPA debit mandate added from the wallet (an empty IBAN refused by the provider), then listed with the wallet's SEPA mandates. */
 @RunWith(RobolectricTestRunner.class)
 public class SepaAddWalletTest {
     @AfterClass
@@ -33,22 +38,32 @@ public class SepaAddWalletTest {
     }
 
     @Test
-    public void aSepaMandateSavedOnTheFormIsListedInTheWallet() throws Exception {
-        WalletSession.signIn();
+    public void anEmptyIbanIsRefusedAndAMandateSavedOnTheFormIsListedInTheWallet() throws Exception {
+        MainActivity main = WalletSession.openWallet();
         WalletSession.approvePayments();
-        SepaAddWalletActivity add = Robolectric.buildActivity(SepaAddWalletActivity.class).setup().get();
+        main.findViewById(R.id.tv_wallet_add_sepa).performClick();
+        SepaAddWalletActivity add = Launcher.next(main, SepaAddWalletActivity.class);
         ((EditText) add.findViewById(R.id.tied_account_holder)).setText("Demo User");
-        ((EditText) add.findViewById(R.id.tied_iban)).setText("FR1420041010050500013M02606");
         ViewGroup content = add.findViewById(android.R.id.content);
         Button save = (Button) ((LinearLayout) content.getChildAt(0)).getChildAt(1);
+        save.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertEquals("Your IBAN is incomplete.", ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        alert.dismiss();
+        assertFalse(add.isFinishing());
+
+        ((EditText) add.findViewById(R.id.tied_iban)).setText("FR1420041010050500013M02606");
         save.performClick();
         await(add::isFinishing);
         assertTrue(add.isFinishing());
 
-        SepaManageWalletActivity sepa = Robolectric.buildActivity(SepaManageWalletActivity.class).setup().get();
+        main.findViewById(R.id.block_pass_third).performClick();
+        SepaManageWalletActivity sepa = Launcher.next(main, SepaManageWalletActivity.class);
         RecyclerView list = sepa.binding.recyclerView;
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         PaymentSource mandate = (PaymentSource) ((CompositeAdapter) list.getAdapter()).items.get(0);
         assertEquals("sepa_debit", mandate.getJson().optString("type"));
+        assertEquals("2606", mandate.last4);
     }
 }

@@ -4,21 +4,26 @@ import static io.ralbetia.padamvx.wallet.WalletSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home2.CompositeAdapter;
 import app.model.PaymentSource;
 
+import io.ralbetia.padamvx.Launcher;
+import io.ralbetia.padamvx.MainActivity;
+import io.ralbetia.padamvx.R;
+import io.ralbetia.padamvx.SearchedHome;
 import io.ralbetia.padamvx.wallet.WalletSession;
 import io.ralbetia.padamvx.wallet.user_payment_method.add.CreditCardAddWalletActivity;
 
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The wallet's saved cards (the default one first): a tap makes a card the default, a long tap removes it. */
+/** The wallet's saved cards, as typed (the default one first): a tap makes a card the default, a long tap removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditCardManageWalletTest {
     @AfterClass
@@ -27,14 +32,18 @@ public class CreditCardManageWalletTest {
     }
 
     @Test
-    public void aSavedCardIsMadeTheDefaultAndAnotherRemoved() throws Exception {
-        WalletSession.signIn();
+    public void theTypedCardsAreSavedAndOneIsMadeTheDefaultAndAnotherRemoved() throws Exception {
+        MainActivity main = WalletSession.openWallet();
         WalletSession.approvePayments();
-        addCard();
-        addCard();
-        CreditCardManageWalletActivity cards = Robolectric.buildActivity(CreditCardManageWalletActivity.class).setup().get();
+        addCard(main, "5555 5555 5555 4444", "02/29");
+        addCard(main, "4242424242424242", "12/40");
+        main.findViewById(R.id.block_pass_second).performClick();
+        CreditCardManageWalletActivity cards = Launcher.next(main, CreditCardManageWalletActivity.class);
         RecyclerView list = cards.binding.recyclerView;
         await(() -> list.getChildCount() == 2);
+        assertEquals("mastercard •••• 4444 ✓", text(list, 0));
+        assertEquals("02/2029", card(list, 0).getExpiryDate());
+        assertEquals("visa •••• 4242", text(list, 1));
         PaymentSource second = card(list, 1);
         list.getChildAt(1).performClick();
         await(() -> card(list, 0).id == second.id);
@@ -44,11 +53,12 @@ public class CreditCardManageWalletTest {
         assertEquals(second.id, card(list, 0).id);
     }
 
-    /** The add-card screen, a valid card, saved. */
-    static void addCard() throws Exception {
-        CreditCardAddWalletActivity add = Robolectric.buildActivity(CreditCardAddWalletActivity.class).setup().get();
-        add.cardForm.numberInput.setText("4242424242424242");
-        add.cardForm.expiryInput.setText("12/40");
+    /** The wallet's add-card screen, the card typed, saved. */
+    static void addCard(MainActivity main, String number, String expiry) throws Exception {
+        main.findViewById(R.id.tv_wallet_add_card).performClick();
+        CreditCardAddWalletActivity add = Launcher.next(main, CreditCardAddWalletActivity.class);
+        add.cardForm.numberInput.setText(number);
+        add.cardForm.expiryInput.setText(expiry);
         add.cardForm.cvcInput.setText("123");
         add.binding.submitButton.performClick();
         await(add::isFinishing);
@@ -57,5 +67,9 @@ public class CreditCardManageWalletTest {
 
     static PaymentSource card(RecyclerView list, int row) {
         return (PaymentSource) ((CompositeAdapter) list.getAdapter()).items.get(row);
+    }
+
+    static String text(RecyclerView list, int row) {
+        return ((TextView) SearchedHome.withText(list.getChildAt(row), "••••")).getText().toString();
     }
 }
