@@ -230,6 +230,7 @@ public class Backend {
                 for (Object n : li(r.terr.get("_inapp"))) out.add(with(new J(m(n)), "read", false, "created_at", iso(started, r.terr)));
                 return obj("results", out);
             }
+            case "get-customer-marketing-events": return obj("results", li(me(r).getOrDefault("_marketing_events", List.of())));
             case "payment/get-credit-balance": return obj("credit_balance", me(r).get("credit_balance"));
             case "get-credit-purchase-conditions": return obj("credit_matrix", seed.get("credit_matrix"), "message", "");
             case "purchase-credit": return purchaseCredit(r);

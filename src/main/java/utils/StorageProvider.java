@@ -40,4 +40,12 @@ public final class StorageProvider {
         }
         return ids;
     }
+
+    /** Keeps an event's id with the ones shown. */
+    public void addShownMarketingEvent(int id) {
+        Set<Integer> ids = shownMarketingEvents();
+        JSONArray array = new JSONArray(ids != null ? ids : new HashSet<Integer>());
+        array.put(id);
+        prefs.edit().putString("shown_marketing_events", array.toString()).apply();
+    }
 }

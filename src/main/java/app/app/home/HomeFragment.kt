@@ -51,6 +51,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import layouts.HomeLayoutBinding
 import location.LocationPermissions
+import marketing.MarketingEventsDisplayer
 import map.HomeMapFragment
 import map.HomeMapListener as MapListener
 import map.MarkerType
@@ -73,6 +74,7 @@ import nodesmap.NodesInMapManager
 import platform.AppContext
 import platform.Tinting
 import popup.PopupController
+import presenters.MarketingPresenter
 import app.common.Deeplink as Proposition
 import results.PropositionsListener
 import results.PropositionsView
@@ -398,6 +400,7 @@ class HomeFragment :
                         Navigator.openLogin(this)
                     },
                 )
+                MarketingPresenter(binding!!.viewBanner as MarketingEventsDisplayer).load()
             } else {
                 Navigator.openLogin(this)
             }

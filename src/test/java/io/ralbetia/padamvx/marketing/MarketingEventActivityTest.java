@@ -1,0 +1,56 @@
+package io.ralbetia.padamvx.marketing;
+
+import static io.ralbetia.padamvx.BookedRide.await;
+import static io.ralbetia.padamvx.SearchedHome.withText;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import io.ralbetia.padamvx.BackendStandIn;
+import io.ralbetia.padamvx.Launcher;
+import io.ralbetia.padamvx.MainActivity;
+import io.ralbetia.padamvx.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The signed-in customer's marketing event (the stand-in's seed has one), shown once on the home. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketingEventActivityTest {
+    static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
+
+    static MainActivity signedInHome() throws Exception {
+        return Launcher.signIn(Launcher.start(backend, MainActivity.class), "demo@example.com", "demo-password");
+    }
+
+    @Test
+    public void theHomeShowsTheCustomersEventOnceAndATapOpensItsScreen() throws Exception {
+        MainActivity main = signedInHome();
+        View banner = main.findViewById(R.id.view_banner);
+        await(banner::isShown);
+        assertNotNull(withText(banner, "Ride together this summer"));
+        banner.performClick();
+        assertFalse(banner.isShown());
+        MarketingEventActivity event = Launcher.next(main, MarketingEventActivity.class);
+        assertNotNull(withText(event.getWindow().getDecorView(), "Book a shared ride to the beach every Saturday."));
+
+        // Shown once: the home opened again asks for the events again but shows none.
+        MainActivity again = signedInHome();
+        await(3000, () -> false);
+        assertFalse(again.findViewById(R.id.view_banner).isShown());
+    }
+}
