@@ -37,6 +37,8 @@ public final class ItemToggleBinding implements Y1.a_2 {
     public final View subtitleText;
     /** The text field of the place search (SearchAutocompleteActivity sets it). */
     public View inputField;
+    /** The second toggle of the debug settings, choosing paid rides (DebugSettingsActivity sets it). */
+    public View toggleView;
 
     public ItemToggleBinding(ViewGroup root, View first, View second, ViewGroup third, View fourth, int variant) {
         this.variant = variant;

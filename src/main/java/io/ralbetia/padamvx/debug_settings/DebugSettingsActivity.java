@@ -78,7 +78,7 @@ public final class DebugSettingsActivity
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
-      ((PUITextviewSelectable) localBinding.cardView).setSelected(true);
+      ((PUITextviewSelectable) localBinding.toggleView).setSelected(true);
     }
     else
     {
@@ -95,7 +95,7 @@ public final class DebugSettingsActivity
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
-      ((PUITextviewSelectable) localBinding.cardView).setSelected(false);
+      ((PUITextviewSelectable) localBinding.toggleView).setSelected(false);
     }
     localBinding = binding;
     if (localBinding == null)
@@ -114,7 +114,7 @@ public final class DebugSettingsActivity
       throw null;
     }
     ScreenClickListener velbeBexListener = new ScreenClickListener(this, 2);
-    ((PUITextviewSelectable) localBinding.cardView).setOnClickListener(velbeBexListener);
+    ((PUITextviewSelectable) localBinding.toggleView).setOnClickListener(velbeBexListener);
   }
 
   /**
@@ -147,7 +147,8 @@ public final class DebugSettingsActivity
     if (freeRideView != null)
     {
       missingId = 2131296675;
-      if ((PUITextviewSelectable) io.sentry.config.a_2.K(view, 2131296675) != null)
+      PUITextviewSelectable payRideView = (PUITextviewSelectable) io.sentry.config.a_2.K(view, 2131296675);
+      if (payRideView != null)
       {
         missingId = 2131296694;
         PUITextviewSelectable serverSettingsView = (PUITextviewSelectable) io.sentry.config.a_2.K(view, 2131296694);
@@ -165,6 +166,7 @@ public final class DebugSettingsActivity
               // with a ClassCastException.
               ConstraintLayout root = (ConstraintLayout) view;
               binding = new ItemToggleBinding(root, freeRideView, serverSettingsView, serverSettingsTitle, paymentFeatureTitle, 2);
+              binding.toggleView = payRideView;
               Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
               setContentView(root);
               return;
@@ -227,7 +229,7 @@ public final class DebugSettingsActivity
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
-    ((PUITextviewSelectable) localItemToggleBinding1.cardView).setText((CharSequence)"PAY RIDE");
+    ((PUITextviewSelectable) localItemToggleBinding1.toggleView).setText((CharSequence)"PAY RIDE");
     // Must come after the velbeBexEnabled read above, or the selection would reflect a stale value.
     setupToggles();
     ItemToggleBinding localItemToggleBinding2 = binding;
