@@ -47,7 +47,9 @@ public class SepaAddWalletTest {
         ViewGroup content = add.findViewById(android.R.id.content);
         Button save = (Button) ((LinearLayout) content.getChildAt(0)).getChildAt(1);
         save.performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // The alert with the provider's message, once the loading dialog has gone.
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
         Dialog alert = ShadowDialog.getLatestDialog();
         assertEquals("Your IBAN is incomplete.", ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
         alert.dismiss();
