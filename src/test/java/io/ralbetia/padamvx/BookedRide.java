@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity;
 import io.ralbetia.padamvx.rideinfo.upcomingride.UpcomingRideActivity;
@@ -15,8 +14,6 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.Date;
 import java.util.function.BooleanSupplier;
-
-import org.robolectric.Robolectric;
 
 /**
  * The seed user signed in, and a ride from Station to University booked as a user books it: the
@@ -36,9 +33,8 @@ public final class BookedRide {
     /** Books the first on-demand ride of the results, paid with credits on the payment screen; the screen it opens next. */
     public static Intent payTheFirstRideWithCredits(MainActivity main) throws Exception {
         SearchedHome.withText(main.findViewById(R.id.block_actions), "Book").performClick();
-        VelbeBexActivity payment = Robolectric.buildActivity(VelbeBexActivity.class, SearchedHome.started(main, VelbeBexActivity.class)).setup().get();
-        View credits = SearchedHome.withText(payment.findViewById(R.id.block_choose_payment_mode), "Credits");
-        SearchedHome.tap(credits);
+        VelbeBexActivity payment = Launcher.next(main, VelbeBexActivity.class);
+        Launcher.click(payment.findViewById(R.id.block_choose_payment_mode), "Credits");
         payment.findViewById(R.id.btn_pay).performClick();
         await(() -> shadowOf(payment).peekNextStartedActivity() != null);
         return shadowOf(payment).getNextStartedActivity();
@@ -47,7 +43,7 @@ public final class BookedRide {
     /** From the drawer's bookings, the first upcoming ride tapped: its screen. */
     public static UpcomingRideActivity openUpcoming(MainActivity main) throws Exception {
         SearchedHome.upcomingBookings(main).getChildAt(0).performClick();
-        return Robolectric.buildActivity(UpcomingRideActivity.class, SearchedHome.started(main, UpcomingRideActivity.class)).setup().get();
+        return Launcher.next(main, UpcomingRideActivity.class);
     }
 
     /** Runs what the main looper holds, every 50 ms, until the condition holds or millis have passed. */

@@ -1,6 +1,7 @@
 package io.ralbetia.padamvx;
 
 import static io.ralbetia.padamvx.BookedRide.await;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -61,6 +62,7 @@ public final class Launcher {
     /** Opens the drawer's entry showing title. */
     public static void drawer(MainActivity main, String title) throws Exception {
         ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        await(() -> SearchedHome.withText(main.findViewById(R.id.block_menu_list), title) != null);
         click(main.findViewById(R.id.block_menu_list), title);
         await(500, () -> false);
     }
@@ -89,6 +91,7 @@ public final class Launcher {
             }
             return found[0] != null;
         });
+        assertNotNull(type.getSimpleName() + " was not opened", found[0]);
         return found[0];
     }
 

@@ -1,19 +1,15 @@
 package io.ralbetia.padamvx;
 
 import static io.ralbetia.padamvx.wallet.WalletSession.await;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.RideInfoSource;
@@ -69,8 +65,7 @@ public final class SearchedHome {
     /** Taps field, types the place's name in the place search it opens and picks the suggestion of that name. */
     public static void pickPlace(ActivityController<MainActivity> home, int field, String name) throws Exception {
         home.get().findViewById(field).performClick();
-        SearchAutocompleteActivity places = Robolectric.buildActivity(SearchAutocompleteActivity.class,
-                started(home.get(), SearchAutocompleteActivity.class)).setup().get();
+        SearchAutocompleteActivity places = Launcher.next(home.get(), SearchAutocompleteActivity.class);
         ((EditText) places.binding.inputField).setText(name);
         int[] at = {-1};
         await(() -> {
@@ -89,8 +84,7 @@ public final class SearchedHome {
     /** The form's date line, then on the date screen the days of dates (several with the multi-date switch on) and the time of the first, confirmed. */
     public static void chooseDates(ActivityController<MainActivity> home, Date... dates) throws Exception {
         home.get().findViewById(R.id.tv_fav_line).performClick();
-        SearchDateTimePickerActivity picker = Robolectric.buildActivity(SearchDateTimePickerActivity.class,
-                started(home.get(), SearchDateTimePickerActivity.class)).setup().get();
+        SearchDateTimePickerActivity picker = Launcher.next(home.get(), SearchDateTimePickerActivity.class);
         for (int i = 0; i < dates.length; i++) {
             // The first day replaces the one chosen before; the multi-date switch then adds the others.
             if (i == 1) {
@@ -122,19 +116,6 @@ public final class SearchedHome {
         return main;
     }
 
-    /** The screen of type screen that from opened (the screens it opened before are passed over). */
-    public static Intent started(Activity from, Class<? extends Activity> screen) throws Exception {
-        Intent[] found = {null};
-        await(() -> {
-            for (Intent next; found[0] == null && (next = shadowOf(from).getNextStartedActivity()) != null; ) {
-                if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) found[0] = next;
-            }
-            return found[0] != null;
-        });
-        assertNotNull(screen.getSimpleName() + " was not opened", found[0]);
-        return found[0];
-    }
-
     /** In days, at 10:00. */
     public static Date inDays(int days) {
         Calendar date = Calendar.getInstance();
@@ -146,22 +127,9 @@ public final class SearchedHome {
         return date.getTime();
     }
 
-    /** The drawer's item of that title, tapped. */
-    public static void openFromDrawer(MainActivity main, String title) throws Exception {
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
-        await(() -> withText(main.findViewById(R.id.block_menu_list), title) != null);
-        tap(withText(main.findViewById(R.id.block_menu_list), title));
-    }
-
-    /** Taps view, or the nearest of its parents that takes taps. */
-    public static void tap(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-    }
-
     /** The bookings screen's upcoming list, opened from the drawer, once loaded. */
     public static RecyclerView upcomingBookings(MainActivity main) throws Exception {
-        openFromDrawer(main, "My rides");
+        Launcher.drawer(main, "My rides");
         await(() -> main.findViewById(R.id.recycler_upcoming_bookings) != null
                 && ((RecyclerView) main.findViewById(R.id.recycler_upcoming_bookings)).getChildCount() > 0);
         return main.findViewById(R.id.recycler_upcoming_bookings);

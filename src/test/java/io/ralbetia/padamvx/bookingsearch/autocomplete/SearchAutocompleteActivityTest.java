@@ -13,10 +13,11 @@ import app.session.ServiceLocator;
 
 import http.HttpClient;
 
+import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
+import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.SearchedHome;
 import io.ralbetia.padamvx.wallet.WalletSession;
-import io.ralbetia.padamvx.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,6 @@ import java.util.List;
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -54,8 +54,7 @@ public class SearchAutocompleteActivityTest {
 
         // RideSearchView shows the departure in this view; its search starts from its own text.
         home.findViewById(R.id.tv_search_destination).performClick();
-        SearchAutocompleteActivity places = Robolectric.buildActivity(SearchAutocompleteActivity.class,
-                SearchedHome.started(home, SearchAutocompleteActivity.class)).setup().get();
+        SearchAutocompleteActivity places = Launcher.next(home, SearchAutocompleteActivity.class);
         EditText input = (EditText) places.binding.inputField;
         assertEquals("", input.getText().toString());
 

@@ -15,6 +15,7 @@ import app.session.ServiceLocator;
 import com.google.android.material.tabs.TabLayout;
 
 import io.ralbetia.padamvx.BookedRide;
+import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.SearchedHome;
@@ -47,15 +48,15 @@ public class RideDetailsTest {
         // Two days on, the ride is over: the app started again, its bookings' past tab.
         BookedRide.post(WalletSession.backend, "/stub/clock/172800");
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, SearchedHome.started(splash, MainActivity.class)).setup().get();
-        SearchedHome.openFromDrawer(main, "My rides");
+        MainActivity main = Launcher.next(splash, MainActivity.class);
+        Launcher.drawer(main, "My rides");
         await(() -> main.findViewById(R.id.recycler_upcoming_bookings) != null);
         TabLayout tabs = findFirst(main.findViewById(R.id.fragment_container), TabLayout.class);
         tabs.getTabAt(1).select();
         await(() -> main.findViewById(R.id.recycler_past_bookings) != null
                 && ((RecyclerView) main.findViewById(R.id.recycler_past_bookings)).getChildCount() > 0);
         withText(main.findViewById(R.id.recycler_past_bookings), main.getString(R.string.view_details)).performClick();
-        RideDetailsActivity details = Robolectric.buildActivity(RideDetailsActivity.class, SearchedHome.started(main, RideDetailsActivity.class)).setup().get();
+        RideDetailsActivity details = Launcher.next(main, RideDetailsActivity.class);
         await(() -> details.getSupportFragmentManager().findFragmentById(R.id.ll_fragment) != null);
         RideMapFragment ride = (RideMapFragment) details.getSupportFragmentManager().findFragmentById(R.id.ll_fragment);
         await(() -> ride.getRateRideDialog() != null);

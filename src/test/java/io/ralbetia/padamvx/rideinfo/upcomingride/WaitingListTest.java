@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.session.ServiceLocator;
 
 import io.ralbetia.padamvx.BookedRide;
+import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.SearchedHome;
@@ -23,7 +24,6 @@ import java.util.List;
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -51,8 +51,7 @@ public class WaitingListTest {
         RecyclerView upcoming = SearchedHome.upcomingBookings(main);
         assertEquals(1, upcoming.getChildCount());
         upcoming.getChildAt(0).performClick();
-        WaitingListActivity entry = Robolectric.buildActivity(WaitingListActivity.class,
-                SearchedHome.started(main, WaitingListActivity.class)).setup().get();
+        WaitingListActivity entry = Launcher.next(main, WaitingListActivity.class);
         assertNotNull(withText(entry.getWindow().getDecorView(), "1 Station square"));
         withText(entry.getWindow().getDecorView(), entry.getString(R.string.cancel_button)).performClick();
         await(entry::isFinishing);

@@ -15,6 +15,7 @@ import app.model.Booking2;
 import app.session.ServiceLocator;
 
 import io.ralbetia.padamvx.BookedRide;
+import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.SearchedHome;
 import io.ralbetia.padamvx.rideinfo.upcomingride.UpcomingRideActivity;
@@ -45,8 +46,7 @@ public class ChangeBookingTest {
         // The upcoming ride's options button opens the change of its time.
         await(() -> ride.findViewById(R.id.btn_upcoming_action_four).isShown());
         ride.findViewById(R.id.btn_upcoming_action_four).performClick();
-        ChangeBookingDateSearchActivity search = Robolectric.buildActivity(ChangeBookingDateSearchActivity.class,
-                SearchedHome.started(ride, ChangeBookingDateSearchActivity.class)).setup().get();
+        ChangeBookingDateSearchActivity search = Launcher.next(ride, ChangeBookingDateSearchActivity.class);
         // The screens opened before (one list for the app): only what the search opens counts.
         while (shadowOf(search).getNextStartedActivity() != null) { }
         search.changeTimeView.binding.root.performClick();
