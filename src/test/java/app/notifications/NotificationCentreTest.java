@@ -1,5 +1,6 @@
 package app.notifications;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -88,7 +89,7 @@ public class NotificationCentreTest {
 
     /** Taps the notification row titled title and opens the detail screen it starts. */
     static Activity open(MainActivity main, String title) {
-        ((View) find(main.findViewById(R.id.fragment_container), title).getParent()).performClick();
+        tap(((View) find(main.findViewById(R.id.fragment_container), title).getParent()));
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(NotificationDetailActivity.class.getName(), detail.getComponent().getClassName());
         return Robolectric.buildActivity(NotificationDetailActivity.class, detail).setup().get();
@@ -100,7 +101,7 @@ public class NotificationCentreTest {
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
         ((EditText) signIn.findViewById(R.id.et_email)).setText("demo@example.com");
         ((EditText) signIn.findViewById(R.id.et_password)).setText("demo-password");
-        signIn.findViewById(R.id.btn_validate_sign_in).performClick();
+        tap(signIn.findViewById(R.id.btn_validate_sign_in));
         await(5000, () -> ServiceLocator.currentScreen instanceof User);
         // A ride booked through the API leaves a memo in the customer's notification centre.
         String token = post("signin", null, "{\"email\":\"demo@example.com\",\"password\":\"demo-password\"}").getString("token");
@@ -113,7 +114,7 @@ public class NotificationCentreTest {
         await(3000, () -> false);
         RecyclerView menu = main.findViewById(R.id.block_menu_list);
         for (NavigationItemHolder row : ((MenuAdapter) menu.getAdapter()).items) {
-            if (row.node == Navigator.NOTIFICATIONS_NODE) row.itemView.performClick();
+            if (row.node == Navigator.NOTIFICATIONS_NODE) tap(row.itemView);
         }
         await(5000, () -> find(main.findViewById(R.id.fragment_container), "Booking confirmed") != null);
         Activity memo = open(main, "Booking confirmed");

@@ -1,5 +1,6 @@
 package app.pass;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -65,7 +66,7 @@ public class PassFragmentTest {
         ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         View link = SearchedHome.withText(main.findViewById(R.id.block_header), "Wallet");
         assertTrue(link.isShown());
-        link.performClick();
+        tap(link);
         await(20000, () -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof PassFragment);
         assertTrue(main.findViewById(R.id.block_pass_second).isShown());
     }

@@ -1,5 +1,6 @@
 package app.rides.ui;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,7 +92,7 @@ public class SearchTest {
     public void withNoRideTheSearchFailsUnlessTheDateIsBeyondTheWaitingListHorizon() throws Exception {
         // No ride from a past date: the search fails with the stand-in's answer.
         MainActivity home = homeWithSearch("Station", "Market place", inDays(-1));
-        home.findViewById(R.id.fl_search).performClick();
+        tap(home.findViewById(R.id.fl_search));
         await(3000);
         PropositionRepository search = ServiceLocator.getReadinessCheck();
         assertEquals(Integer.valueOf(705), search.searchData.getResults().get(0).limit);
@@ -102,7 +103,7 @@ public class SearchTest {
         search.searchData.dates = new ArrayList<>(Arrays.asList(inDays(21)));
         search.refresh();
         await(500);
-        home.findViewById(R.id.fl_search).performClick();
+        tap(home.findViewById(R.id.fl_search));
         await(3000);
         PropositionSet kept = search.searchData.getResults().get(0);
         assertEquals(null, kept.limit);

@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,17 +33,17 @@ public final class BookedRide {
 
     /** Books the first on-demand ride of the results, paid with credits on the payment screen; the screen it opens next. */
     public static Intent payTheFirstRideWithCredits(MainActivity main) throws Exception {
-        SearchedHome.withText(main.findViewById(R.id.block_actions), "Book").performClick();
+        tap(SearchedHome.withText(main.findViewById(R.id.block_actions), "Book"));
         VelbeBexActivity payment = Launcher.next(main, VelbeBexActivity.class);
         Launcher.click(payment.findViewById(R.id.block_choose_payment_mode), "Credits");
-        payment.findViewById(R.id.btn_pay).performClick();
+        tap(payment.findViewById(R.id.btn_pay));
         await(() -> shadowOf(payment).peekNextStartedActivity() != null);
         return shadowOf(payment).getNextStartedActivity();
     }
 
     /** From the drawer's bookings, the first upcoming ride tapped: its screen. */
     public static UpcomingRideActivity openUpcoming(MainActivity main) throws Exception {
-        SearchedHome.upcomingBookings(main).getChildAt(0).performClick();
+        tap(SearchedHome.upcomingBookings(main).getChildAt(0));
         return Launcher.next(main, UpcomingRideActivity.class);
     }
 

@@ -2,10 +2,15 @@ package io.ralbetia.padamvx;
 
 import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,6 +23,7 @@ import io.ralbetia.padamvx.userinfo.signin.SignInActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import servers.ServerConfig;
 
@@ -70,8 +76,33 @@ public final class Launcher {
     /** Clicks the shown view with text, or the first of its parents that takes clicks. */
     public static void click(View root, String text) {
         View view = SearchedHome.withText(root, text);
+        assertNotNull("no view shows " + text, view);
         while (!view.isClickable()) {
             view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    /**
+     * Taps view where a user could: shown, enabled, with a size, inside the window, not under a
+     * dialog or the open drawer; below the fold of a scrolling container it is scrolled to first.
+     */
+    public static void tap(View view) {
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is shown", view.isShown());
+        assertTrue(name + " is enabled", view.isEnabled());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect visible = new Rect();
+        assertTrue(name + " is inside the window", view.getGlobalVisibleRect(visible) && visible.width() > 0 && visible.height() > 0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(name + " is not under a dialog", dialog == null || !dialog.isShowing() || dialog.getWindow().getDecorView() == view.getRootView());
+        for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
+            if (child.getParent() instanceof DrawerLayout) {
+                DrawerLayout drawer = (DrawerLayout) child.getParent();
+                boolean inDrawer = ((DrawerLayout.LayoutParams) child.getLayoutParams()).gravity != Gravity.NO_GRAVITY;
+                assertTrue(name + " is not under the open drawer", inDrawer || !drawer.isDrawerOpen(GravityCompat.START));
+            }
         }
         view.performClick();
     }

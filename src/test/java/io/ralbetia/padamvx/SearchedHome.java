@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.wallet.WalletSession.await;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,7 +65,7 @@ public final class SearchedHome {
 
     /** Taps field, types the place's name in the place search it opens and picks the suggestion of that name. */
     public static void pickPlace(ActivityController<MainActivity> home, int field, String name) throws Exception {
-        home.get().findViewById(field).performClick();
+        tap(home.get().findViewById(field));
         SearchAutocompleteActivity places = Launcher.next(home.get(), SearchAutocompleteActivity.class);
         ((EditText) places.binding.inputField).setText(name);
         int[] at = {-1};
@@ -74,7 +75,7 @@ public final class SearchedHome {
             }
             return at[0] >= 0 && ((RecyclerView) places.binding.subtitleText).findViewHolderForAdapterPosition(at[0]) != null;
         });
-        ((RecyclerView) places.binding.subtitleText).findViewHolderForAdapterPosition(at[0]).itemView.performClick();
+        tap(((RecyclerView) places.binding.subtitleText).findViewHolderForAdapterPosition(at[0]).itemView);
         await(places::isFinishing);
         home.pause().resume();
         // Back on the home, its form shows the place.
@@ -83,24 +84,24 @@ public final class SearchedHome {
 
     /** The form's date line, then on the date screen the days of dates (several with the multi-date switch on) and the time of the first, confirmed. */
     public static void chooseDates(ActivityController<MainActivity> home, Date... dates) throws Exception {
-        home.get().findViewById(R.id.tv_fav_line).performClick();
+        tap(home.get().findViewById(R.id.tv_fav_line));
         SearchDateTimePickerActivity picker = Launcher.next(home.get(), SearchDateTimePickerActivity.class);
         for (int i = 0; i < dates.length; i++) {
             // The first day replaces the one chosen before; the multi-date switch then adds the others.
             if (i == 1) {
                 View multiDate = picker.findViewById(R.id.switch_multidate);
                 assertTrue("the multi-date switch is on screen", multiDate.isShown());
-                multiDate.performClick();
+                tap(multiDate);
             }
             String day = new SimpleDateFormat("EEE\nd MMM").format(dates[i]);
             await(() -> withText(picker.findViewById(R.id.block_date_time), day) != null);
-            withText(picker.findViewById(R.id.block_date_time), day).performClick();
+            tap(withText(picker.findViewById(R.id.block_date_time), day));
         }
         Calendar time = Calendar.getInstance();
         time.setTime(dates[0]);
         picker.timePickerView.timePicker.setHour(time.get(Calendar.HOUR_OF_DAY));
         picker.timePickerView.timePicker.setMinute(time.get(Calendar.MINUTE));
-        picker.findViewById(R.id.btn_submit).performClick();
+        tap(picker.findViewById(R.id.btn_submit));
         await(picker::isFinishing);
         home.pause().resume();
     }
@@ -111,7 +112,7 @@ public final class SearchedHome {
         choosePlaces(home, from, to);
         chooseDates(home, dates);
         MainActivity main = home.get();
-        main.findViewById(R.id.fl_search).performClick();
+        tap(main.findViewById(R.id.fl_search));
         await(() -> withText(main.findViewById(R.id.block_actions), "Book") != null);
         return main;
     }

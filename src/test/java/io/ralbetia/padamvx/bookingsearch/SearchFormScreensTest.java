@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.bookingsearch;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.wallet.WalletSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -67,19 +68,19 @@ public class SearchFormScreensTest {
     public void aPassengerAddedThroughTheFormAndChosenIsSentWithTheSearch() throws Exception {
         ActivityController<? extends Activity> passengers = open(R.id.tv_search_status);
         await(() -> withText(passengers.get().getWindow().getDecorView(), "Demo") != null);
-        withText(passengers.get().getWindow().getDecorView(), "Add a passenger").performClick();
+        tap(withText(passengers.get().getWindow().getDecorView(), "Add a passenger"));
         ActivityController<? extends Activity> form = next(passengers.get());
         EditText[] names = {null, null};
         collect(form.get().getWindow().getDecorView(), EditText.class, names);
         names[0].setText("Ada");
         names[1].setText("Lovelace");
-        withText(form.get().getWindow().getDecorView(), "Validate").performClick();
+        tap(withText(form.get().getWindow().getDecorView(), "Validate"));
         await(form.get()::isFinishing);
         passengers.pause().resume();
         await(() -> withText(passengers.get().getWindow().getDecorView(), "Ada Lovelace") != null);
         // The row's cell takes the tap: the text's parent is the cell's column of texts.
-        ((View) withText(passengers.get().getWindow().getDecorView(), "Ada Lovelace").getParent().getParent()).performClick();
-        withText(passengers.get().getWindow().getDecorView(), "Validate").performClick();
+        tap(((View) withText(passengers.get().getWindow().getDecorView(), "Ada Lovelace").getParent().getParent()));
+        tap(withText(passengers.get().getWindow().getDecorView(), "Validate"));
         List chosen = ServiceLocator.getReadinessCheck().searchData.passengers;
         assertEquals(2, chosen.size());
         JSONArray sent = searchRequest().getJSONArray("passengers");
@@ -92,8 +93,8 @@ public class SearchFormScreensTest {
     public void aWheelchairChosenOnTheRequirementsScreenIsSentWithTheSearch() throws Exception {
         ActivityController<? extends Activity> requirements = open(R.id.tv_search_from);
         View wheelchair = withText(requirements.get().getWindow().getDecorView(), "Wheelchair");
-        withText((View) wheelchair.getParent(), "+").performClick();
-        withText(requirements.get().getWindow().getDecorView(), "Validate").performClick();
+        tap(withText((View) wheelchair.getParent(), "+"));
+        tap(withText(requirements.get().getWindow().getDecorView(), "Validate"));
         assertEquals(1, RideSearchData.getRequirementCount());
         JSONArray sent = searchRequest().getJSONArray("requirements");
         assertEquals(1, sent.length());
@@ -105,14 +106,14 @@ public class SearchFormScreensTest {
     public void anArrivalTimeChosenOnTheDateAndTimeScreenIsSentWithTheSearch() throws Exception {
         SearchDateTimePickerActivity picker = (SearchDateTimePickerActivity) open(R.id.tv_fav_line).get();
         java.util.Date date = at(2, 9, 30);
-        withText(picker.findViewById(R.id.block_date_time), new SimpleDateFormat("EEE\nd MMM").format(date)).performClick();
+        tap(withText(picker.findViewById(R.id.block_date_time), new SimpleDateFormat("EEE\nd MMM").format(date)));
         picker.timePickerView.timePicker.setHour(9);
         picker.timePickerView.timePicker.setMinute(30);
         // The direction wheel settles on its second value, Arrival.
         Method settle = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
         settle.setAccessible(true);
         settle.invoke(picker.timePickerView.directionPicker, 1, true);
-        picker.findViewById(R.id.btn_submit).performClick();
+        tap(picker.findViewById(R.id.btn_submit));
         // Back on the home, the form's date line names the direction chosen.
         home.pause().resume();
         String line = ((TextView) home.get().findViewById(R.id.tv_fav_line)).getText().toString();
@@ -133,7 +134,7 @@ public class SearchFormScreensTest {
         while (shadowOf(home.get()).getNextStartedActivity() != null) {
             // the screens the home opened on its own
         }
-        home.get().findViewById(field).performClick();
+        tap(home.get().findViewById(field));
         return next(home.get());
     }
 
@@ -149,7 +150,7 @@ public class SearchFormScreensTest {
     /** Back on the home, its search button; the search request the stand-in recorded for the first ride found. */
     JSONObject searchRequest() throws Exception {
         home.pause().resume();
-        home.get().findViewById(R.id.fl_search).performClick();
+        tap(home.get().findViewById(R.id.fl_search));
         await(() -> ServiceLocator.getReadinessCheck().searchData.hasResults());
         PropositionSet found = ServiceLocator.getReadinessCheck().searchData.getResults().get(0);
         String answer = new String(new URL(WalletSession.backend.url + "/api/get-search-request?search_request_id="

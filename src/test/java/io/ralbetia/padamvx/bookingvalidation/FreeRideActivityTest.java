@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.bookingvalidation;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.SearchedHome.homeWithResults;
 import static io.ralbetia.padamvx.SearchedHome.inDays;
 import static io.ralbetia.padamvx.SearchedHome.upcomingBookings;
@@ -34,7 +35,7 @@ public class FreeRideActivityTest {
     public void aRideThatCostsNothingIsBookedWithoutThePaymentScreen() throws Exception {
         // Town hall to Hospital is a fare-free ride in the stand-in's seed.
         MainActivity main = homeWithResults("Town hall", "Hospital", inDays(1));
-        withText(main.findViewById(R.id.block_actions), "Book").performClick();
+        tap(withText(main.findViewById(R.id.block_actions), "Book"));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(FreeRideActivity.class.getName(), next.getComponent().getClassName());
         FreeRideActivity free = Robolectric.buildActivity(FreeRideActivity.class, next).setup().get();

@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.contact;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,7 +48,7 @@ public class ContactFeedbackActivityTest {
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
         ((EditText) signIn.findViewById(R.id.et_email)).setText("demo@example.com");
         ((EditText) signIn.findViewById(R.id.et_password)).setText("demo-password");
-        signIn.findViewById(R.id.btn_validate_sign_in).performClick();
+        tap(signIn.findViewById(R.id.btn_validate_sign_in));
         await(5000, () -> ServiceLocator.currentScreen instanceof User);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         await(5000, () -> shadowOf(splash).peekNextStartedActivity() != null);
@@ -59,7 +60,7 @@ public class ContactFeedbackActivityTest {
         assertEquals(ContactFeedbackActivity.class.getName(), open.getComponent().getClassName());
         ContactFeedbackActivity contact = Robolectric.buildActivity(ContactFeedbackActivity.class, open).setup().get();
         ((EditText) contact.findViewById(R.id.et_contact_message)).setText("The 8:15 shuttle was late");
-        contact.findViewById(R.id.btn_contact_chat).performClick();
+        tap(contact.findViewById(R.id.btn_contact_chat));
 
         Intent mail = shadowOf(contact).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());

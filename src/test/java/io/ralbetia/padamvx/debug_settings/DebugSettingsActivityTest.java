@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.debug_settings;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.SearchedHome.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,7 +43,7 @@ public class DebugSettingsActivityTest {
         SignInActivity signIn = Launcher.signInScreen(Launcher.start(backend, MainActivity.class));
         View link = signIn.findViewById(R.id.block_debug_settings);
         assertTrue(link.isShown() && link.getHeight() > 0 && withText(link, "Debug settings") != null);
-        link.performClick();
+        tap(link);
         DebugSettingsActivity debug = Launcher.next(signIn, DebugSettingsActivity.class);
         View root = debug.getWindow().getDecorView();
         assertEquals("Type de tunnel", ((TextView) debug.findViewById(R.id.tv_payment_feature_title)).getText().toString());
@@ -50,10 +51,10 @@ public class DebugSettingsActivityTest {
         View pay = withText(root, "PAY RIDE");
         assertTrue(free.isSelected() && !pay.isSelected());
 
-        pay.performClick();
+        tap(pay);
         assertTrue(pay.isSelected() && !free.isSelected());
         assertTrue(DebugOptions.isVelbeBexEnabled(debug));
-        free.performClick();
+        tap(free);
         assertTrue(free.isSelected() && !pay.isSelected());
         assertFalse(DebugOptions.isVelbeBexEnabled(debug));
     }

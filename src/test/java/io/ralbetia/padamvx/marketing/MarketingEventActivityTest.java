@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.marketing;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.BookedRide.await;
 import static io.ralbetia.padamvx.SearchedHome.withText;
 import static org.junit.Assert.assertFalse;
@@ -43,7 +44,7 @@ public class MarketingEventActivityTest {
         View banner = main.findViewById(R.id.view_banner);
         await(banner::isShown);
         assertNotNull(withText(banner, "Ride together this summer"));
-        banner.performClick();
+        tap(banner);
         assertFalse(banner.isShown());
         MarketingEventActivity event = Launcher.next(main, MarketingEventActivity.class);
         assertNotNull(withText(event.getWindow().getDecorView(), "Book a shared ride to the beach every Saturday."));

@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.phoneverification;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -69,12 +70,12 @@ public class ValidatePhoneActivityTest {
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
         ((EditText) signIn.findViewById(R.id.et_email)).setText("demo@example.com");
         ((EditText) signIn.findViewById(R.id.et_password)).setText("demo-password");
-        signIn.findViewById(R.id.btn_validate_sign_in).performClick();
+        tap(signIn.findViewById(R.id.btn_validate_sign_in));
         await(5000, () -> ServiceLocator.currentScreen instanceof User);
 
         ValidatePhoneActivity screen = Robolectric.buildActivity(ValidatePhoneActivity.class).setup().get();
         ViewGroup codeBlock = (ViewGroup) ((ViewGroup) screen.findViewById(2131296610)).getChildAt(0);
-        codeBlock.getChildAt(0).performClick();
+        tap(codeBlock.getChildAt(0));
         await(5000, () -> {
             try {
                 return outbox().contains("+33600000001");
@@ -85,10 +86,10 @@ public class ValidatePhoneActivityTest {
         String code = code("+33600000001");
         // A wrong code first: the backend's message says so.
         ((EditText) codeBlock.getChildAt(2)).setText("0000".equals(code) ? "0001" : "0000");
-        codeBlock.getChildAt(3).performClick();
+        tap(codeBlock.getChildAt(3));
         assertEquals("Invalid validation code", alert());
         ((EditText) codeBlock.getChildAt(2)).setText(code);
-        codeBlock.getChildAt(3).performClick();
+        tap(codeBlock.getChildAt(3));
         await(5000, screen::isFinishing);
         assertTrue(screen.isFinishing());
         Intent next = shadowOf(screen).getNextStartedActivity();
@@ -99,20 +100,20 @@ public class ValidatePhoneActivityTest {
     public void aNewNumberGetsItsCodeStepOnTheAccountsPhoneScreenWhereAWrongCodeIsRefusedWithTheBackendsMessage() throws Exception {
         MainActivity main = Launcher.signIn(Launcher.start(backend, MainActivity.class), "demo@example.com", "demo-password");
         Launcher.account(main);
-        main.findViewById(R.id.block_edit_phone_number).performClick();
+        tap(main.findViewById(R.id.block_edit_phone_number));
         EditUserPhoneActivity edit = Launcher.next(main, EditUserPhoneActivity.class);
         edit.phoneNumberView.formBinding.contentView.setText("612345678");
-        ((View) edit.binding.primaryButton).performClick();
+        tap(((View) edit.binding.primaryButton));
         ViewGroup codeStep = (ViewGroup) edit.binding.secondaryLayout;
         await(() -> codeStep.getChildCount() > 0 && codeStep.getChildAt(0).getHeight() > 0);
         ViewGroup column = (ViewGroup) codeStep.getChildAt(0);
         assertTrue(column.isShown() && column.isAttachedToWindow());
 
         ((EditText) column.getChildAt(0)).setText("0000".equals(code("+33612345678")) ? "0001" : "0000");
-        column.getChildAt(1).performClick();
+        tap(column.getChildAt(1));
         assertEquals("Invalid validation code", alert());
         ((EditText) column.getChildAt(0)).setText(code("+33612345678"));
-        column.getChildAt(1).performClick();
+        tap(column.getChildAt(1));
         await(edit::isFinishing);
         assertEquals("+33612345678", ((User) ServiceLocator.currentScreen).phoneNumber);
     }

@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.server_settings;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -55,7 +56,7 @@ public class ServerSettingsActivityTest {
     }
 
     static void confirm() throws InterruptedException {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         await(300);
     }
 
@@ -66,7 +67,7 @@ public class ServerSettingsActivityTest {
         ArrayList<View> add = new ArrayList<>();
         settings.getWindow().getDecorView().findViewsWithText(add, "Add a server", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         assertNotNull(((ImageView) add.get(0)).getDrawable());
-        add.get(0).performClick();
+        tap(add.get(0));
         ((EditText) settings.bindingAddServer.cardView).setText("Local");
         ((EditText) settings.bindingAddServer.titleText).setText(backend.url + "/");
         confirm();
@@ -78,11 +79,11 @@ public class ServerSettingsActivityTest {
             ServerViewHolder holder = (ServerViewHolder) list.getChildViewHolder(list.getChildAt(i));
             if (holder.titleView.getText().toString().equals("Local")) row = holder;
         }
-        row.headerBlock.performClick();
-        row.testButton.performClick();
+        tap(row.headerBlock);
+        tap(row.testButton);
         await(1500);
         assertTrue(row.switchOnButton.isEnabled());
-        row.switchOnButton.performClick();
+        tap(row.switchOnButton);
         confirm();
         assertEquals(backend.url, ServiceLocator.server.getUrl());
         Intent restart = shadowOf(settings).getNextStartedActivity();

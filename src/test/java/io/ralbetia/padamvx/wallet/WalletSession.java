@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.wallet;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +41,7 @@ public final class WalletSession {
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
         ((EditText) signIn.findViewById(R.id.et_email)).setText("demo@example.com");
         ((EditText) signIn.findViewById(R.id.et_password)).setText("demo-password");
-        signIn.findViewById(R.id.btn_validate_sign_in).performClick();
+        tap(signIn.findViewById(R.id.btn_validate_sign_in));
         await(signIn::isFinishing);
         assertTrue(ServiceLocator.getAuthService().isLoggedIn());
     }

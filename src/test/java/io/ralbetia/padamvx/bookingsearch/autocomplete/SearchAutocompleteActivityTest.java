@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.bookingsearch.autocomplete;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +54,7 @@ public class SearchAutocompleteActivityTest {
         MainActivity home = controller.get();
 
         // RideSearchView shows the departure in this view; its search starts from its own text.
-        home.findViewById(R.id.tv_search_destination).performClick();
+        tap(home.findViewById(R.id.tv_search_destination));
         SearchAutocompleteActivity places = Launcher.next(home, SearchAutocompleteActivity.class);
         EditText input = (EditText) places.binding.inputField;
         assertEquals("", input.getText().toString());
@@ -63,7 +64,7 @@ public class SearchAutocompleteActivityTest {
         List<String> shown = titles(places.suggestions);
         assertTrue(shown.toString(), shown.contains("Hospital"));
         RecyclerView list = (RecyclerView) places.binding.subtitleText;
-        list.findViewHolderForAdapterPosition(shown.indexOf("10 Health avenue, Demo town")).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(shown.indexOf("10 Health avenue, Demo town")).itemView);
         await(places::isFinishing);
 
         RideInfoSource departure = ServiceLocator.getReadinessCheck().searchData.departure;

@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.bookingsearch.multidate;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.SearchedHome.homeWithResults;
 import static io.ralbetia.padamvx.SearchedHome.inDays;
 import static io.ralbetia.padamvx.SearchedHome.upcomingBookings;
@@ -33,17 +34,17 @@ public class MultidatePropositionsActivityTest {
     @Test
     public void aSearchOnTwoDatesListsARideForEachDateAndBookingThemBooksBoth() throws Exception {
         MainActivity main = homeWithResults("Station", "University", inDays(1), inDays(2));
-        withText(main.findViewById(R.id.block_actions), "Book").performClick();
+        tap(withText(main.findViewById(R.id.block_actions), "Book"));
         MultidatePropositionsActivity dates = Robolectric.buildActivity(MultidatePropositionsActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView rows = dates.findViewById(R.id.recycler_multidate_propositions);
         await(() -> rows.getChildCount() == 2);
         assertEquals(2, rows.getChildCount());
-        dates.findViewById(R.id.btn_multidate_book).performClick();
+        tap(dates.findViewById(R.id.btn_multidate_book));
         VelbeBexActivity payment = Robolectric.buildActivity(VelbeBexActivity.class, shadowOf(dates).getNextStartedActivity()).setup().get();
         View credits = withText(payment.findViewById(R.id.block_choose_payment_mode), "Credits");
-        ((View) credits.getParent().getParent()).performClick();
-        payment.findViewById(R.id.btn_pay).performClick();
+        tap(((View) credits.getParent().getParent()));
+        tap(payment.findViewById(R.id.btn_pay));
         await(() -> shadowOf(payment).peekNextStartedActivity() != null);
         RecyclerView upcoming = upcomingBookings(main);
         // A row for each booking (the list may lay out fewer than it holds).

@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.payment.velbebex;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.SearchedHome.homeWithResults;
 import static io.ralbetia.padamvx.SearchedHome.inDays;
 import static io.ralbetia.padamvx.SearchedHome.upcomingBookings;
@@ -59,15 +60,15 @@ public class BookingTest {
         MainActivity main = BookedRide.book(inDays(1));
         UpcomingRideActivity ride = BookedRide.openUpcoming(main);
         await(() -> withText(ride.getWindow().getDecorView(), "Cancel ride") != null);
-        withText(ride.getWindow().getDecorView(), "Cancel ride").performClick();
+        tap(withText(ride.getWindow().getDecorView(), "Cancel ride"));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
         await(() -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog form = (AlertDialog) ShadowDialog.getLatestDialog();
         Spinner reasons = findFirst(form.getWindow().getDecorView(), Spinner.class);
         reasons.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
-        form.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(form.getButton(AlertDialog.BUTTON_POSITIVE));
         await(ride::isFinishing);
         assertTrue(ride.isFinishing());
         TabLayout tabs = findFirst(main.findViewById(R.id.fragment_container), TabLayout.class);

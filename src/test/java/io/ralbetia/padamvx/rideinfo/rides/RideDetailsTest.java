@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.rideinfo.rides;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertEquals;
 
@@ -55,13 +56,13 @@ public class RideDetailsTest {
         tabs.getTabAt(1).select();
         await(() -> main.findViewById(R.id.recycler_past_bookings) != null
                 && ((RecyclerView) main.findViewById(R.id.recycler_past_bookings)).getChildCount() > 0);
-        withText(main.findViewById(R.id.recycler_past_bookings), main.getString(R.string.view_details)).performClick();
+        tap(withText(main.findViewById(R.id.recycler_past_bookings), main.getString(R.string.view_details)));
         RideDetailsActivity details = Launcher.next(main, RideDetailsActivity.class);
         await(() -> details.getSupportFragmentManager().findFragmentById(R.id.ll_fragment) != null);
         RideMapFragment ride = (RideMapFragment) details.getSupportFragmentManager().findFragmentById(R.id.ll_fragment);
         await(() -> ride.getRateRideDialog() != null);
         ride.getRateRideDialog().driverBar.setRating(4f);
-        ride.getView().findViewById(R.id.icon_view).performClick();
+        tap(ride.getView().findViewById(R.id.icon_view));
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals(details.getString(R.string.comment_sent), ShadowToast.getTextOfLatestToast());
 

@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.rideinfo.upcomingride;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.SearchedHome.inDays;
 import static io.ralbetia.padamvx.SearchedHome.withText;
 import static io.ralbetia.padamvx.wallet.WalletSession.await;
@@ -43,17 +44,17 @@ public class WaitingListTest {
         SearchedHome.choosePlaces(home, "Station", "Market place");
         SearchedHome.chooseDates(home, inDays(9));
         MainActivity main = home.get();
-        main.findViewById(R.id.fl_search).performClick();
+        tap(main.findViewById(R.id.fl_search));
         String join = main.getString(R.string.next_availability);
         await(() -> withText(main.findViewById(R.id.block_actions), join) != null);
-        withText(main.findViewById(R.id.block_actions), join).performClick();
+        tap(withText(main.findViewById(R.id.block_actions), join));
 
         RecyclerView upcoming = SearchedHome.upcomingBookings(main);
         assertEquals(1, upcoming.getChildCount());
-        upcoming.getChildAt(0).performClick();
+        tap(upcoming.getChildAt(0));
         WaitingListActivity entry = Launcher.next(main, WaitingListActivity.class);
         assertNotNull(withText(entry.getWindow().getDecorView(), "1 Station square"));
-        withText(entry.getWindow().getDecorView(), entry.getString(R.string.cancel_button)).performClick();
+        tap(withText(entry.getWindow().getDecorView(), entry.getString(R.string.cancel_button)));
         await(entry::isFinishing);
         assertTrue(entry.isFinishing());
         List<Object> left = new ArrayList<>();

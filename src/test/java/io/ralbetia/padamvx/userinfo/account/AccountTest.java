@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.userinfo.account;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -63,7 +64,7 @@ public class AccountTest {
         SignInActivity signIn = Launcher.signInScreen(Launcher.start(backend, MainActivity.class));
         ((EditText) signIn.findViewById(R.id.et_email)).setText(email);
         ((EditText) signIn.findViewById(R.id.et_password)).setText(password);
-        signIn.findViewById(R.id.btn_validate_sign_in).performClick();
+        tap(signIn.findViewById(R.id.btn_validate_sign_in));
         await(2000);
         return ServiceLocator.getAuthService().isLoggedIn();
     }
@@ -89,7 +90,7 @@ public class AccountTest {
 
     /** Taps the account block and starts the screen it opens. */
     <T extends Activity> T open(int block, Class<T> type) throws Exception {
-        main.findViewById(block).performClick();
+        tap(main.findViewById(block));
         return Launcher.next(main, type);
     }
 
@@ -108,7 +109,7 @@ public class AccountTest {
     public void editingTheProfileChangesTheNameTheAccountShows() throws Exception {
         EditUserInfoActivity edit = open(R.id.block_edit_user_info, EditUserInfoActivity.class);
         ((EditText) edit.binding.titleView).setText("Alex");
-        edit.binding.submitButton.performClick();
+        tap(edit.binding.submitButton);
         await(1500);
         assertTrue(edit.isFinishing());
         backToTheAccount();
@@ -123,7 +124,7 @@ public class AccountTest {
         for (int i = 0; i < values.length; i++) {
             ((TextInputLayout) form.getChildAt(i)).getEditText().setText(values[i]);
         }
-        edit.findViewById(2131296709).performClick();
+        tap(edit.findViewById(2131296709));
         await(1500);
         assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
         assertFalse(signIn("demo@example.com", "demo-password"));
@@ -134,7 +135,7 @@ public class AccountTest {
     public void signingOutForgetsTheSession() throws Exception {
         shadowOf(main).clickMenuItem(R.id.action_exit);
         await(300);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         await(300);
         assertFalse(ServiceLocator.getAuthService().isLoggedIn());
         assertNull(ServiceLocator.currentScreen);

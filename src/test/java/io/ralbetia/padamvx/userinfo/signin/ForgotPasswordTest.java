@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.userinfo.signin;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -68,11 +69,11 @@ public class ForgotPasswordTest {
     @Test
     public void theMailedResetLinkOpensTheResetScreenWhoseNewPasswordThenSignsIn() throws Exception {
         SignInActivity signIn = Launcher.signInScreen(Launcher.start(backend, MainActivity.class));
-        signIn.findViewById(R.id.tv_sign_in_forgot_password).performClick();
+        tap(signIn.findViewById(R.id.tv_sign_in_forgot_password));
         ForgotPasswordActivity forgot = Launcher.next(signIn, ForgotPasswordActivity.class);
         RecyclerView form = (RecyclerView) forgot.binding.scrollView;
         ((TextInputLayout) form.getChildAt(0)).getEditText().setText("demo@example.com");
-        forgot.findViewById(R.id.btn_submit).performClick();
+        tap(forgot.findViewById(R.id.btn_submit));
         await(5000, () -> outbox().contains("demo@example.com"));
         String link = outbox().replaceAll("(?s).*\"to\":\"demo@example.com\".*?\"text\":\"[^\"]*?(\\S+://[^\"]+)\".*", "$1");
 
@@ -84,7 +85,7 @@ public class ForgotPasswordTest {
         ResetPasswordActivity reset = Launcher.next(dispatcher, ResetPasswordActivity.class);
         ((EditText) reset.findViewById(R.id.tied_password)).setText("new-password-2");
         ((EditText) reset.findViewById(R.id.tied_confirm_password)).setText("new-password-2");
-        reset.findViewById(R.id.btn_reset_password_confirm).performClick();
+        tap(reset.findViewById(R.id.btn_reset_password_confirm));
         await(5000, reset::isFinishing);
 
         assertTrue(reset.isFinishing());

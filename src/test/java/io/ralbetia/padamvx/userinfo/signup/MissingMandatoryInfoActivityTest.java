@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.userinfo.signup;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
@@ -45,7 +46,7 @@ public class MissingMandatoryInfoActivityTest {
 
         firstName.setText("Robin");
         missing.phoneNumberView.binding.phoneInput.setText("612345678");
-        missing.binding.confirmButton.performClick();
+        tap(missing.binding.confirmButton);
         // Once the name is saved, the number typed gets its code, to be validated on the next screen.
         Launcher.next(missing, ValidatePhoneActivity.class);
         assertEquals("+33612345678", ((User) ServiceLocator.currentScreen).phoneNumber);

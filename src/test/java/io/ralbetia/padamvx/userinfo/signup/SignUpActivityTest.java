@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.userinfo.signup;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -50,7 +51,7 @@ public class SignUpActivityTest {
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
         ((EditText) signIn.findViewById(R.id.et_email)).setText("new.user@example.com");
         ((EditText) signIn.findViewById(R.id.et_password)).setText("new-password");
-        signIn.findViewById(R.id.tv_sign_up).performClick();
+        tap(signIn.findViewById(R.id.tv_sign_up));
         Intent toSignUp = shadowOf(signIn).getNextStartedActivity();
 
         SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class, toSignUp).setup().get();
@@ -62,7 +63,7 @@ public class SignUpActivityTest {
         form.formBinding.etLastName.setText("Lovelace");
         form.phoneNumberView.binding.editText.setText("612345678");
         form.footerBinding.cbTermsConditions.setChecked(true);
-        form.footerBinding.btnSignUp.performClick();
+        tap(form.footerBinding.btnSignUp);
         Intent next = null;
         for (long end = System.currentTimeMillis() + 5000; next == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
             shadowOf(Looper.getMainLooper()).idle();

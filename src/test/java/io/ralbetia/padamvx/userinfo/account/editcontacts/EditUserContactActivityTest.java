@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.userinfo.account.editcontacts;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertTrue;
 
@@ -59,18 +60,18 @@ public class EditUserContactActivityTest {
     public void aContactAddedThroughTheFormIsSavedAndListed() throws Exception {
         MainActivity main = Launcher.signIn(Launcher.start(backend, MainActivity.class), "demo@example.com", "demo-password");
         Launcher.account(main);
-        main.findViewById(R.id.block_edit_user_contacts).performClick();
+        tap(main.findViewById(R.id.block_edit_user_contacts));
         ActivityController<EditUserContactActivity> contacts = Robolectric.buildActivity(EditUserContactActivity.class,
                 Launcher.nextIntent(main, EditUserContactActivity.class)).setup();
         View root = contacts.get().getWindow().getDecorView();
         // The blue button says what it does.
         View add = SearchedHome.withText(root, "Add a contact");
         await(3000, () -> add.isShown() && add.hasOnClickListeners());
-        add.performClick();
+        tap(add);
         EditUserNotifyContactActivity form = Launcher.next(contacts.get(), EditUserNotifyContactActivity.class);
         field(form.findViewById(R.id.rvUserEditNotifyContactFirstname)).setText("Robin Helper");
         field(form.findViewById(R.id.rvUserEditNotifyContactMail)).setText("robin@example.org");
-        form.findViewById(R.id.btnUserEditNotifyContactValidate).performClick();
+        tap(form.findViewById(R.id.btnUserEditNotifyContactValidate));
         await(5000, form::isFinishing);
         assertTrue(form.isFinishing());
 

@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.userinfo.account.editfavorites;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -70,25 +71,25 @@ public class EditUserFavoritesTest {
     public void bothFavouritesAreListedAndTheSavedHomeIsTheHomeShortcutsPlace() throws Exception {
         MainActivity main = Launcher.signIn(Launcher.start(backend, MainActivity.class), "demo@example.com", "demo-password");
         Launcher.account(main);
-        main.findViewById(R.id.block_edit_favorite).performClick();
+        tap(main.findViewById(R.id.block_edit_favorite));
         ActivityController<EditUserFavoritesActivity> favorites = Robolectric.buildActivity(EditUserFavoritesActivity.class,
                 Launcher.nextIntent(main, EditUserFavoritesActivity.class)).setup();
         RecyclerView list = favorites.get().findViewById(R.id.recycler_favorites);
         await(500, () -> false);
         // Home and work, each a row of its own height.
         assertEquals(2, list.getChildCount());
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         Intent pick = shadowOf(favorites.get()).getNextStartedActivity();
         SearchAutocompleteActivity search = Robolectric.buildActivity(SearchAutocompleteActivity.class, pick).setup().get();
         ((EditText) search.binding.inputField).setText("Stat");
         await(5000, () -> find(search.getWindow().getDecorView(), "Station") != null);
-        ((View) find(search.getWindow().getDecorView(), "Station").getParent()).performClick();
+        tap(((View) find(search.getWindow().getDecorView(), "Station").getParent()));
         assertTrue(search.isFinishing());
         favorites.pause().resume();
         await(500, () -> false);
         // The home row now shows the stop picked; saving sends it and closes the screen once the backend kept it.
         assertNotNull(find(list, "Station"));
-        favorites.get().findViewById(R.id.btn_save_favorites).performClick();
+        tap(favorites.get().findViewById(R.id.btn_save_favorites));
         await(5000, () -> favorites.get().isFinishing());
         assertTrue(favorites.get().isFinishing());
     }

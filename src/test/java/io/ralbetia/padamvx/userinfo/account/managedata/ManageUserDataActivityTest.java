@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.userinfo.account.managedata;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertFalse;
 
@@ -46,22 +47,22 @@ public class ManageUserDataActivityTest {
         MainActivity main = Launcher.signIn(Launcher.start(backend, MainActivity.class), "demo@example.com", "demo-password");
         Launcher.account(main);
         await(1500, () -> false);
-        main.findViewById(R.id.block_edit_user_data_settings).performClick();
+        tap(main.findViewById(R.id.block_edit_user_data_settings));
         ManageUserDataActivity data = Launcher.next(main, ManageUserDataActivity.class);
 
         // The button opens once the form differs from what the customer had.
         RecyclerView form = data.findViewById(R.id.listView);
         ((CheckBox) ((ViewGroup) form.getChildAt(0)).getChildAt(0)).setChecked(true);
-        data.findViewById(R.id.actionButton).performClick();
+        tap(data.findViewById(R.id.actionButton));
         await(300, () -> false);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         await(1500, () -> false);
         assertFalse(ServiceLocator.getAuthService().isLoggedIn());
 
         SignInActivity signIn = Launcher.signInScreen(Launcher.start(backend, MainActivity.class));
         ((EditText) signIn.findViewById(R.id.et_email)).setText("demo@example.com");
         ((EditText) signIn.findViewById(R.id.et_password)).setText("demo-password");
-        signIn.findViewById(R.id.btn_validate_sign_in).performClick();
+        tap(signIn.findViewById(R.id.btn_validate_sign_in));
         await(2000, () -> false);
         assertFalse(ServiceLocator.getAuthService().isLoggedIn());
     }

@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.userinfo.account.notificationsettings;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -49,7 +50,7 @@ public class NotificationSettingsActivityTest {
     /** The account's notification settings, opened again from the account, and the channel named there. */
     static CompoundButton openAndFind(MainActivity main, String name) throws Exception {
         Launcher.account(main);
-        main.findViewById(R.id.block_edit_notifications_settings).performClick();
+        tap(main.findViewById(R.id.block_edit_notifications_settings));
         View root = Launcher.next(main, NotificationSettingsActivity.class).getWindow().getDecorView();
         await(5000, () -> channel(root, name) != null);
         return channel(root, name);
@@ -62,7 +63,7 @@ public class NotificationSettingsActivityTest {
         assertNotNull(push);
         assertTrue(push.isChecked());
         assertFalse(openAndFind(main, "sms").isChecked());
-        push.performClick();
+        tap(push);
         await(1500, () -> false);
         assertFalse(openAndFind(main, "push").isChecked());
         assertTrue(openAndFind(main, "email").isChecked());

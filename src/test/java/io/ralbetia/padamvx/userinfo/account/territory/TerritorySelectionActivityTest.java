@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.userinfo.account.territory;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertEquals;
 
@@ -54,7 +55,7 @@ public class TerritorySelectionActivityTest {
     /** Picks the territory named in the list, validates, and returns the main screen opened then. */
     static MainActivity choose(TerritorySelectionActivity screen, String name) throws Exception {
         Launcher.click(screen.findViewById(R.id.recycler_territories), name);
-        screen.findViewById(R.id.btn_validate_territory).performClick();
+        tap(screen.findViewById(R.id.btn_validate_territory));
         return Launcher.next(screen, MainActivity.class);
     }
 

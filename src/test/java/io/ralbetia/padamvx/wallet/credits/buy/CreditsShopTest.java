@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.wallet.credits.buy;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.wallet.WalletSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,7 +63,7 @@ public class CreditsShopTest {
         // Again, the card approved by its network but the payment declined by the backend.
         Stripe.setTestOutcome(true);
         error.dismiss();
-        pay.findViewById(R.id.btn_pay).performClick();
+        tap(pay.findViewById(R.id.btn_pay));
         await(() -> ShadowDialog.getLatestDialog() != error && ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals("The payment was declined", message((AlertDialog) ShadowDialog.getLatestDialog()));
         assertFalse(pay.isFinishing());
@@ -78,10 +79,10 @@ public class CreditsShopTest {
         CreditsShopActivity shop = Robolectric.buildActivity(CreditsShopActivity.class).setup().get();
         RecyclerView packs = shop.findViewById(R.id.recycler_credits);
         await(() -> packs.getChildCount() > 0);
-        packs.getChildAt(0).performClick();
+        tap(packs.getChildAt(0));
         // The buy and pay buttons say what they do.
         assertEquals("Buy credits", ((TextView) shop.findViewById(R.id.btn_buy_credits)).getText().toString());
-        shop.findViewById(R.id.btn_buy_credits).performClick();
+        tap(shop.findViewById(R.id.btn_buy_credits));
         Intent next = shadowOf(shop).getNextStartedActivity();
         assertEquals(CreditsShopPayActivity.class.getName(), next.getComponent().getClassName());
         CreditsShopPayActivity pay = Robolectric.buildActivity(CreditsShopPayActivity.class, next).setup().get();
@@ -89,14 +90,14 @@ public class CreditsShopTest {
         LinearLayout modes = pay.findViewById(R.id.block_credits_pay_methods);
         for (int i = 0; i < pay.loader.getModes().size(); i++) {
             if (pay.loader.getModes().get(i) instanceof CardMethodSection) {
-                modes.getChildAt(2 * i).performClick();
+                tap(modes.getChildAt(2 * i));
             }
         }
         assertEquals("Pay", ((TextView) pay.findViewById(R.id.btn_pay)).getText().toString());
         ((EditText) pay.findViewById(R.id.et_card_number)).setText("4242424242424242");
         ((EditText) pay.findViewById(R.id.et_card_expiry)).setText("12/40");
         ((EditText) pay.findViewById(R.id.et_card_cvc)).setText("123");
-        pay.findViewById(R.id.btn_pay).performClick();
+        tap(pay.findViewById(R.id.btn_pay));
         await(() -> pay.isFinishing() || ShadowDialog.getLatestDialog() instanceof AlertDialog);
         return pay;
     }

@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.wallet.user_payment_method.add;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.wallet.WalletSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,12 +42,12 @@ public class SepaAddWalletTest {
     public void anEmptyIbanIsRefusedAndAMandateSavedOnTheFormIsListedInTheWallet() throws Exception {
         MainActivity main = WalletSession.openWallet();
         WalletSession.approvePayments();
-        main.findViewById(R.id.tv_wallet_add_sepa).performClick();
+        tap(main.findViewById(R.id.tv_wallet_add_sepa));
         SepaAddWalletActivity add = Launcher.next(main, SepaAddWalletActivity.class);
         ((EditText) add.findViewById(R.id.tied_account_holder)).setText("Demo User");
         ViewGroup content = add.findViewById(android.R.id.content);
         Button save = (Button) ((LinearLayout) content.getChildAt(0)).getChildAt(1);
-        save.performClick();
+        tap(save);
         // The alert with the provider's message, once the loading dialog has gone.
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
@@ -56,11 +57,11 @@ public class SepaAddWalletTest {
         assertFalse(add.isFinishing());
 
         ((EditText) add.findViewById(R.id.tied_iban)).setText("FR1420041010050500013M02606");
-        save.performClick();
+        tap(save);
         await(add::isFinishing);
         assertTrue(add.isFinishing());
 
-        main.findViewById(R.id.block_pass_third).performClick();
+        tap(main.findViewById(R.id.block_pass_third));
         SepaManageWalletActivity sepa = Launcher.next(main, SepaManageWalletActivity.class);
         RecyclerView list = sepa.binding.recyclerView;
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);

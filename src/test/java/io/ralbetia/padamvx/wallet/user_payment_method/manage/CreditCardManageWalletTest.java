@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.wallet.user_payment_method.manage;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.wallet.WalletSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,7 +38,7 @@ public class CreditCardManageWalletTest {
         WalletSession.approvePayments();
         addCard(main, "5555 5555 5555 4444", "02/29");
         addCard(main, "4242424242424242", "12/40");
-        main.findViewById(R.id.block_pass_second).performClick();
+        tap(main.findViewById(R.id.block_pass_second));
         CreditCardManageWalletActivity cards = Launcher.next(main, CreditCardManageWalletActivity.class);
         RecyclerView list = cards.binding.recyclerView;
         await(() -> list.getChildCount() == 2);
@@ -45,7 +46,7 @@ public class CreditCardManageWalletTest {
         assertEquals("02/2029", card(list, 0).getExpiryDate());
         assertEquals("visa •••• 4242", text(list, 1));
         PaymentSource second = card(list, 1);
-        list.getChildAt(1).performClick();
+        tap(list.getChildAt(1));
         await(() -> card(list, 0).id == second.id);
         assertTrue(card(list, 0).isDefault);
         list.getChildAt(1).performLongClick();
@@ -55,12 +56,12 @@ public class CreditCardManageWalletTest {
 
     /** The wallet's add-card screen, the card typed, saved. */
     static void addCard(MainActivity main, String number, String expiry) throws Exception {
-        main.findViewById(R.id.tv_wallet_add_card).performClick();
+        tap(main.findViewById(R.id.tv_wallet_add_card));
         CreditCardAddWalletActivity add = Launcher.next(main, CreditCardAddWalletActivity.class);
         add.cardForm.numberInput.setText(number);
         add.cardForm.expiryInput.setText(expiry);
         add.cardForm.cvcInput.setText("123");
-        add.binding.submitButton.performClick();
+        tap(add.binding.submitButton);
         await(add::isFinishing);
         assertTrue(add.isFinishing());
     }

@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.rideinfo.upcomingride.assistancebooking.changebooking;
 
+import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -45,13 +46,13 @@ public class ChangeBookingTest {
         UpcomingRideActivity ride = BookedRide.openUpcoming(BookedRide.book(time.getTime()));
         // The upcoming ride's options button opens the change of its time.
         await(() -> ride.findViewById(R.id.btn_upcoming_action_four).isShown());
-        ride.findViewById(R.id.btn_upcoming_action_four).performClick();
+        tap(ride.findViewById(R.id.btn_upcoming_action_four));
         ChangeBookingDateSearchActivity search = Launcher.next(ride, ChangeBookingDateSearchActivity.class);
         // The screens opened before (one list for the app): only what the search opens counts.
         while (shadowOf(search).getNextStartedActivity() != null) { }
-        search.changeTimeView.binding.root.performClick();
+        tap(search.changeTimeView.binding.root);
         search.changeTimeView.timePickerView.timePicker.setHour(14);
-        withText(search.getWindow().getDecorView(), search.getString(R.string.generic_validate_label)).performClick();
+        tap(withText(search.getWindow().getDecorView(), search.getString(R.string.generic_validate_label)));
         await(() -> shadowOf(search).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(search).getNextStartedActivity();
@@ -68,7 +69,7 @@ public class ChangeBookingTest {
             }
             return chosen[0] != null;
         });
-        chosen[0].findViewById(R.id.btn_proposition_secondary).performClick();
+        tap(chosen[0].findViewById(R.id.btn_proposition_secondary));
         await(() -> shadowOf(propositions).peekNextStartedActivity() != null);
         assertNotNull(shadowOf(propositions).getNextStartedActivity());
 
