@@ -1,13 +1,10 @@
 package app.api;
 
+import static io.ralbetia.padamvx.Launcher.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import app.model.Booking;
 import app.model.FixedLineItinerary;
@@ -53,12 +50,6 @@ public class SearchRulesTest {
     @AfterClass
     public static void stopBackend() {
         backend.close();
-    }
-
-    static void await(long millis) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     static Booking ride(int id, String departure) throws Exception {
@@ -167,7 +158,7 @@ public class SearchRulesTest {
     public void zoneListenersAreToldTheStopsAndZonesOnceLoaded() throws Exception {
         ServiceLocator.selectServer(new ServerConfig("Local", backend.url));
         Robolectric.buildActivity(SplashActivity.class).setup();
-        await(3000);
+        await(() -> AppSession.currentTerritory != null);
         assertEquals("demo", AppSession.currentTerritory.territoryKey);
         List<Object> nodesTold = new ArrayList<>(), zonesTold = new ArrayList<>(), errors = new ArrayList<>();
         ZonesListener listener = new ZonesListener() {
@@ -189,7 +180,7 @@ public class SearchRulesTest {
         };
         ZonesLoader loader = new ZonesLoader(ServiceLocator.getApi());
         loader.broadcaster.listeners.add(new WeakReference<>(listener));
-        await(2000);
+        await(() -> !nodesTold.isEmpty() && !zonesTold.isEmpty() || !errors.isEmpty());
         assertEquals(Arrays.asList(), errors);
         ArrayList<Place> stops = (ArrayList<Place>) nodesTold.get(nodesTold.size() - 1);
         assertEquals("Station", stops.get(0).name);

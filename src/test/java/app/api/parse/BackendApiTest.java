@@ -3,7 +3,6 @@ package app.api.parse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Build;
 import android.os.Looper;
@@ -19,6 +18,7 @@ import app.api.TokenSubmitLambda;
 import com.sun.net.httpserver.HttpServer;
 
 import io.ralbetia.padamvx.BackendStandIn;
+import io.ralbetia.padamvx.Launcher;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -81,10 +81,7 @@ public class BackendApiTest {
 
     /** Runs the main looper until answer holds a value. */
     static <T> T await(AtomicReference<T> answer) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; answer.get() == null && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Launcher.await(() -> answer.get() != null);
         return answer.get();
     }
 

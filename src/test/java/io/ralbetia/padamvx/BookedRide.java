@@ -1,20 +1,18 @@
 package io.ralbetia.padamvx;
 
+import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity;
 import io.ralbetia.padamvx.rideinfo.upcomingride.UpcomingRideActivity;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.time.Duration;
 import java.util.Date;
-import java.util.function.BooleanSupplier;
 
 /**
  * The seed user signed in, and a ride from Station to University booked as a user books it: the
@@ -33,7 +31,7 @@ public final class BookedRide {
 
     /** Books the first on-demand ride of the results, paid with credits on the payment screen; the screen it opens next. */
     public static Intent payTheFirstRideWithCredits(MainActivity main) throws Exception {
-        tap(SearchedHome.withText(main.findViewById(R.id.block_actions), "Book"));
+        tap(Launcher.withText(main.findViewById(R.id.block_actions), "Book"));
         VelbeBexActivity payment = Launcher.next(main, VelbeBexActivity.class);
         Launcher.click(payment.findViewById(R.id.block_choose_payment_mode), "Credits");
         tap(payment.findViewById(R.id.btn_pay));
@@ -45,26 +43,6 @@ public final class BookedRide {
     public static UpcomingRideActivity openUpcoming(MainActivity main) throws Exception {
         tap(SearchedHome.upcomingBookings(main).getChildAt(0));
         return Launcher.next(main, UpcomingRideActivity.class);
-    }
-
-    /** Runs what the main looper holds, every 50 ms, until the condition holds or millis have passed. */
-    public static void await(long millis, BooleanSupplier until) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end && !until.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper, its clock going on as time passes, until the condition holds (at most 30 s: the machine may be busy). */
-    public static void await(BooleanSupplier until) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!until.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void post(BackendStandIn backend, String path) throws Exception {

@@ -1,6 +1,5 @@
 package io.ralbetia.padamvx;
 
-import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,70 +11,107 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import app.api.RideSearchData;
+import app.api.RideState;
 import app.session.ServiceLocator;
 
 import io.ralbetia.padamvx.userinfo.signin.SignInActivity;
 
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import servers.ServerConfig;
 
 /** The app as a user runs it: started from the launcher, signed in from the drawer, and the screens each click opens. */
 public final class Launcher {
+    /** The screens started so far, by their activity. */
+    static final Map<Activity, ActivityController<? extends Activity>> STARTED = new HashMap<>();
+
     private Launcher() {
     }
 
     /** Starts the launcher's activity against the stand-in and returns the first screen it opens of type. */
     public static <T extends Activity> T start(BackendStandIn backend, Class<T> type) throws Exception {
         ServiceLocator.selectServer(new ServerConfig("Local", backend.url));
-        // A new run of the app: no one signed in yet.
+        // A new run of the app: no one signed in yet, no search made, no window left.
         ServiceLocator.getAuthService().clear(true);
+        ServiceLocator.getReadinessCheck().searchData = new RideSearchData();
+        ServiceLocator.getReadinessCheck().state = RideState.INITIAL;
+        ShadowDialog.reset();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(RuntimeEnvironment.getApplication().getPackageName());
         launch.setClassName(launch.getPackage(), RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0).get(0).activityInfo.name);
-        return next(Robolectric.buildActivity(classOf(launch), launch).setup().get(), type);
+        ActivityController<? extends Activity> first = Robolectric.buildActivity(classOf(launch), launch).setup();
+        STARTED.put(first.get(), first);
+        return next(first.get(), type);
     }
 
     /** The sign-in screen, opened from the drawer's header. */
     public static SignInActivity signInScreen(MainActivity main) throws Exception {
         ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
-        click(main.findViewById(R.id.drawer_layout), main.getString(R.string.title_connexion));
+        click(main.findViewById(R.id.block_header), main.getString(R.string.title_connexion));
         return next(main, SignInActivity.class);
+    }
+
+    /** The sign-in screen opened from the drawer's header, email and password typed and sent. */
+    public static SignInActivity sendSignIn(MainActivity main, String email, String password) throws Exception {
+        SignInActivity signIn = signInScreen(main);
+        ((EditText) signIn.findViewById(R.id.et_email)).setText(email);
+        ((EditText) signIn.findViewById(R.id.et_password)).setText(password);
+        tap(signIn.findViewById(R.id.btn_validate_sign_in));
+        return signIn;
     }
 
     /** Signs in through the sign-in screen opened from the drawer's header; the main screen it opens then. */
     public static MainActivity signIn(MainActivity main, String email, String password) throws Exception {
-        SignInActivity signIn = signInScreen(main);
-        ((EditText) signIn.findViewById(R.id.et_email)).setText(email);
-        ((EditText) signIn.findViewById(R.id.et_password)).setText(password);
-        signIn.findViewById(R.id.btn_validate_sign_in).performClick();
-        return next(signIn, MainActivity.class);
+        return next(sendSignIn(main, email, password), MainActivity.class);
+    }
+
+    /** Signs in from a new start of the app; whether the customer got signed in, else the refusal shows. */
+    public static boolean signsIn(BackendStandIn backend, String email, String password) throws Exception {
+        SignInActivity signIn = sendSignIn(start(backend, MainActivity.class), email, password);
+        await(() -> signIn.isFinishing() || alert() != null);
+        return ServiceLocator.getAuthService().isLoggedIn();
+    }
+
+    /** The message of the alert shown, or null. */
+    public static String alert() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog != null && dialog.isShowing() ? dialog.findViewById(android.R.id.message) : null;
+        return message == null ? null : message.getText().toString();
     }
 
     /** Opens the account of the signed-in customer: a tap on their name in the drawer's header. */
     public static void account(MainActivity main) throws Exception {
         ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         click(main.findViewById(R.id.block_header), ((app.model.User) ServiceLocator.currentScreen).email);
-        await(500, () -> false);
+        await(() -> !((DrawerLayout) main.findViewById(R.id.drawer_layout)).isDrawerVisible(GravityCompat.START));
     }
 
     /** Opens the drawer's entry showing title. */
     public static void drawer(MainActivity main, String title) throws Exception {
         ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
-        await(() -> SearchedHome.withText(main.findViewById(R.id.block_menu_list), title) != null);
+        await(() -> withText(main.findViewById(R.id.block_menu_list), title) != null);
         click(main.findViewById(R.id.block_menu_list), title);
-        await(500, () -> false);
+        await(() -> !((DrawerLayout) main.findViewById(R.id.drawer_layout)).isDrawerVisible(GravityCompat.START));
     }
 
     /** Clicks the shown view with text, or the first of its parents that takes clicks. */
     public static void click(View root, String text) {
-        View view = SearchedHome.withText(root, text);
+        View view = withText(root, text);
         assertNotNull("no view shows " + text, view);
         while (!view.isClickable()) {
             view = (View) view.getParent();
@@ -88,7 +124,19 @@ public final class Launcher {
      * dialog or the open drawer; below the fold of a scrolling container it is scrolled to first.
      */
     public static void tap(View view) {
-        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        reach(view);
+        view.performClick();
+    }
+
+    /** A long press on view, where a user could tap it. */
+    public static void longTap(View view) {
+        reach(view);
+        view.performLongClick();
+    }
+
+    /** Asserts that a user could tap view, scrolling it into sight first. */
+    static void reach(View view) {
+        String name = view instanceof TextView ? view + " \"" + ((TextView) view).getText() + "\"" : view.toString();
         assertTrue(name + " is shown", view.isShown());
         assertTrue(name + " is enabled", view.isEnabled());
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
@@ -104,13 +152,19 @@ public final class Launcher {
                 assertTrue(name + " is not under the open drawer", inDrawer || !drawer.isDrawerOpen(GravityCompat.START));
             }
         }
-        view.performClick();
     }
 
     /** The next screen that from opens (of type, skipping others), created and shown. */
     public static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
         Intent intent = nextIntent(from, type);
-        return type.cast(Robolectric.buildActivity(classOf(intent), intent).setup().get());
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(classOf(intent), intent).setup();
+        STARTED.put(screen.get(), screen);
+        return type.cast(screen.get());
+    }
+
+    /** Back to screen once the screen above it closed: it pauses and comes back to the front. */
+    public static void backTo(Activity screen) {
+        STARTED.get(screen).pause().resume();
     }
 
     /** The intent of the next screen of type that from opens. */
@@ -124,6 +178,49 @@ public final class Launcher {
         });
         assertNotNull(type.getSimpleName() + " was not opened", found[0]);
         return found[0];
+    }
+
+    /** Runs the main looper, its clock going on as time passes, until the condition holds (at most 30 s: the machine may be busy). */
+    public static void await(BooleanSupplier until) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!until.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first view under root, shown, whose text holds text; null where there is none. */
+    public static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view of type under root, in layout order; null where there is none. */
+    public static <T extends View> T findFirst(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = findFirst(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts shown under view, in layout order, each followed by '|'. */
+    public static String texts(View view) {
+        StringBuilder b = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) b.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(texts(((ViewGroup) view).getChildAt(i)));
+        return b.toString();
     }
 
     static Class<? extends Activity> classOf(Intent intent) {

@@ -1,21 +1,17 @@
 package io.ralbetia.padamvx;
 
+import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
-import static io.ralbetia.padamvx.wallet.WalletSession.await;
+import static io.ralbetia.padamvx.Launcher.withText;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.RideInfoSource;
-import app.api.RideSearchData;
-import app.api.RideState;
 import app.api.ZonesLoader;
 import app.session.ServiceLocator;
 
@@ -29,7 +25,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /** The seed user signed in, and the home screen's search made through its fields as a user makes it. */
@@ -37,24 +32,19 @@ public final class SearchedHome {
     private SearchedHome() {
     }
 
-    /** Signed in through the sign-in form, the app started from its launcher: the home screen. */
+    /** The seed user signed in from the launcher: the home screen. */
+    @SuppressWarnings("unchecked")
     public static ActivityController<MainActivity> home() throws Exception {
-        WalletSession.signIn();
+        MainActivity main = WalletSession.signIn();
         // The maps web services the place search asks go to the stand-in too.
         HttpClient.servicesBaseUrl = WalletSession.backend.url;
-        // A new start of the app: no search made yet.
-        ServiceLocator.getReadinessCheck().searchData = new RideSearchData();
-        ServiceLocator.getReadinessCheck().state = RideState.INITIAL;
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        await(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
         // Shown once the territory's stops are loaded.
         await(() -> !((ZonesLoader) ServiceLocator.zonesLoaderDelegate.getValue()).zones.isEmpty()
-                && home.get().findViewById(R.id.tv_home_search) != null && home.get().findViewById(R.id.tv_home_search).isShown());
-        while (shadowOf(home.get()).getNextStartedActivity() != null) {
+                && main.findViewById(R.id.tv_home_search) != null && main.findViewById(R.id.tv_home_search).isShown());
+        while (shadowOf(main).getNextStartedActivity() != null) {
             // the screens the home opened on its own
         }
-        return home;
+        return (ActivityController<MainActivity>) Launcher.STARTED.get(main);
     }
 
     /** The home's search field (the destination), then the form's departure field, each place typed and picked by name. */
@@ -134,17 +124,5 @@ public final class SearchedHome {
         await(() -> main.findViewById(R.id.recycler_upcoming_bookings) != null
                 && ((RecyclerView) main.findViewById(R.id.recycler_upcoming_bookings)).getChildCount() > 0);
         return main.findViewById(R.id.recycler_upcoming_bookings);
-    }
-
-    /** The first view under root whose text holds text. */
-    public static View withText(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

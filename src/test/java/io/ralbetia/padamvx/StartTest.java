@@ -1,18 +1,18 @@
 package io.ralbetia.padamvx;
 
+import static io.ralbetia.padamvx.Launcher.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.home.HomeFragment;
-import app.session.ServiceLocator;
 import app.session2.AppSession;
 
 import io.ralbetia.padamvx.utils.ActivityContainer;
@@ -25,11 +25,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-
-import servers.ServerConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -47,17 +43,11 @@ public class StartTest {
 
     @Test
     public void theSplashLoadsTheParametersAndOpensTheHomeWithItsSearchAndDrawer() throws Exception {
-        ServiceLocator.selectServer(new ServerConfig("Local", backend.url));
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        StartApp.awaitMain(3000);
-        Intent next = shadowOf(splash.get()).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Launcher.start(backend, MainActivity.class);
         // The seed's only territory became the current one.
         assertEquals("demo", AppSession.currentTerritory.territoryKey);
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        StartApp.awaitMain(2000);
+        await(() -> main.findViewById(R.id.tv_home_search) != null && main.findViewById(R.id.tv_home_search).isShown()
+                && shadowOf(main).peekNextStartedActivity() != null);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment);
         assertEquals(main.getString(R.string.title_search_ride), main.getTitle().toString());
         TextView search = main.findViewById(R.id.tv_home_search);
@@ -72,7 +62,7 @@ public class StartTest {
 
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START, false);
-        StartApp.awaitMain(300);
+        await(() -> ((ViewGroup) main.findViewById(R.id.block_menu_list)).getChildCount() > 0);
         List<String> menu = new ArrayList<>();
         StartApp.collectTexts(main.findViewById(R.id.block_menu_list), menu);
         // Signed out: no rides, notifications or wallet.

@@ -1,7 +1,8 @@
 package io.ralbetia.padamvx.bookingsearch;
 
+import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
-import static io.ralbetia.padamvx.wallet.WalletSession.await;
+import static io.ralbetia.padamvx.Launcher.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import app.model.Booking;
 import app.model.Passenger;
 import app.session.ServiceLocator;
 
+import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.SearchedHome;
 import io.ralbetia.padamvx.R;
@@ -39,7 +41,6 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -56,7 +57,6 @@ public class SearchFormScreensTest {
         home = SearchedHome.home();
         SearchedHome.choosePlaces(home, "Station", "University");
         SearchedHome.chooseDates(home, at(1, 10, 0));
-        settle();
     }
 
     @AfterClass
@@ -66,21 +66,21 @@ public class SearchFormScreensTest {
 
     @Test
     public void aPassengerAddedThroughTheFormAndChosenIsSentWithTheSearch() throws Exception {
-        ActivityController<? extends Activity> passengers = open(R.id.tv_search_status);
-        await(() -> withText(passengers.get().getWindow().getDecorView(), "Demo") != null);
-        tap(withText(passengers.get().getWindow().getDecorView(), "Add a passenger"));
-        ActivityController<? extends Activity> form = next(passengers.get());
+        Activity passengers = open(R.id.tv_search_status);
+        await(() -> withText(passengers.getWindow().getDecorView(), "Demo") != null);
+        tap(withText(passengers.getWindow().getDecorView(), "Add a passenger"));
+        Activity form = Launcher.next(passengers, Activity.class);
         EditText[] names = {null, null};
-        collect(form.get().getWindow().getDecorView(), EditText.class, names);
+        collect(form.getWindow().getDecorView(), EditText.class, names);
         names[0].setText("Ada");
         names[1].setText("Lovelace");
-        tap(withText(form.get().getWindow().getDecorView(), "Validate"));
-        await(form.get()::isFinishing);
-        passengers.pause().resume();
-        await(() -> withText(passengers.get().getWindow().getDecorView(), "Ada Lovelace") != null);
+        tap(withText(form.getWindow().getDecorView(), "Validate"));
+        await(form::isFinishing);
+        Launcher.backTo(passengers);
+        await(() -> withText(passengers.getWindow().getDecorView(), "Ada Lovelace") != null);
         // The row's cell takes the tap: the text's parent is the cell's column of texts.
-        tap(((View) withText(passengers.get().getWindow().getDecorView(), "Ada Lovelace").getParent().getParent()));
-        tap(withText(passengers.get().getWindow().getDecorView(), "Validate"));
+        tap((View) withText(passengers.getWindow().getDecorView(), "Ada Lovelace").getParent().getParent());
+        tap(withText(passengers.getWindow().getDecorView(), "Validate"));
         List chosen = ServiceLocator.getReadinessCheck().searchData.passengers;
         assertEquals(2, chosen.size());
         JSONArray sent = searchRequest().getJSONArray("passengers");
@@ -91,10 +91,11 @@ public class SearchFormScreensTest {
 
     @Test
     public void aWheelchairChosenOnTheRequirementsScreenIsSentWithTheSearch() throws Exception {
-        ActivityController<? extends Activity> requirements = open(R.id.tv_search_from);
-        View wheelchair = withText(requirements.get().getWindow().getDecorView(), "Wheelchair");
+        Activity requirements = open(R.id.tv_search_from);
+        await(() -> withText(requirements.getWindow().getDecorView(), "Wheelchair") != null);
+        View wheelchair = withText(requirements.getWindow().getDecorView(), "Wheelchair");
         tap(withText((View) wheelchair.getParent(), "+"));
-        tap(withText(requirements.get().getWindow().getDecorView(), "Validate"));
+        tap(withText(requirements.getWindow().getDecorView(), "Validate"));
         assertEquals(1, RideSearchData.getRequirementCount());
         JSONArray sent = searchRequest().getJSONArray("requirements");
         assertEquals(1, sent.length());
@@ -104,7 +105,7 @@ public class SearchFormScreensTest {
 
     @Test
     public void anArrivalTimeChosenOnTheDateAndTimeScreenIsSentWithTheSearch() throws Exception {
-        SearchDateTimePickerActivity picker = (SearchDateTimePickerActivity) open(R.id.tv_fav_line).get();
+        SearchDateTimePickerActivity picker = (SearchDateTimePickerActivity) open(R.id.tv_fav_line);
         java.util.Date date = at(2, 9, 30);
         tap(withText(picker.findViewById(R.id.block_date_time), new SimpleDateFormat("EEE\nd MMM").format(date)));
         picker.timePickerView.timePicker.setHour(9);
@@ -114,6 +115,7 @@ public class SearchFormScreensTest {
         settle.setAccessible(true);
         settle.invoke(picker.timePickerView.directionPicker, 1, true);
         tap(picker.findViewById(R.id.btn_submit));
+        await(picker::isFinishing);
         // Back on the home, the form's date line names the direction chosen.
         home.pause().resume();
         String line = ((TextView) home.get().findViewById(R.id.tv_fav_line)).getText().toString();
@@ -123,28 +125,13 @@ public class SearchFormScreensTest {
         assertEquals("ARRIVAL", sent.getString("time_restriction_type"));
     }
 
-    /** Lets the main looper run half a second (answers arrive, screens lay out). */
-    static void settle() throws InterruptedException {
-        long end = System.currentTimeMillis() + 500;
-        await(() -> System.currentTimeMillis() > end);
-    }
-
-    /** Taps the home search form's field, builds the screen it opens. */
-    ActivityController<? extends Activity> open(int field) throws Exception {
+    /** Taps the home search form's field; the screen it opens. */
+    Activity open(int field) throws Exception {
         while (shadowOf(home.get()).getNextStartedActivity() != null) {
             // the screens the home opened on its own
         }
         tap(home.get().findViewById(field));
-        return next(home.get());
-    }
-
-    static ActivityController<? extends Activity> next(Activity from) throws Exception {
-        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
-        settle();
-        return controller;
+        return Launcher.next(home.get(), Activity.class);
     }
 
     /** Back on the home, its search button; the search request the stand-in recorded for the first ride found. */
@@ -171,18 +158,6 @@ public class SearchFormScreensTest {
 
     static java.util.Date at(int days, int hour, int minute) {
         return calendar(days, hour, minute).getTime();
-    }
-
-    /** The first view under root whose text starts with prefix. */
-    static View withText(View root, String prefix) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(prefix)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), prefix);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Fills into with the first views of type under root, in layout order. */

@@ -1,19 +1,17 @@
 package io.ralbetia.padamvx.bookingvalidation;
 
+import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
+import static io.ralbetia.padamvx.Launcher.withText;
 import static io.ralbetia.padamvx.SearchedHome.homeWithResults;
 import static io.ralbetia.padamvx.SearchedHome.inDays;
 import static io.ralbetia.padamvx.SearchedHome.upcomingBookings;
-import static io.ralbetia.padamvx.SearchedHome.withText;
-import static io.ralbetia.padamvx.wallet.WalletSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.wallet.WalletSession;
@@ -21,7 +19,6 @@ import io.ralbetia.padamvx.wallet.WalletSession;
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,9 +33,7 @@ public class FreeRideActivityTest {
         // Town hall to Hospital is a fare-free ride in the stand-in's seed.
         MainActivity main = homeWithResults("Town hall", "Hospital", inDays(1));
         tap(withText(main.findViewById(R.id.block_actions), "Book"));
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(FreeRideActivity.class.getName(), next.getComponent().getClassName());
-        FreeRideActivity free = Robolectric.buildActivity(FreeRideActivity.class, next).setup().get();
+        FreeRideActivity free = Launcher.next(main, FreeRideActivity.class);
         await(free::isFinishing);
         RecyclerView upcoming = upcomingBookings(main);
         assertEquals(1, upcoming.getChildCount());

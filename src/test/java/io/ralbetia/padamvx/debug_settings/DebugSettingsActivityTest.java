@@ -1,7 +1,7 @@
 package io.ralbetia.padamvx.debug_settings;
 
 import static io.ralbetia.padamvx.Launcher.tap;
-import static io.ralbetia.padamvx.SearchedHome.withText;
+import static io.ralbetia.padamvx.Launcher.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,10 +1,11 @@
 package io.ralbetia.padamvx.marketing;
 
+import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
-import static io.ralbetia.padamvx.BookedRide.await;
-import static io.ralbetia.padamvx.SearchedHome.withText;
+import static io.ralbetia.padamvx.Launcher.withText;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
@@ -19,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The signed-in customer's marketing event (the stand-in's seed has one), shown once on the home. */
+/** The signed-in customer's marketing events (the stand-in's seed has two), each shown once on the home. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketingEventActivityTest {
     static BackendStandIn backend;
@@ -49,9 +50,11 @@ public class MarketingEventActivityTest {
         MarketingEventActivity event = Launcher.next(main, MarketingEventActivity.class);
         assertNotNull(withText(event.getWindow().getDecorView(), "Book a shared ride to the beach every Saturday."));
 
-        // Shown once: the home opened again asks for the events again but shows none.
+        // Shown once: the home opened again shows the next event not yet shown.
         MainActivity again = signedInHome();
-        await(3000, () -> false);
-        assertFalse(again.findViewById(R.id.view_banner).isShown());
+        View next = again.findViewById(R.id.view_banner);
+        await(next::isShown);
+        assertNotNull(withText(next, "Night rides"));
+        assertNull(withText(next, "Ride together this summer"));
     }
 }

@@ -1,17 +1,15 @@
 package io.ralbetia.padamvx.phoneverification;
 
+import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
-import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import app.model.User;
 import app.session.ServiceLocator;
@@ -22,7 +20,7 @@ import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.userinfo.account.editphone.EditUserPhoneActivity;
-import io.ralbetia.padamvx.userinfo.signin.SignInActivity;
+import io.ralbetia.padamvx.userinfo.signup.MissingMandatoryInfoActivity;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -33,11 +31,8 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import servers.ServerConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class ValidatePhoneActivityTest {
@@ -66,31 +61,30 @@ public class ValidatePhoneActivityTest {
 
     @Test
     public void theSmsCodeSentToTheCustomersNumberValidatesItAndTheFlowGoesOn() throws Exception {
-        ServiceLocator.selectServer(new ServerConfig("Local", backend.url));
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        ((EditText) signIn.findViewById(R.id.et_email)).setText("demo@example.com");
-        ((EditText) signIn.findViewById(R.id.et_password)).setText("demo-password");
-        tap(signIn.findViewById(R.id.btn_validate_sign_in));
-        await(5000, () -> ServiceLocator.currentScreen instanceof User);
-
-        ValidatePhoneActivity screen = Robolectric.buildActivity(ValidatePhoneActivity.class).setup().get();
+        // A customer without a phone number gives one on the missing-information screen, then validates it.
+        MainActivity main = Launcher.signIn(Launcher.start(backend, MainActivity.class), "sam@example.com", "sam-password");
+        MissingMandatoryInfoActivity missing = Launcher.next(main, MissingMandatoryInfoActivity.class);
+        missing.fieldInputs.keySet().iterator().next().setText("Robin");
+        missing.phoneNumberView.binding.phoneInput.setText("611111111");
+        tap(missing.binding.confirmButton);
+        ValidatePhoneActivity screen = Launcher.next(missing, ValidatePhoneActivity.class);
         ViewGroup codeBlock = (ViewGroup) ((ViewGroup) screen.findViewById(2131296610)).getChildAt(0);
         tap(codeBlock.getChildAt(0));
-        await(5000, () -> {
+        await(() -> {
             try {
-                return outbox().contains("+33600000001");
+                return outbox().contains("+33611111111");
             } catch (Exception e) {
                 return false;
             }
         });
-        String code = code("+33600000001");
+        String code = code("+33611111111");
         // A wrong code first: the backend's message says so.
         ((EditText) codeBlock.getChildAt(2)).setText("0000".equals(code) ? "0001" : "0000");
         tap(codeBlock.getChildAt(3));
         assertEquals("Invalid validation code", alert());
         ((EditText) codeBlock.getChildAt(2)).setText(code);
         tap(codeBlock.getChildAt(3));
-        await(5000, screen::isFinishing);
+        await(screen::isFinishing);
         assertTrue(screen.isFinishing());
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -120,11 +114,10 @@ public class ValidatePhoneActivityTest {
 
     /** The message of the alert shown next, which is then closed. */
     static String alert() throws Exception {
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
-        Dialog alert = ShadowDialog.getLatestDialog();
-        alert.dismiss();
-        return ((TextView) alert.findViewById(android.R.id.message)).getText().toString();
+        await(() -> Launcher.alert() != null);
+        String message = Launcher.alert();
+        ShadowDialog.getLatestDialog().dismiss();
+        return message;
     }
 
     /** The last code the stand-in sent by SMS to number. */

@@ -1,12 +1,7 @@
 package io.ralbetia.padamvx.wallet;
 
-import static io.ralbetia.padamvx.Launcher.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.widget.EditText;
 
 import app.session.ServiceLocator;
 
@@ -15,45 +10,29 @@ import com.stripe.android.Stripe;
 import io.ralbetia.padamvx.BackendStandIn;
 import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
-import io.ralbetia.padamvx.R;
-import io.ralbetia.padamvx.userinfo.signin.SignInActivity;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import org.robolectric.Robolectric;
-
-import servers.ServerConfig;
-
-/** The wallet tests' session: the backend stand-in, reset, with payments declined, and the seed user signed in through the sign-in form. */
+/** The wallet tests' session: the backend stand-in, reset, with payments declined, and the seed user signed in from the launcher. */
 public final class WalletSession {
     public static BackendStandIn backend;
 
-    public static void signIn() throws Exception {
-        if (backend == null) {
-            backend = new BackendStandIn();
-        }
-        post("/stub/reset");
-        Stripe.setTestOutcome(false);
-        ServiceLocator.selectServer(new ServerConfig("Local", backend.url));
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        ((EditText) signIn.findViewById(R.id.et_email)).setText("demo@example.com");
-        ((EditText) signIn.findViewById(R.id.et_password)).setText("demo-password");
-        tap(signIn.findViewById(R.id.btn_validate_sign_in));
-        await(signIn::isFinishing);
-        assertTrue(ServiceLocator.getAuthService().isLoggedIn());
-    }
-
-    /** The seed user, signed in from the launcher, on the drawer's wallet. */
-    public static MainActivity openWallet() throws Exception {
+    /** The stand-in reset, payments declined, and the seed user signed in from the launcher: the home. */
+    public static MainActivity signIn() throws Exception {
         if (backend == null) {
             backend = new BackendStandIn();
         }
         post("/stub/reset");
         Stripe.setTestOutcome(false);
         MainActivity main = Launcher.signIn(Launcher.start(backend, MainActivity.class), "demo@example.com", "demo-password");
+        assertTrue(ServiceLocator.getAuthService().isLoggedIn());
+        return main;
+    }
+
+    /** The seed user, signed in from the launcher, on the drawer's wallet. */
+    public static MainActivity openWallet() throws Exception {
+        MainActivity main = signIn();
         Launcher.drawer(main, "Wallet");
         return main;
     }
@@ -67,16 +46,6 @@ public final class WalletSession {
     public static void stop() {
         backend.close();
         backend = null;
-    }
-
-    /** Runs the main looper, its clock going on as time passes (screens are laid out), until the condition holds (at most 30 s). */
-    public static void await(BooleanSupplier until) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!until.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void post(String path) throws Exception {

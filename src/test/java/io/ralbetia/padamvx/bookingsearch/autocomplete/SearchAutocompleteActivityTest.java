@@ -1,7 +1,7 @@
 package io.ralbetia.padamvx.bookingsearch.autocomplete;
 
+import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
-import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

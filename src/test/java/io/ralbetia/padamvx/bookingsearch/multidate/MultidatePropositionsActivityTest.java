@@ -1,18 +1,17 @@
 package io.ralbetia.padamvx.bookingsearch.multidate;
 
+import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
+import static io.ralbetia.padamvx.Launcher.withText;
 import static io.ralbetia.padamvx.SearchedHome.homeWithResults;
 import static io.ralbetia.padamvx.SearchedHome.inDays;
 import static io.ralbetia.padamvx.SearchedHome.upcomingBookings;
-import static io.ralbetia.padamvx.SearchedHome.withText;
-import static io.ralbetia.padamvx.wallet.WalletSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity;
@@ -21,7 +20,6 @@ import io.ralbetia.padamvx.wallet.WalletSession;
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,15 +33,13 @@ public class MultidatePropositionsActivityTest {
     public void aSearchOnTwoDatesListsARideForEachDateAndBookingThemBooksBoth() throws Exception {
         MainActivity main = homeWithResults("Station", "University", inDays(1), inDays(2));
         tap(withText(main.findViewById(R.id.block_actions), "Book"));
-        MultidatePropositionsActivity dates = Robolectric.buildActivity(MultidatePropositionsActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        MultidatePropositionsActivity dates = Launcher.next(main, MultidatePropositionsActivity.class);
         RecyclerView rows = dates.findViewById(R.id.recycler_multidate_propositions);
         await(() -> rows.getChildCount() == 2);
         assertEquals(2, rows.getChildCount());
         tap(dates.findViewById(R.id.btn_multidate_book));
-        VelbeBexActivity payment = Robolectric.buildActivity(VelbeBexActivity.class, shadowOf(dates).getNextStartedActivity()).setup().get();
-        View credits = withText(payment.findViewById(R.id.block_choose_payment_mode), "Credits");
-        tap(((View) credits.getParent().getParent()));
+        VelbeBexActivity payment = Launcher.next(dates, VelbeBexActivity.class);
+        Launcher.click(payment.findViewById(R.id.block_choose_payment_mode), "Credits");
         tap(payment.findViewById(R.id.btn_pay));
         await(() -> shadowOf(payment).peekNextStartedActivity() != null);
         RecyclerView upcoming = upcomingBookings(main);

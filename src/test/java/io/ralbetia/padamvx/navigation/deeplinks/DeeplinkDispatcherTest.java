@@ -1,6 +1,6 @@
 package io.ralbetia.padamvx.navigation.deeplinks;
 
-import static io.ralbetia.padamvx.BookedRide.await;
+import static io.ralbetia.padamvx.Launcher.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

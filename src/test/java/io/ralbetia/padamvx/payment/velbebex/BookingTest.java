@@ -1,11 +1,11 @@
 package io.ralbetia.padamvx.payment.velbebex;
 
+import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
+import static io.ralbetia.padamvx.Launcher.withText;
 import static io.ralbetia.padamvx.SearchedHome.homeWithResults;
 import static io.ralbetia.padamvx.SearchedHome.inDays;
 import static io.ralbetia.padamvx.SearchedHome.upcomingBookings;
-import static io.ralbetia.padamvx.SearchedHome.withText;
-import static io.ralbetia.padamvx.wallet.WalletSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,8 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import io.ralbetia.padamvx.BookedRide;
+import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.rideinfo.upcomingride.UpcomingRideActivity;
@@ -65,28 +64,17 @@ public class BookingTest {
         tap(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
         await(() -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog form = (AlertDialog) ShadowDialog.getLatestDialog();
-        Spinner reasons = findFirst(form.getWindow().getDecorView(), Spinner.class);
+        Spinner reasons = Launcher.findFirst(form.getWindow().getDecorView(), Spinner.class);
         reasons.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         tap(form.getButton(AlertDialog.BUTTON_POSITIVE));
         await(ride::isFinishing);
         assertTrue(ride.isFinishing());
-        TabLayout tabs = findFirst(main.findViewById(R.id.fragment_container), TabLayout.class);
-        tabs.getTabAt(2).select();
+        TabLayout tabs = Launcher.findFirst(main.findViewById(R.id.fragment_container), TabLayout.class);
+        tap(tabs.getTabAt(2).view);
         await(() -> main.findViewById(R.id.recycler_cancelled_bookings) != null
                 && ((RecyclerView) main.findViewById(R.id.recycler_cancelled_bookings)).getChildCount() > 0);
         RecyclerView cancelled = main.findViewById(R.id.recycler_cancelled_bookings);
         assertEquals(1, cancelled.getChildCount());
-    }
-
-    static <T extends View> T findFirst(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = findFirst(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

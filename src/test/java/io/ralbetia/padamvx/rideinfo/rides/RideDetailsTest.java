@@ -1,7 +1,8 @@
 package io.ralbetia.padamvx.rideinfo.rides;
 
+import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
-import static io.ralbetia.padamvx.BookedRide.await;
+import static io.ralbetia.padamvx.Launcher.withText;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -52,8 +53,8 @@ public class RideDetailsTest {
         MainActivity main = Launcher.next(splash, MainActivity.class);
         Launcher.drawer(main, "My rides");
         await(() -> main.findViewById(R.id.recycler_upcoming_bookings) != null);
-        TabLayout tabs = findFirst(main.findViewById(R.id.fragment_container), TabLayout.class);
-        tabs.getTabAt(1).select();
+        TabLayout tabs = Launcher.findFirst(main.findViewById(R.id.fragment_container), TabLayout.class);
+        tap(tabs.getTabAt(1).view);
         await(() -> main.findViewById(R.id.recycler_past_bookings) != null
                 && ((RecyclerView) main.findViewById(R.id.recycler_past_bookings)).getChildCount() > 0);
         tap(withText(main.findViewById(R.id.recycler_past_bookings), main.getString(R.string.view_details)));
@@ -74,28 +75,5 @@ public class RideDetailsTest {
                 answer -> past[0] = (JSONObject) answer, (message, code, body) -> Unit.INSTANCE);
         await(() -> past[0] != null);
         assertEquals(4, past[0].getJSONArray("bookings").getJSONObject(0).getJSONObject("rating").getInt("driver_rating"));
-    }
-
-    /** The first view under root whose text holds text. */
-    static android.view.View withText(android.view.View root, String text) {
-        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().contains(text)) return root;
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                android.view.View found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    static <T extends android.view.View> T findFirst(android.view.View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                T found = findFirst(((android.view.ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

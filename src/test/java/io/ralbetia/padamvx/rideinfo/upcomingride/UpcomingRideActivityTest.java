@@ -1,11 +1,10 @@
 package io.ralbetia.padamvx.rideinfo.upcomingride;
 
-import static io.ralbetia.padamvx.BookedRide.await;
+import static io.ralbetia.padamvx.Launcher.await;
+import static io.ralbetia.padamvx.Launcher.texts;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import io.ralbetia.padamvx.BookedRide;
 import io.ralbetia.padamvx.SearchedHome;
@@ -27,13 +26,6 @@ public class UpcomingRideActivityTest {
     @AfterClass
     public static void stopBackend() {
         WalletSession.stop();
-    }
-
-    static String texts(View v) {
-        StringBuilder b = new StringBuilder();
-        if (v instanceof TextView && v.isShown()) b.append(((TextView) v).getText()).append('|');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
     }
 
     /** The stand-in's time as the screen writes it (HH:mm, local time). */

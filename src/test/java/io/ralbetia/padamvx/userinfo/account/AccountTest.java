@@ -1,18 +1,17 @@
 package io.ralbetia.padamvx.userinfo.account;
 
+import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
+import static io.ralbetia.padamvx.Launcher.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,17 +54,14 @@ public class AccountTest {
         backend.close();
     }
 
-    static void await(long millis) throws InterruptedException {
-        BookedRide.await(millis, () -> false);
-    }
-
     /** Signs in from a new start of the app; true when the customer got signed in. */
     static boolean signIn(String email, String password) throws Exception {
         SignInActivity signIn = Launcher.signInScreen(Launcher.start(backend, MainActivity.class));
         ((EditText) signIn.findViewById(R.id.et_email)).setText(email);
         ((EditText) signIn.findViewById(R.id.et_password)).setText(password);
+        Dialog before = ShadowDialog.getLatestDialog();
         tap(signIn.findViewById(R.id.btn_validate_sign_in));
-        await(2000);
+        await(() -> signIn.isFinishing() || ShadowDialog.getLatestDialog() != before);
         return ServiceLocator.getAuthService().isLoggedIn();
     }
 
@@ -74,30 +70,17 @@ public class AccountTest {
         BookedRide.post(backend, "/stub/reset");
         main = Launcher.signIn(Launcher.start(backend, MainActivity.class), "demo@example.com", "demo-password");
         Launcher.account(main);
-        await(1500);
+        await(() -> shown().contains("demo@example.com"));
     }
 
     String shown() {
         return texts(main.findViewById(R.id.block_account_display));
     }
 
-    static String texts(View v) {
-        StringBuilder b = new StringBuilder();
-        if (v instanceof TextView) b.append(((TextView) v).getText()).append('|');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
-    }
-
     /** Taps the account block and starts the screen it opens. */
     <T extends Activity> T open(int block, Class<T> type) throws Exception {
         tap(main.findViewById(block));
         return Launcher.next(main, type);
-    }
-
-    /** Back on the account, which loads the customer again. */
-    void backToTheAccount() throws Exception {
-        Launcher.account(main);
-        await(1500);
     }
 
     @Test
@@ -110,9 +93,11 @@ public class AccountTest {
         EditUserInfoActivity edit = open(R.id.block_edit_user_info, EditUserInfoActivity.class);
         ((EditText) edit.binding.titleView).setText("Alex");
         tap(edit.binding.submitButton);
-        await(1500);
+        await(edit::isFinishing);
         assertTrue(edit.isFinishing());
-        backToTheAccount();
+        // Back on the account, which loads the customer again.
+        Launcher.account(main);
+        await(() -> shown().contains("Alex Demo|"));
         assertTrue(shown(), shown().contains("Alex Demo|"));
     }
 
@@ -125,18 +110,18 @@ public class AccountTest {
             ((TextInputLayout) form.getChildAt(i)).getEditText().setText(values[i]);
         }
         tap(edit.findViewById(2131296709));
-        await(1500);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
-        assertFalse(signIn("demo@example.com", "demo-password"));
-        assertTrue(signIn("demo@example.com", "new-password-1"));
+        assertFalse(Launcher.signsIn(backend, "demo@example.com", "demo-password"));
+        assertTrue(Launcher.signsIn(backend, "demo@example.com", "new-password-1"));
     }
 
     @Test
     public void signingOutForgetsTheSession() throws Exception {
-        shadowOf(main).clickMenuItem(R.id.action_exit);
-        await(300);
+        tap(main.findViewById(R.id.action_exit));
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        await(300);
+        await(() -> !ServiceLocator.getAuthService().isLoggedIn());
         assertFalse(ServiceLocator.getAuthService().isLoggedIn());
         assertNull(ServiceLocator.currentScreen);
     }

@@ -1,7 +1,7 @@
 package io.ralbetia.padamvx.userinfo.signin;
 
+import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
-import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,8 +13,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
-
-import app.session.ServiceLocator;
 
 import io.ralbetia.padamvx.BackendStandIn;
 import io.ralbetia.padamvx.Launcher;
@@ -34,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
 
 /** A forgotten password, from the sign-in screen to the new password, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,13 +56,6 @@ public class ForgotPasswordTest {
         }
     }
 
-    static boolean signsIn(String password) throws Exception {
-        ServiceLocator.getAuthService().clear(true);
-        SignInActivity activity = SignInActivityTest.signIn("demo@example.com", password);
-        await(5000, activity::isFinishing);
-        return ServiceLocator.getAuthService().isLoggedIn();
-    }
-
     @Test
     public void theMailedResetLinkOpensTheResetScreenWhoseNewPasswordThenSignsIn() throws Exception {
         SignInActivity signIn = Launcher.signInScreen(Launcher.start(backend, MainActivity.class));
@@ -74,7 +64,7 @@ public class ForgotPasswordTest {
         RecyclerView form = (RecyclerView) forgot.binding.scrollView;
         ((TextInputLayout) form.getChildAt(0)).getEditText().setText("demo@example.com");
         tap(forgot.findViewById(R.id.btn_submit));
-        await(5000, () -> outbox().contains("demo@example.com"));
+        await(() -> outbox().contains("demo@example.com"));
         String link = outbox().replaceAll("(?s).*\"to\":\"demo@example.com\".*?\"text\":\"[^\"]*?(\\S+://[^\"]+)\".*", "$1");
 
         // The e-mail's link, tapped: the system hands it to the screen the manifest names for it.
@@ -86,10 +76,10 @@ public class ForgotPasswordTest {
         ((EditText) reset.findViewById(R.id.tied_password)).setText("new-password-2");
         ((EditText) reset.findViewById(R.id.tied_confirm_password)).setText("new-password-2");
         tap(reset.findViewById(R.id.btn_reset_password_confirm));
-        await(5000, reset::isFinishing);
+        await(reset::isFinishing);
 
         assertTrue(reset.isFinishing());
-        assertFalse(signsIn("demo-password"));
-        assertTrue(signsIn("new-password-2"));
+        assertFalse(Launcher.signsIn(backend, "demo@example.com", "demo-password"));
+        assertTrue(Launcher.signsIn(backend, "demo@example.com", "new-password-2"));
     }
 }

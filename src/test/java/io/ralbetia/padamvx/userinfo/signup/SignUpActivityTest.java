@@ -2,12 +2,8 @@ package io.ralbetia.padamvx.userinfo.signup;
 
 import static io.ralbetia.padamvx.Launcher.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import app.model.User;
@@ -15,6 +11,7 @@ import app.session.ServiceLocator;
 import app.signup.SignUpView;
 
 import io.ralbetia.padamvx.BackendStandIn;
+import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.userinfo.signin.SignInActivity;
@@ -25,10 +22,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import servers.ServerConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignUpActivityTest {
@@ -46,15 +40,11 @@ public class SignUpActivityTest {
 
     @Test
     public void theSignUpFormCreatesTheUserSignsInAndOpensTheMainScreen() throws Exception {
-        ServiceLocator.selectServer(new ServerConfig("Local", backend.url));
-        ServiceLocator.getAuthService().clear(true);
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        SignInActivity signIn = Launcher.signInScreen(Launcher.start(backend, MainActivity.class));
         ((EditText) signIn.findViewById(R.id.et_email)).setText("new.user@example.com");
         ((EditText) signIn.findViewById(R.id.et_password)).setText("new-password");
         tap(signIn.findViewById(R.id.tv_sign_up));
-        Intent toSignUp = shadowOf(signIn).getNextStartedActivity();
-
-        SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class, toSignUp).setup().get();
+        SignUpActivity activity = Launcher.next(signIn, SignUpActivity.class);
         Field field = SignUpActivity.class.getDeclaredField("presenter");
         field.setAccessible(true);
         SignUpView form = (SignUpView) field.get(activity);
@@ -62,16 +52,9 @@ public class SignUpActivityTest {
         form.formBinding.etFirstName.setText("Ada");
         form.formBinding.etLastName.setText("Lovelace");
         form.phoneNumberView.binding.editText.setText("612345678");
-        form.footerBinding.cbTermsConditions.setChecked(true);
+        tap(form.footerBinding.cbTermsConditions);
         tap(form.footerBinding.btnSignUp);
-        Intent next = null;
-        for (long end = System.currentTimeMillis() + 5000; next == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-
-        assertNotNull(next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Launcher.next(activity, MainActivity.class);
         assertTrue(ServiceLocator.getAuthService().isLoggedIn());
         assertEquals("new.user@example.com", ((User) ServiceLocator.currentScreen).email);
     }

@@ -1,28 +1,26 @@
 package io.ralbetia.padamvx.userinfo.account.editcontacts;
 
+import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
-import static io.ralbetia.padamvx.BookedRide.await;
+import static io.ralbetia.padamvx.Launcher.texts;
+import static io.ralbetia.padamvx.Launcher.withText;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import io.ralbetia.padamvx.BackendStandIn;
 import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
-import io.ralbetia.padamvx.SearchedHome;
 import io.ralbetia.padamvx.userinfo.account.editcontacts.editusernotifycontact.EditUserNotifyContactActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditUserContactActivityTest {
@@ -36,13 +34,6 @@ public class EditUserContactActivityTest {
     @AfterClass
     public static void stopBackend() {
         backend.close();
-    }
-
-    static String texts(View v) {
-        StringBuilder b = new StringBuilder();
-        if (v instanceof TextView) b.append(((TextView) v).getText()).append('|');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
     }
 
     static EditText field(View v) {
@@ -61,22 +52,21 @@ public class EditUserContactActivityTest {
         MainActivity main = Launcher.signIn(Launcher.start(backend, MainActivity.class), "demo@example.com", "demo-password");
         Launcher.account(main);
         tap(main.findViewById(R.id.block_edit_user_contacts));
-        ActivityController<EditUserContactActivity> contacts = Robolectric.buildActivity(EditUserContactActivity.class,
-                Launcher.nextIntent(main, EditUserContactActivity.class)).setup();
-        View root = contacts.get().getWindow().getDecorView();
+        EditUserContactActivity contacts = Launcher.next(main, EditUserContactActivity.class);
+        View root = contacts.getWindow().getDecorView();
         // The blue button says what it does.
-        View add = SearchedHome.withText(root, "Add a contact");
-        await(3000, () -> add.isShown() && add.hasOnClickListeners());
+        View add = withText(root, "Add a contact");
+        await(() -> add.isShown() && add.hasOnClickListeners());
         tap(add);
-        EditUserNotifyContactActivity form = Launcher.next(contacts.get(), EditUserNotifyContactActivity.class);
+        EditUserNotifyContactActivity form = Launcher.next(contacts, EditUserNotifyContactActivity.class);
         field(form.findViewById(R.id.rvUserEditNotifyContactFirstname)).setText("Robin Helper");
         field(form.findViewById(R.id.rvUserEditNotifyContactMail)).setText("robin@example.org");
         tap(form.findViewById(R.id.btnUserEditNotifyContactValidate));
-        await(5000, form::isFinishing);
+        await(form::isFinishing);
         assertTrue(form.isFinishing());
 
-        contacts.pause().resume();
-        await(5000, () -> texts(root).contains("robin@example.org"));
+        Launcher.backTo(contacts);
+        await(() -> texts(root).contains("robin@example.org"));
         assertTrue(texts(root), texts(root).contains("Robin Helper") && texts(root).contains("robin@example.org"));
     }
 }

@@ -1,13 +1,11 @@
 package io.ralbetia.padamvx.userinfo.account.managedata;
 
+import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
-import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertFalse;
 
 import android.content.DialogInterface;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +16,6 @@ import io.ralbetia.padamvx.BackendStandIn;
 import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
-import io.ralbetia.padamvx.userinfo.signin.SignInActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -46,24 +43,20 @@ public class ManageUserDataActivityTest {
     public void aDeletedAccountIsSignedOutAndSignsInNoMore() throws Exception {
         MainActivity main = Launcher.signIn(Launcher.start(backend, MainActivity.class), "demo@example.com", "demo-password");
         Launcher.account(main);
-        await(1500, () -> false);
         tap(main.findViewById(R.id.block_edit_user_data_settings));
         ManageUserDataActivity data = Launcher.next(main, ManageUserDataActivity.class);
 
         // The button opens once the form differs from what the customer had.
         RecyclerView form = data.findViewById(R.id.listView);
-        ((CheckBox) ((ViewGroup) form.getChildAt(0)).getChildAt(0)).setChecked(true);
+        await(() -> form.getChildCount() > 0);
+        tap(((ViewGroup) form.getChildAt(0)).getChildAt(0));
         tap(data.findViewById(R.id.actionButton));
-        await(300, () -> false);
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        await(1500, () -> false);
+        await(() -> !ServiceLocator.getAuthService().isLoggedIn());
         assertFalse(ServiceLocator.getAuthService().isLoggedIn());
 
-        SignInActivity signIn = Launcher.signInScreen(Launcher.start(backend, MainActivity.class));
-        ((EditText) signIn.findViewById(R.id.et_email)).setText("demo@example.com");
-        ((EditText) signIn.findViewById(R.id.et_password)).setText("demo-password");
-        tap(signIn.findViewById(R.id.btn_validate_sign_in));
-        await(2000, () -> false);
-        assertFalse(ServiceLocator.getAuthService().isLoggedIn());
+        // The backend refuses the account deleted.
+        assertFalse(Launcher.signsIn(backend, "demo@example.com", "demo-password"));
     }
 }

@@ -1,7 +1,7 @@
 package io.ralbetia.padamvx.userinfo.account.notificationsettings;
 
+import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
-import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingsActivityTest {
@@ -52,7 +53,7 @@ public class NotificationSettingsActivityTest {
         Launcher.account(main);
         tap(main.findViewById(R.id.block_edit_notifications_settings));
         View root = Launcher.next(main, NotificationSettingsActivity.class).getWindow().getDecorView();
-        await(5000, () -> channel(root, name) != null);
+        await(() -> channel(root, name) != null);
         return channel(root, name);
     }
 
@@ -64,7 +65,8 @@ public class NotificationSettingsActivityTest {
         assertTrue(push.isChecked());
         assertFalse(openAndFind(main, "sms").isChecked());
         tap(push);
-        await(1500, () -> false);
+        // Saved once the backend answered: the saving dialog closes.
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(openAndFind(main, "push").isChecked());
         assertTrue(openAndFind(main, "email").isChecked());
     }

@@ -1,7 +1,7 @@
 package io.ralbetia.padamvx.userinfo.account.territory;
 
+import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
-import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertEquals;
 
 import androidx.core.view.GravityCompat;
@@ -67,7 +67,7 @@ public class TerritorySelectionActivityTest {
         main = Launcher.signIn(main, "demo@example.com", "demo-password");
 
         ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
-        Launcher.click(main.findViewById(R.id.drawer_layout), "Demo town");
+        Launcher.click(main.findViewById(R.id.nav_view), "Demo town");
         main = choose(Launcher.next(main, TerritorySelectionActivity.class), "Coast town");
         assertEquals("coast", AppSession.currentTerritory.territoryKey);
 

@@ -1,13 +1,12 @@
 package io.ralbetia.padamvx.wallet.credits.buy;
 
+import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
-import static io.ralbetia.padamvx.wallet.WalletSession.await;
+import static io.ralbetia.padamvx.Launcher.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,25 +19,22 @@ import app.session.ServiceLocator;
 
 import com.stripe.android.Stripe;
 
+import io.ralbetia.padamvx.Launcher;
+import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
+import io.ralbetia.padamvx.SearchedHome;
+import io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity;
 import io.ralbetia.padamvx.wallet.WalletSession;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The wallet's credits shop: a pack paid by card raises the balance only when both the card network and the backend approve the payment. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditsShopTest {
-    @Before
-    public void signIn() throws Exception {
-        WalletSession.signIn();
-    }
-
     @AfterClass
     public static void stopBackend() {
         WalletSession.stop();
@@ -46,46 +42,49 @@ public class CreditsShopTest {
 
     @Test
     public void aPackPaidByAnApprovedCardRaisesTheBalance() throws Exception {
+        CreditsShopActivity shop = shop();
         WalletSession.approvePayments();
-        CreditsShopPayActivity pay = payFirstPackByCard();
+        CreditsShopPayActivity pay = payFirstPackByCard(shop);
         assertTrue(pay.isFinishing());
         assertEquals(30.0, balance(), 0.001);
     }
 
     @Test
     public void aDeclinedPaymentShowsTheErrorAndLeavesTheBalance() throws Exception {
-        CreditsShopPayActivity pay = payFirstPackByCard();
+        CreditsShopPayActivity pay = payFirstPackByCard(shop());
         assertFalse(pay.isFinishing());
         AlertDialog error = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(error.isShowing());
-        assertEquals("Your card was declined.", message(error));
+        assertEquals("Your card was declined.", Launcher.alert());
         assertEquals(20.0, balance(), 0.001);
         // Again, the card approved by its network but the payment declined by the backend.
         Stripe.setTestOutcome(true);
         error.dismiss();
         tap(pay.findViewById(R.id.btn_pay));
         await(() -> ShadowDialog.getLatestDialog() != error && ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        assertEquals("The payment was declined", message((AlertDialog) ShadowDialog.getLatestDialog()));
+        assertEquals("The payment was declined", Launcher.alert());
         assertFalse(pay.isFinishing());
         assertEquals(20.0, balance(), 0.001);
     }
 
-    static String message(AlertDialog dialog) {
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    /** The shop, opened by the credits mode's buy button on the payment screen of a ride found. */
+    static CreditsShopActivity shop() throws Exception {
+        MainActivity main = SearchedHome.homeWithResults("Station", "University", SearchedHome.inDays(1));
+        tap(withText(main.findViewById(R.id.block_actions), "Book"));
+        VelbeBexActivity payment = Launcher.next(main, VelbeBexActivity.class);
+        Launcher.click(payment.findViewById(R.id.block_choose_payment_mode), "Credits");
+        Launcher.click(payment.findViewById(R.id.block_choose_payment_mode), "Buy credits");
+        return Launcher.next(payment, CreditsShopActivity.class);
     }
 
     /** Shop: pick the first pack (10 credits for 10), buy; pay screen: the card mode, a valid card, pay. */
-    static CreditsShopPayActivity payFirstPackByCard() throws Exception {
-        CreditsShopActivity shop = Robolectric.buildActivity(CreditsShopActivity.class).setup().get();
+    static CreditsShopPayActivity payFirstPackByCard(CreditsShopActivity shop) throws Exception {
         RecyclerView packs = shop.findViewById(R.id.recycler_credits);
         await(() -> packs.getChildCount() > 0);
         tap(packs.getChildAt(0));
         // The buy and pay buttons say what they do.
         assertEquals("Buy credits", ((TextView) shop.findViewById(R.id.btn_buy_credits)).getText().toString());
         tap(shop.findViewById(R.id.btn_buy_credits));
-        Intent next = shadowOf(shop).getNextStartedActivity();
-        assertEquals(CreditsShopPayActivity.class.getName(), next.getComponent().getClassName());
-        CreditsShopPayActivity pay = Robolectric.buildActivity(CreditsShopPayActivity.class, next).setup().get();
+        CreditsShopPayActivity pay = Launcher.next(shop, CreditsShopPayActivity.class);
         await(() -> pay.loader != null);
         LinearLayout modes = pay.findViewById(R.id.block_credits_pay_methods);
         for (int i = 0; i < pay.loader.getModes().size(); i++) {

@@ -1,17 +1,15 @@
 package io.ralbetia.padamvx.wallet.user_payment_method.add;
 
+import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
-import static io.ralbetia.padamvx.wallet.WalletSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,11 +47,9 @@ public class SepaAddWalletTest {
         Button save = (Button) ((LinearLayout) content.getChildAt(0)).getChildAt(1);
         tap(save);
         // The alert with the provider's message, once the loading dialog has gone.
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
-        Dialog alert = ShadowDialog.getLatestDialog();
-        assertEquals("Your IBAN is incomplete.", ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
-        alert.dismiss();
+        await(() -> Launcher.alert() != null);
+        assertEquals("Your IBAN is incomplete.", Launcher.alert());
+        ShadowDialog.getLatestDialog().dismiss();
         assertFalse(add.isFinishing());
 
         ((EditText) add.findViewById(R.id.tied_iban)).setText("FR1420041010050500013M02606");

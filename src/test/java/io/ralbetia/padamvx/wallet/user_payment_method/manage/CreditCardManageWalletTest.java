@@ -1,7 +1,7 @@
 package io.ralbetia.padamvx.wallet.user_payment_method.manage;
 
+import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
-import static io.ralbetia.padamvx.wallet.WalletSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +15,6 @@ import app.model.PaymentSource;
 import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
-import io.ralbetia.padamvx.SearchedHome;
 import io.ralbetia.padamvx.wallet.WalletSession;
 import io.ralbetia.padamvx.wallet.user_payment_method.add.CreditCardAddWalletActivity;
 
@@ -49,7 +48,7 @@ public class CreditCardManageWalletTest {
         tap(list.getChildAt(1));
         await(() -> card(list, 0).id == second.id);
         assertTrue(card(list, 0).isDefault);
-        list.getChildAt(1).performLongClick();
+        Launcher.longTap(list.getChildAt(1));
         await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(second.id, card(list, 0).id);
     }
@@ -71,6 +70,6 @@ public class CreditCardManageWalletTest {
     }
 
     static String text(RecyclerView list, int row) {
-        return ((TextView) SearchedHome.withText(list.getChildAt(row), "••••")).getText().toString();
+        return ((TextView) Launcher.withText(list.getChildAt(row), "••••")).getText().toString();
     }
 }

@@ -1,16 +1,14 @@
 package io.ralbetia.padamvx.rideinfo.upcomingride.assistancebooking.changebooking;
 
+import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
-import static io.ralbetia.padamvx.BookedRide.await;
-import static org.junit.Assert.assertEquals;
+import static io.ralbetia.padamvx.Launcher.withText;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.model.Booking2;
 import app.session.ServiceLocator;
@@ -29,7 +27,6 @@ import java.util.List;
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,13 +50,8 @@ public class ChangeBookingTest {
         tap(search.changeTimeView.binding.root);
         search.changeTimeView.timePickerView.timePicker.setHour(14);
         tap(withText(search.getWindow().getDecorView(), search.getString(R.string.generic_validate_label)));
-        await(() -> shadowOf(search).peekNextStartedActivity() != null);
 
-        Intent next = shadowOf(search).getNextStartedActivity();
-        assertNotNull("the search opened no screen", next);
-        assertEquals(ChangeBookingDatePropositionsActivity.class.getName(), next.getComponent().getClassName());
-        ChangeBookingDatePropositionsActivity propositions = Robolectric.buildActivity(ChangeBookingDatePropositionsActivity.class,
-                next).setup().get();
+        ChangeBookingDatePropositionsActivity propositions = Launcher.next(search, ChangeBookingDatePropositionsActivity.class);
         // The screen selects a proposition once laid out; its card shows the book button.
         ViewGroup cards = propositions.findViewById(R.id.recycler_propositions);
         View[] chosen = new View[1];
@@ -80,17 +72,5 @@ public class ChangeBookingTest {
         time.set(Calendar.HOUR_OF_DAY, 14);
         long after = upcoming.get(0).pickupTime.getTime() - time.getTimeInMillis();
         assertTrue(String.valueOf(upcoming.get(0).pickupTime), after >= 0 && after < 3600_000);
-    }
-
-    /** The first view under root whose text starts with prefix. */
-    static View withText(View root, String prefix) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(prefix)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), prefix);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
