@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.Gravity;
@@ -98,7 +102,7 @@ public final class Launcher {
     public static void account(MainActivity main) throws Exception {
         ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         click(main.findViewById(R.id.block_header), ((app.model.User) ServiceLocator.currentScreen).email);
-        await(() -> !((DrawerLayout) main.findViewById(R.id.drawer_layout)).isDrawerVisible(GravityCompat.START));
+        awaitDrawerShut(main);
     }
 
     /** Opens the drawer's entry showing title. */
@@ -106,7 +110,25 @@ public final class Launcher {
         ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         await(() -> withText(main.findViewById(R.id.block_menu_list), title) != null);
         click(main.findViewById(R.id.block_menu_list), title);
-        await(() -> !((DrawerLayout) main.findViewById(R.id.drawer_layout)).isDrawerVisible(GravityCompat.START));
+        awaitDrawerShut(main);
+    }
+
+    /** Draws the screen's frames, as a device does, until its drawer has slid shut. */
+    public static void awaitDrawerShut(MainActivity main) throws InterruptedException {
+        View screen = main.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        await(() -> {
+            screen.draw(frame);
+            return !drawer.isDrawerVisible(GravityCompat.START);
+        });
+    }
+
+    static Activity activityOf(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     /** Clicks the shown view with text, or the first of its parents that takes clicks. */
@@ -144,7 +166,8 @@ public final class Launcher {
         Rect visible = new Rect();
         assertTrue(name + " is inside the window", view.getGlobalVisibleRect(visible) && visible.width() > 0 && visible.height() > 0);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(name + " is not under a dialog", dialog == null || !dialog.isShowing() || dialog.getWindow().getDecorView() == view.getRootView());
+        assertTrue(name + " is not under a dialog", dialog == null || !dialog.isShowing() || dialog.getWindow().getDecorView() == view.getRootView()
+                || activityOf(dialog.getContext()) != activityOf(view.getContext()));
         for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
             if (child.getParent() instanceof DrawerLayout) {
                 DrawerLayout drawer = (DrawerLayout) child.getParent();
