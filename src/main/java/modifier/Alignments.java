@@ -19,6 +19,4 @@ public final class Alignments {
     public static final Alignment center = new Alignment(0f, 0f);
     public static final Alignment centerVertically = new Alignment(Float.NaN, 0f);
     public static final Alignment start = new Alignment(-1f, Float.NaN);
-    /** start, under the name app.api.ComposeLambda reads. */
-    public static final Alignment START = start;
 }

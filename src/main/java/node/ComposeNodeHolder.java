@@ -5,8 +5,6 @@ package node;
  */
 public final class ComposeNodeHolder {
     public static final ComposeNodeHolder Companion = new ComposeNodeHolder();
-    /** Companion under the name ComposeLambda reads. */
-    public static final ComposeNodeHolder companion = Companion;
 
     private ComposeNodeHolder() {
     }

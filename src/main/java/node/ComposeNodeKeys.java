@@ -10,12 +10,6 @@ public final class ComposeNodeKeys {
     public static final ComposeNodeKey setDensity = new ComposeNodeKey(UiNodeFactory.setDensity);
     public static final ComposeNodeKey setLayoutDirection = new ComposeNodeKey(UiNodeFactory.setLayoutDirection);
     public static final ComposeNodeKey setViewConfiguration = new ComposeNodeKey(UiNodeFactory.setViewConfiguration);
-    /** The same factory and setters under the names app.api.ComposeLambda reads. */
-    public static final nodes.NodeConstructor CREATE = factory;
-    public static final ComposeNodeKey SET_MEASURE_POLICY = setMeasurePolicy;
-    public static final ComposeNodeKey SET_DENSITY = setDensity;
-    public static final ComposeNodeKey SET_LAYOUT_DIRECTION = setLayoutDirection;
-    public static final ComposeNodeKey SET_VIEW_CONFIGURATION = setViewConfiguration;
 
     private ComposeNodeKeys() {
     }

@@ -32,12 +32,6 @@ class NodesInMapManager(
         clusterManager.cluster()
     }
 
-    /** selectPickup under the name the stop list's rows call it by. */
-    fun selectPickupNode(node: Place) = selectPickup(node)
-
-    /** selectDropoff under the name the stop list's rows call it by. */
-    fun selectDropoffNode(node: Place) = selectDropoff(node)
-
     /** No stop is chosen any more (the stops keep their plain look). */
     fun clearSelectedNodes() {
         pickupNode?.let { clusterManager.nodeTypes[it] = MarkerType.NODE }

@@ -26,58 +26,44 @@ public final class PhoneNumberView {
     public final Context context;
     public final Object listener;
     public final PhoneNumberFormBinding binding;
-    public final FormBinding formBinding;
 
     public PhoneNumberView(Context context, ViewGroup container, Object listener) {
         this.context = context;
         this.listener = listener;
         ConstraintLayout parent = container instanceof ConstraintLayout ? (ConstraintLayout) container : null;
         this.binding = PhoneNumberFormBinding.inflateWithParent(LayoutInflater.from(context), parent);
-        this.formBinding = new FormBinding(binding);
-        CountryCodePicker picker = binding.countryCodePicker;
-        picker.registerCarrierNumberEditText(binding.phoneInput);
+        CountryCodePicker picker = (CountryCodePicker) binding.subtitleView;
+        picker.registerCarrierNumberEditText((EditText) binding.contentView);
         ((TextView) binding.footerView).setVisibility(View.GONE);
-        binding.titleView.setOnClickListener(view -> binding.phoneInput.setText(""));
+        binding.titleView.setOnClickListener(view -> ((EditText) binding.contentView).setText(""));
     }
 
     /** The number with its country code, as "+33612345678". */
     public static String getFullNumber(PhoneNumberView view) {
-        return view.binding.countryCodePicker.getFullNumberWithPlus();
-    }
-
-    public static String getPhoneNumber(PhoneNumberView view) {
-        return getFullNumber(view);
-    }
-
-    public static String readPhoneNumber(PhoneNumberView view) {
-        return getFullNumber(view);
+        return ((CountryCodePicker) view.binding.subtitleView).getFullNumberWithPlus();
     }
 
     /** The country calling code chosen, as "33". */
     public static String getCountryCode(PhoneNumberView view) {
-        return view.binding.countryCodePicker.getSelectedCountryCode();
+        return ((CountryCodePicker) view.binding.subtitleView).getSelectedCountryCode();
     }
 
     /** Whether the number is a valid one for the country chosen. */
     public final boolean isValid() {
-        return binding.countryCodePicker.isValidFullNumber();
+        return ((CountryCodePicker) binding.subtitleView).isValidFullNumber();
     }
 
     /** Text size (sp) of the label and of the country code. */
     public final void setFontSize(float size) {
         ((TextView) binding.submitButton).setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
-        binding.countryCodePicker.setTextSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size,
+        ((CountryCodePicker) binding.subtitleView).setTextSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size,
                 context.getResources().getDisplayMetrics()));
-    }
-
-    public final void setLabelTextSize(float size) {
-        setFontSize(size);
     }
 
     /** A number that cannot be edited keeps its country too. */
     public final void setEditable(boolean editable) {
-        binding.phoneInput.setEnabled(editable);
-        binding.countryCodePicker.setCcpClickable(editable);
+        binding.contentView.setEnabled(editable);
+        ((CountryCodePicker) binding.subtitleView).setCcpClickable(editable);
         binding.titleView.setVisibility(editable ? View.VISIBLE : View.GONE);
     }
 
@@ -91,20 +77,5 @@ public final class PhoneNumberView {
     /** The number changed: its error goes. */
     public final void onPhoneChanged() {
         setError(null);
-    }
-
-    /** The views of the input under the names the Kotlin screens read. */
-    public static final class FormBinding {
-        public final ConstraintLayout root;
-        public final CountryCodePicker subtitleView;
-        public final EditText contentView;
-        public final TextView labelView;
-
-        FormBinding(PhoneNumberFormBinding binding) {
-            this.root = binding.container;
-            this.subtitleView = binding.countryCodePicker;
-            this.contentView = binding.phoneInput;
-            this.labelView = (TextView) binding.submitButton;
-        }
     }
 }

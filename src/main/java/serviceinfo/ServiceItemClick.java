@@ -25,7 +25,7 @@ public final class ServiceItemClick implements DialogInterface.OnClickListener {
         switch (kind) {
             case 0: {
                 ServiceInformationFragment fragment = (ServiceInformationFragment) target;
-                ContactItem item = fragment.getItems().get(which);
+                ContactItem item = fragment.getContactItems().get(which);
                 Intent intent;
                 switch (item.getType()) {
                     case PHONE:

@@ -9,8 +9,6 @@ import java.util.WeakHashMap;
  */
 public final class ViewRegistry {
     public static final WeakHashMap<View, Object> registry = new WeakHashMap<>();
-    /** The same registry, under the name the insets listener reads. */
-    public static final WeakHashMap<View, Object> views = registry;
 
     private ViewRegistry() {
     }

@@ -408,16 +408,16 @@ public final class ComposeLambda extends LambdaBase implements Callback2 {
                     int flags = changed & 0x1C00;
 
                     n.startReplaceableGroup(-483455358);
-                    MeasuringPolicy policyInstance = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, n);
+                    MeasuringPolicy policyInstance = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, n);
                     n.startReplaceableGroup(-1323940314);
 
                     DensityInfo size = (DensityInfo) n.consume(androidx.compose.ui.platform.U_2.e);
                     Direction direction = (Direction) n.consume(androidx.compose.ui.platform.U_2.k);
                     C0_2 viewConfiguration = (C0_2) n.consume(androidx.compose.ui.platform.U_2.p);
 
-                    ComposeNodeHolder.companion.getClass();
+                    ComposeNodeHolder.Companion.getClass();
 
-                    NodeConstructor applier = ComposeNodeKeys.CREATE;
+                    NodeConstructor applier = ComposeNodeKeys.factory;
                     Materializer factory = LayoutHelpers.materialize(mod);
 
                     // Execution never reaches node creation unless the applier is a NodeApplier.
@@ -438,10 +438,10 @@ public final class ComposeLambda extends LambdaBase implements Callback2 {
                     // The measure policy, density and layout direction are written before the
                     // modifier is materialised and the content runs, so the node is configured
                     // before its children are emitted.
-                    ComposerSupport.updateNode(n, ComposeNodeKeys.SET_MEASURE_POLICY, policyInstance);
-                    ComposerSupport.updateNode(n, ComposeNodeKeys.SET_DENSITY, size);
-                    ComposerSupport.updateNode(n, ComposeNodeKeys.SET_LAYOUT_DIRECTION, direction);
-                    factory.invoke(MessageBuilder.applyViewConfiguration(n, viewConfiguration, ComposeNodeKeys.SET_VIEW_CONFIGURATION, n, n), n, 0);
+                    ComposerSupport.updateNode(n, ComposeNodeKeys.setMeasurePolicy, policyInstance);
+                    ComposerSupport.updateNode(n, ComposeNodeKeys.setDensity, size);
+                    ComposerSupport.updateNode(n, ComposeNodeKeys.setLayoutDirection, direction);
+                    factory.invoke(MessageBuilder.applyViewConfiguration(n, viewConfiguration, ComposeNodeKeys.setViewConfiguration, n, n), n, 0);
                     // The groups and node opened above stay open while the content runs, which
                     // places the content inside this column node.
                     n.startReplaceableGroup(2058660585);

@@ -45,18 +45,6 @@ public final class PhoneNumberFormBinding implements Y1.a_2 {
     public final View footerView;
 
     /**
-     * The phone number input (variant 12) under the names its readers use: the root (container),
-     * the country code picker (inputView, countryCodePicker) and the number field (edittext,
-     * editText, phoneInput).
-     */
-    public ConstraintLayout container;
-    public CountryCodePicker inputView;
-    public CountryCodePicker countryCodePicker;
-    public EditText edittext;
-    public EditText editText;
-    public EditText phoneInput;
-
-    /**
      * The caller supplies variant. a() casts rootLayout to LinearLayout for variant 2 and to
      * ConstraintLayout for most others. For variants 1, 5 and 10 headerView must be a ScrollView,
      * or a() throws ClassCastException.
@@ -133,12 +121,6 @@ public final class PhoneNumberFormBinding implements Y1.a_2 {
         this.subtitleView = subtitleView;
         this.submitButton = submitButton;
         this.footerView = footerView;
-        this.container = rootLayout;
-        this.inputView = subtitleView;
-        this.countryCodePicker = subtitleView;
-        this.edittext = contentView;
-        this.editText = contentView;
-        this.phoneInput = contentView;
     }
 
     /**

@@ -72,6 +72,7 @@ import app.tutorial.TutorialArrow
 import dialogs.DialogUtils
 import app.ui.util2.ViewUtils
 import widgets.WidgetHolder
+import phone.PhoneNumberView
 
 /**
  * Click listener shared by several screens: [selector] chooses the action
@@ -484,7 +485,7 @@ class ClickDispatcher(
             }
             17 -> {
                 val activity = target as EditUserPhoneActivity
-                val phone = WidgetHolder.getPhoneNumber(activity.phoneNumberView)
+                val phone = PhoneNumberView.getFullNumber(activity.phoneNumberView)
                 val alertDialog = DialogUtils.showLoader(activity)
                 val api = ServiceLocator.getApi()
                 val formSaved = DispatchLambda(alertDialog, 15, activity)
@@ -510,15 +511,15 @@ class ClickDispatcher(
                     tracker.logEvent(fragment.screenName, ViewUtils.getTagString(view), null, null)
                 }
                 val itemsAdapterList = ArrayList<String>()
-                // Rows keep the order of fragment.items, so the index passed to ServiceItemClick
+                // Rows keep the order of fragment.contactItems, so the index passed to ServiceItemClick
                 // is the index of the matching item.
-                for (item in fragment.items) {
+                for (item in fragment.contactItems) {
                     itemsAdapterList.add(item.label)
                 }
                 val builder = AlertDialog.Builder(fragment.requireActivity())
                 val titleFormat = fragment.getString(2131886739)
                 val dialog = builder
-                    .setTitle(StringFormatter.format(titleFormat, fragment.title))
+                    .setTitle(StringFormatter.format(titleFormat, fragment.appName))
                     .setItems(itemsAdapterList.toTypedArray(), ServiceItemClick(0, fragment))
                     .create()
                 val listView = dialog.listView

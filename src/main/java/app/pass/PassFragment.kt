@@ -44,16 +44,16 @@ class PassFragment : BaseFragment(), PaymentListener {
         val rootView = layoutInflater.inflate(2131492996, container, false)
         // Id of the first child view that could not be found
         var missingId = 2131296494
-        val firstBlock: ConstraintLayout? = app.ui.util2.ViewLookup.K(rootView, 2131296494)
+        val firstBlock: ConstraintLayout? = io.sentry.config.a_2.K(rootView, 2131296494)
         if (firstBlock != null) {
             missingId = 2131296495
-            val secondBlock: ConstraintLayout? = app.ui.util2.ViewLookup.K(rootView, 2131296495)
+            val secondBlock: ConstraintLayout? = io.sentry.config.a_2.K(rootView, 2131296495)
             if (secondBlock != null) {
                 missingId = 2131296563
-                val thirdBlock: ConstraintLayout? = app.ui.util2.ViewLookup.K(rootView, 2131296563)
+                val thirdBlock: ConstraintLayout? = io.sentry.config.a_2.K(rootView, 2131296563)
                 if (thirdBlock != null) {
                     missingId = 2131296595
-                    val fourthBlock: ConstraintLayout? = app.ui.util2.ViewLookup.K(rootView, 2131296595)
+                    val fourthBlock: ConstraintLayout? = io.sentry.config.a_2.K(rootView, 2131296595)
                     if (fourthBlock != null) {
                         val view = rootView as ConstraintLayout
                         binding = ItemToggleBinding(view, firstBlock, secondBlock, thirdBlock, fourthBlock, 7)
@@ -115,22 +115,22 @@ class PassFragment : BaseFragment(), PaymentListener {
                 val linearLayout = LayoutInflater.from(context).inflate(2131493221, content, false)
                 // Id of the first child view that could not be found
                 var missingId = 2131296564
-                if (app.ui.util2.ViewLookup.K<ConstraintLayout>(linearLayout, 2131296564) != null) {
+                if (io.sentry.config.a_2.K<ConstraintLayout>(linearLayout, 2131296564) != null) {
                     missingId = 2131296565
-                    if (app.ui.util2.ViewLookup.K<ConstraintLayout>(linearLayout, 2131296565) != null) {
+                    if (io.sentry.config.a_2.K<ConstraintLayout>(linearLayout, 2131296565) != null) {
                         missingId = 2131297118
-                        val icon: ImageView? = app.ui.util2.ViewLookup.K(linearLayout, 2131297118)
+                        val icon: ImageView? = io.sentry.config.a_2.K(linearLayout, 2131297118)
                         if (icon != null) {
                             missingId = 2131297096
-                            if (app.ui.util2.ViewLookup.K<ImageView>(linearLayout, 2131297096) != null) {
+                            if (io.sentry.config.a_2.K<ImageView>(linearLayout, 2131297096) != null) {
                                 missingId = 2131297816
-                                val subtitle: PUITextviewSimple? = app.ui.util2.ViewLookup.K(linearLayout, 2131297816)
+                                val subtitle: PUITextviewSimple? = io.sentry.config.a_2.K(linearLayout, 2131297816)
                                 if (subtitle != null) {
                                     missingId = 2131297817
-                                    val ptv1: PUITextviewCard? = app.ui.util2.ViewLookup.K(linearLayout, 2131297817)
+                                    val ptv1: PUITextviewCard? = io.sentry.config.a_2.K(linearLayout, 2131297817)
                                     if (ptv1 != null) {
                                         missingId = 2131297818
-                                        val label: PUITextviewCardSecondary? = app.ui.util2.ViewLookup.K(linearLayout, 2131297818)
+                                        val label: PUITextviewCardSecondary? = io.sentry.config.a_2.K(linearLayout, 2131297818)
                                         if (label != null) {
                                             val cardLayout = linearLayout as ConstraintLayout
                                             with(content) {

@@ -164,7 +164,7 @@ class PropositionSlider : ItemClickListener {
 
         val view = LayoutInflater.from(context).inflate(2131493239, parent, false)
         val root = view as FrameLayout
-        val contentView = io.sentry.config.a_2.K(view, 2131297386) as RecyclerView?
+        val contentView: RecyclerView? = io.sentry.config.a_2.K(view, 2131297386)
         if (contentView == null) {
             val resourceName = view.resources.getResourceName(2131297386)
             // Fails fast with the resource name when the inflated layout lacks the list view.

@@ -1,14 +1,10 @@
 package app.ridedetails
 
-import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.PhoneNumberFormBinding
 import com.google.android.gms.maps.MapView
 
 // The views of the ride map screen (layout phone_number_form) under the names it reads.
-
-val PhoneNumberFormBinding.root: View
-    get() = a()
 
 /** fst_header: the rate-ride form, shown while the ride has no rating. */
 val PhoneNumberFormBinding.blockRateRide: ConstraintLayout

@@ -711,7 +711,7 @@ class SdkHost : ModelParser, QueueListener, ViewBinder, Tracker, Bindable, Anima
      */
     override fun onApplyInsets(view: View, insets: WindowInsetsState): WindowInsetsState {
         val appBar = payload as AppBarLayout
-        val views = ViewRegistry.views
+        val views = ViewRegistry.registry
         val newInsets = if (appBar.fitsSystemWindows) insets else null
         if (!Objects.equals(appBar.w, newInsets)) {
             appBar.w = newInsets

@@ -43,7 +43,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonSecondaryOutlined
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewTitle
 
-import app.ui.util2.ViewLookup as a_2
+import io.sentry.config.a_2
 import io.ralbetia.padamvx.R
 
 import java.util.HashMap
@@ -60,7 +60,7 @@ class ServiceInformationFragment: BaseFragment() {
     private var refundSheet: RequirementCounterView? = null
 
     private var binding: PhoneNumberFormBinding? = null
-    private var appName: String? = null
+    var appName: String? = null
 
     private var emailAddress: String? = null
     private var legalTermsUrl: String? = null
@@ -70,19 +70,11 @@ class ServiceInformationFragment: BaseFragment() {
 
     private val infoEntries = HashMap<String, InfoEntry>()
     private lateinit var mLegalTermsList: ArrayList<LegalLink>
-    private val contactItems = ArrayList<ContactItem>()
+    val contactItems = ArrayList<ContactItem>()
 
     private var privacyUrl: String? = null
 
     val screenName = AnalyticsCategory.ABOUT.value
-
-    /** The ways to contact the service, as the contact button lists them. */
-    val items: List<ContactItem>
-        get() = contactItems
-
-    /** The service's name, as the contact dialog's title names it. */
-    val title: String?
-        get() = appName
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.phone_number_form_panel, container, false)

@@ -95,7 +95,7 @@ class MissingInfoClickListener(
                     // The phone number is required only when the activity has a phone view.
                     val phoneView = mandatoryInfoActivity.phoneNumberView
                     if (phoneView != null) {
-                        val editableText = ((phoneView.binding as FormBinding).phoneInput as EditText).text
+                        val editableText = ((phoneView.binding as FormBinding).contentView as EditText).text
                         if (editableText == null || editableText.length == 0) {
                             return@validation
                         }

@@ -52,7 +52,7 @@ class MissingInfoResultHandler(
                     val apiClient = ServiceLocator.getApi()
                     val phoneNumberView = mandatoryInfoActivity.phoneNumberView
                         ?: throw UninitializedPropertyAccessException("lateinit property phoneNumberView has not been initialized")
-                    val phoneNumberInput = PhoneNumberView.readPhoneNumber(phoneNumberView)
+                    val phoneNumberInput = PhoneNumberView.getFullNumber(phoneNumberView)
                     val responseWrapper = NavigateHandler(
                         progressDialog,
                         24,

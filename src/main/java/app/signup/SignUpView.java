@@ -49,7 +49,7 @@ public final class SignUpView {
         this.binding = formBinding;
         this.footerBinding = new SignupFooterBinding(context);
         this.phoneNumberView = new PhoneNumberView(context, formBinding.phoneContainer, screenName);
-        formBinding.phoneContainer.addView(phoneNumberView.binding.container);
+        formBinding.phoneContainer.addView(phoneNumberView.binding.rootLayout);
         this.customFieldsForm = new PropositionSlider();
         container.addView(header.root);
         container.addView(formBinding.root);

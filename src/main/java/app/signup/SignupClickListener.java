@@ -105,7 +105,7 @@ public final class SignupClickListener implements View.OnClickListener {
                                         TextInputEditText etLastName = (TextInputEditText) formBinding.etLastName;
                                         if (String.valueOf(etLastName.getText()).length() > 0) {
                                             PhoneNumberView phoneNumberView = (PhoneNumberView) presenter.phoneNumberView;
-                                            EditText edtPhoneNumber = (EditText) ((PhoneNumberFormBinding) phoneNumberView.binding).editText;
+                                            EditText edtPhoneNumber = (EditText) ((PhoneNumberFormBinding) phoneNumberView.binding).contentView;
                                             CharSequence text = edtPhoneNumber.getText();
                                             if (text.length() > 0) {
                                                 SignupFooterBinding footerBinding = (SignupFooterBinding) presenter.footerBinding;
@@ -154,7 +154,7 @@ public final class SignupClickListener implements View.OnClickListener {
                                                             // PhoneNumberView.getPhoneNumber, not the raw edit
                                                             // text. The same value is hashed and sent as
                                                             // phone_number.
-                                                            String phoneNumber = validationParts[3] = PhoneNumberView.getPhoneNumber(phoneNumberView2);
+                                                            String phoneNumber = validationParts[3] = PhoneNumberView.getFullNumber(phoneNumberView2);
                                                             validationParts[4] = email;
                                                             boolean isChecked = ((CheckBox) footerBinding.cbOptIn).isChecked();
                                                             Captcha captcha = (Captcha) presenter.captcha;

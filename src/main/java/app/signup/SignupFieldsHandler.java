@@ -136,9 +136,9 @@ public final class SignupFieldsHandler extends Lambda implements Function2 {
                             String screenName = missingMandatoryInfoActivity.screenName;
                             PhoneNumberView phoneNumberView = missingMandatoryInfoActivity.phoneNumberView =
                                     new PhoneNumberView(missingMandatoryInfoActivity, phoneContainer, screenName);
-                            ConstraintLayout root = (ConstraintLayout) ((PhoneNumberFormBinding) phoneNumberView.binding).container;
+                            ConstraintLayout root = (ConstraintLayout) ((PhoneNumberFormBinding) phoneNumberView.binding).rootLayout;
                             ((ConstraintLayout) missingMandatoryInfoActivity.binding.container).addView(root);
-                            EditText editText = (EditText) ((PhoneNumberFormBinding) missingMandatoryInfoActivity.phoneNumberView.binding).editText;
+                            EditText editText = (EditText) ((PhoneNumberFormBinding) missingMandatoryInfoActivity.phoneNumberView.binding).contentView;
                             editText.addTextChangedListener(new MultiTextWatcher(9, missingMandatoryInfoActivity));
                         } else if (ordinal == 4) {
                             CheckBox checkBox = (CheckBox) missingMandatoryInfoActivity.binding.checkBox;

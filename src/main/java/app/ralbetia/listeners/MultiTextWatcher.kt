@@ -77,7 +77,7 @@ class MultiTextWatcher(private val mode: Int, private val target: Any) :
                 val original = (serializableExtra as HashMap<String, Any>)["extra-phone-number"] as String
                 // The confirm button is only enabled for a changed and valid number
                 if (number != original) {
-                    val picker = (activity.phoneNumberView.binding as PhoneNumberFormBinding).countryCodePicker as CountryCodePicker
+                    val picker = (activity.phoneNumberView.binding as PhoneNumberFormBinding).subtitleView as CountryCodePicker
                     // Only a changed number that also passes this check returns early with the
                     // button enabled. Every other path falls through and disables it. Each
                     // enabling edit sets a new click listener.
@@ -176,7 +176,7 @@ class MultiTextWatcher(private val mode: Int, private val target: Any) :
                     inputMethodManager.hideSoftInputFromWindow((input.editText as EditText).windowToken, 0)
                 }
             }
-            11 -> (((target as PhoneInputController).binding as PhoneNumberFormBinding).phoneInput as EditText).error = null
+            11 -> (((target as PhoneInputController).binding as PhoneNumberFormBinding).contentView as EditText).error = null
             12 -> {
                 // The picker's country list filters itself as its search text changes; nothing is
                 // left to do here.

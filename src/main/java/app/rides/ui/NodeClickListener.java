@@ -40,7 +40,7 @@ public final class NodeClickListener implements View.OnClickListener {
                     // selectedNode is cleared before the map selection and the searchData write,
                     // so the single notifyChanged at the end covers both changes together.
                     ServiceLocator.getReadinessCheck().nodeSelection = null;
-                    fragment.mNodesInMapManager.selectDropoffNode(dropoffNode);
+                    fragment.mNodesInMapManager.selectDropoff(dropoffNode);
                     PropositionRepository searchManager = ServiceLocator.getReadinessCheck();
                     searchManager.searchData.destination = dropoffNode;
                     searchManager.updateState();
@@ -58,7 +58,7 @@ public final class NodeClickListener implements View.OnClickListener {
                     // Pickup follows the same order as dropoff: clear the selection, select on the
                     // map, store in searchData, then notify once.
                     ServiceLocator.getReadinessCheck().nodeSelection = null;
-                    fragment.mNodesInMapManager.selectPickupNode(pickupNode);
+                    fragment.mNodesInMapManager.selectPickup(pickupNode);
                     PropositionRepository searchManager = ServiceLocator.getReadinessCheck();
                     searchManager.searchData.departure = pickupNode;
                     searchManager.updateState();

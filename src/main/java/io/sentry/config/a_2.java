@@ -38,8 +38,8 @@ public final class a_2 {
         return transform.sample(image, dimensionX, dimensionY);
     }
 
-    /** The descendant of root with this id, or null. */
-    public static View K(View root, int id) {
+    /** The descendant of root with this id, as the type the caller reads it, or null. */
+    public static <T extends View> T K(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
     }
 

@@ -196,14 +196,14 @@ public final class ValidatePhoneActivity
               Intrinsics.throwUninitializedPropertyAccessException("phoneNumberView");
               throw null;
             }
-            ((CountryCodePicker) ((PhoneNumberFormBinding) cell.binding).inputView).setFullNumber(phone);
+            ((CountryCodePicker) ((PhoneNumberFormBinding) cell.binding).subtitleView).setFullNumber(phone);
             cell = phoneNumberView;
             if (cell == null)
             {
               Intrinsics.throwUninitializedPropertyAccessException("phoneNumberView");
               throw null;
             }
-            ((EditText) ((PhoneNumberFormBinding) cell.binding).edittext).setTextSize(18.0F);
+            ((EditText) ((PhoneNumberFormBinding) cell.binding).contentView).setTextSize(18.0F);
             cell = phoneNumberView;
             if (cell == null)
             {

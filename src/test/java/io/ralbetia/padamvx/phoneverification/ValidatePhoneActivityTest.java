@@ -102,7 +102,7 @@ public class ValidatePhoneActivityTest {
         Launcher.account(main);
         tap(main.findViewById(R.id.block_edit_phone_number));
         EditUserPhoneActivity edit = Launcher.next(main, EditUserPhoneActivity.class);
-        edit.phoneNumberView.formBinding.contentView.setText("612345678");
+        ((EditText) edit.phoneNumberView.binding.contentView).setText("612345678");
         tap(((View) edit.binding.primaryButton));
         ViewGroup codeStep = (ViewGroup) edit.binding.secondaryLayout;
         await(() -> codeStep.getChildCount() > 0 && codeStep.getChildAt(0).getHeight() > 0);

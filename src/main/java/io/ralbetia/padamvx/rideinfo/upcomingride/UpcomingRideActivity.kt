@@ -107,7 +107,7 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
         // missingViewId is set to each id just before that id is looked up. If any lookup yields
         // null, control falls through to the throw at the end, which names the missing view.
         var missingViewId = 2131296431
-        val appBarView = io.sentry.config.a_2.K(view, 2131296431)
+        val appBarView = io.sentry.config.a_2.K<View>(view, 2131296431)
         if (appBarView != null) {
             val appBarBinding = LayoutBinding.bind(appBarView)
             missingViewId = 2131296538

@@ -45,7 +45,7 @@ public class MissingMandatoryInfoActivityTest {
         assertEquals("33", PhoneNumberView.getCountryCode(missing.phoneNumberView));
 
         firstName.setText("Robin");
-        missing.phoneNumberView.binding.phoneInput.setText("612345678");
+        ((EditText) missing.phoneNumberView.binding.contentView).setText("612345678");
         tap(missing.binding.confirmButton);
         // Once the name is saved, the number typed gets its code, to be validated on the next screen.
         Launcher.next(missing, ValidatePhoneActivity.class);

@@ -61,7 +61,7 @@ public class SignUpActivityTest {
         form.formBinding.etPasswordConf.setText("new-password");
         form.formBinding.etFirstName.setText("Ada");
         form.formBinding.etLastName.setText("Lovelace");
-        form.phoneNumberView.binding.editText.setText("612345678");
+        ((EditText) form.phoneNumberView.binding.contentView).setText("612345678");
         form.footerBinding.cbTermsConditions.setChecked(true);
         tap(form.footerBinding.btnSignUp);
         Intent next = null;

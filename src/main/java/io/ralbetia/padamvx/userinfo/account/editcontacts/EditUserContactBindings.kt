@@ -1,6 +1,6 @@
 package io.ralbetia.padamvx.userinfo.account.editcontacts
 
-import android.view.ViewGroup
+import io.ralbetia.padamvx.R
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.PhoneNumberFormBinding
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary
@@ -9,10 +9,6 @@ import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButto
 val PhoneNumberFormBinding.buttonNotifyContact: PUIButtonPrimary
     get() = contentView as PUIButtonPrimary
 
-/** The list of the contacts, made the first time in the contact list block. */
+/** The list of the contacts (contact_list, in the contact list block). */
 val PhoneNumberFormBinding.contactList: RecyclerView
-    get() {
-        val block = titleView as ViewGroup
-        val existing = (0 until block.childCount).map { block.getChildAt(it) }.firstOrNull { it is RecyclerView }
-        return existing as RecyclerView? ?: RecyclerView(block.context).also { block.addView(it) }
-    }
+    get() = a().findViewById<RecyclerView>(R.id.contact_list)!!

@@ -18,6 +18,8 @@ import io.ralbetia.padamvx.R
 import phone.PhoneNumberView as RequirementCell
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.EditText
+import com.hbb20.CountryCodePicker
 import presenter.CodePresenter
 import ui.TrackedScreen
 
@@ -87,15 +89,15 @@ class EditUserPhoneActivity :
         val view = layoutInflater.inflate(R.layout.activity_edit_user_phone, null, false)
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val phoneBlock = io.sentry.config.a_2.K(view, R.id.blockEditPhone) as ConstraintLayout?
+        val phoneBlock = io.sentry.config.a_2.K<ConstraintLayout>(view, R.id.blockEditPhone)
             ?: missingView(R.id.blockEditPhone)
-        val phoneNumberBlock = io.sentry.config.a_2.K(view, R.id.blockEditPhoneNumber) as ConstraintLayout?
+        val phoneNumberBlock = io.sentry.config.a_2.K<ConstraintLayout>(view, R.id.blockEditPhoneNumber)
             ?: missingView(R.id.blockEditPhoneNumber)
-        val validateButton = io.sentry.config.a_2.K(view, R.id.btnEditPhoneValidate) as PUIButtonPrimary?
+        val validateButton = io.sentry.config.a_2.K<PUIButtonPrimary>(view, R.id.btnEditPhoneValidate)
             ?: missingView(R.id.btnEditPhoneValidate)
-        val description = io.sentry.config.a_2.K(view, R.id.tvEditPhoneDescription) as PUITextviewDescription?
+        val description = io.sentry.config.a_2.K<PUITextviewDescription>(view, R.id.tvEditPhoneDescription)
             ?: missingView(R.id.tvEditPhoneDescription)
-        val titlePage = io.sentry.config.a_2.K(view, R.id.tvEditPhoneTitle) as PUITextviewTitlePage?
+        val titlePage = io.sentry.config.a_2.K<PUITextviewTitlePage>(view, R.id.tvEditPhoneTitle)
             ?: missingView(R.id.tvEditPhoneTitle)
         val layout = view as ConstraintLayout
         binding = ScrollScreenBinding(layout, phoneBlock, phoneNumberBlock, validateButton, description, titlePage)
@@ -111,17 +113,17 @@ class EditUserPhoneActivity :
             binding.contentLayout as ViewGroup,
             this
         )
-        (binding.contentLayout as ViewGroup).addView(phoneNumberView.formBinding.root)
+        (binding.contentLayout as ViewGroup).addView(phoneNumberView.binding.root)
         
         /* Setting initial text */
         val object_hashmap = intent.getSerializableExtra("extra-hashmap") as HashMap<String, Any>
         // The extra must map "extra-phone-number" to a String, or the cast throws.
         val phoneNumber = object_hashmap["extra-phone-number"] as String
-        phoneNumberView.formBinding.subtitleView.setFullNumber(phoneNumber)
+        (phoneNumberView.binding.subtitleView as CountryCodePicker).setFullNumber(phoneNumber)
 
-        phoneNumberView.formBinding.contentView.textSize = 18f
-        phoneNumberView.setLabelTextSize(16f)
-        phoneNumberView.formBinding.contentView.requestFocus()
+        (phoneNumberView.binding.contentView as EditText).textSize = 18f
+        phoneNumberView.setFontSize(16f)
+        phoneNumberView.binding.contentView.requestFocus()
         
         /* Setting up descriptive text */
         ComposeUtils.showView(binding.scrollView)
@@ -132,7 +134,7 @@ class EditUserPhoneActivity :
         binding.primaryButton.isEnabled = false
 
         /* Setting phone number text watcher */
-        val controller = phoneNumberView.formBinding.contentView
+        val controller = phoneNumberView.binding.contentView as EditText
         // Attached last, so text set earlier in onCreate does not reach this watcher.
         controller.addTextChangedListener(MultiTextWatcher(6, this))
     }

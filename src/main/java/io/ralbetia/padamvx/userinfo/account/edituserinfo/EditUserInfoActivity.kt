@@ -119,7 +119,7 @@ class EditUserInfoActivity : BaseActivity(3, false) {
         binding.tiedLastname.addTextChangedListener(FieldErrorClearer(this, 2))
         // Custom fields
         val fields =
-            AppSession.currentTerritory.extras?.fieldGroup?.fields ?: emptyList()
+            AppSession.currentTerritory.extras?.customFieldsConfig?.fields ?: emptyList()
         // Null when there is no auth config; it is passed through as is with singleAccountMode.
         val disabledCustomFields =
             accountInfo?.nonEditableFields?.customFields as ArrayList<String>?

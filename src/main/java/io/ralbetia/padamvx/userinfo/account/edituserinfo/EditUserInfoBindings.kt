@@ -3,7 +3,6 @@ package io.ralbetia.padamvx.userinfo.account.edituserinfo
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ScrollFormBinding
-import app.payment.parcel.Extras
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
@@ -16,9 +15,3 @@ val ScrollFormBinding.tilLastname: TextInputLayout get() = spinnerContainer as T
 val ScrollFormBinding.tiedLastname: TextInputEditText get() = fieldOne as TextInputEditText
 val ScrollFormBinding.clSingleAccountWarning: ConstraintLayout get() = rootLayout
 val ScrollFormBinding.llCustomFieldsContainer: LinearLayout get() = panel as LinearLayout
-
-/** The territory's custom fields, from the "custom_fields" list of its extras. */
-typealias CustomFieldGroup = customfields.CustomFieldsConfig
-
-val Extras.fieldGroup: CustomFieldGroup?
-    get() = customFieldsConfig

@@ -86,7 +86,7 @@ class ManageUserDataActivity : BaseActivity(3, false), ScreenCallback {
                 footerLayout
             )
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        setContentView(binding.getRoot())
+        setContentView(binding.root)
 
         // The "extra-hashmap" extra must be present and must hold a Boolean under
         // "extra-user-opt-in-market"; a missing extra or key makes the casts throw.

@@ -87,17 +87,17 @@ class EditUserNotifyContactActivity :
         // Any required view that is absent aborts creation, with its resource name in the message.
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val validateButton = (io.sentry.config.a_2.K(view, R.id.btnUserEditNotifyContactValidate) as PUIButtonPrimary?)
+        val validateButton = io.sentry.config.a_2.K<PUIButtonPrimary>(view, R.id.btnUserEditNotifyContactValidate)
             ?: missingView(R.id.btnUserEditNotifyContactValidate)
-        val nameRecycler = (io.sentry.config.a_2.K(view, R.id.rvUserEditNotifyContactFirstname) as RecyclerView?)
+        val nameRecycler = io.sentry.config.a_2.K<RecyclerView>(view, R.id.rvUserEditNotifyContactFirstname)
             ?: missingView(R.id.rvUserEditNotifyContactFirstname)
-        val emailRecycler = (io.sentry.config.a_2.K(view, R.id.rvUserEditNotifyContactMail) as RecyclerView?)
+        val emailRecycler = io.sentry.config.a_2.K<RecyclerView>(view, R.id.rvUserEditNotifyContactMail)
             ?: missingView(R.id.rvUserEditNotifyContactMail)
         // The description view is not kept, but its absence still aborts creation.
-        if ((io.sentry.config.a_2.K(view, R.id.tvUserEditNotifyContactDescription) as TextView?) == null) {
+        if (io.sentry.config.a_2.K<TextView>(view, R.id.tvUserEditNotifyContactDescription) == null) {
             missingView(R.id.tvUserEditNotifyContactDescription)
         }
-        val titlePage = (io.sentry.config.a_2.K(view, R.id.tvUserEditNotifyContactTitle) as PUITextviewTitlePage?)
+        val titlePage = io.sentry.config.a_2.K<PUITextviewTitlePage>(view, R.id.tvUserEditNotifyContactTitle)
             ?: missingView(R.id.tvUserEditNotifyContactTitle)
         // The layout root must be a ConstraintLayout, or this cast throws.
         val layout = view as ConstraintLayout
