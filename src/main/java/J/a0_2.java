@@ -18,7 +18,7 @@ public final class a0_2 {
     public static void i(com.stripe.android.financialconnections.features.networkinglinkverification.NetworkingLinkVerificationState state,
             Qb.a_2 onClose, Qb.c_2 onCloseFromError, O.u_2 composer, int changed) {
         runtime.Composer runtimeComposer = runtime.RuntimeHelpers.startRestart(composer, -1627437463);
-        node.UiNodeFactory.emitButton(runtimeComposer, "Close", true, onClose);
+        node.UiNodeFactory.emitButton(runtimeComposer, uikit.StringResources.stringResource(io.ralbetia.padamvx.R.string.action_close, runtimeComposer), true, onClose);
         E2.b_2 payload = state.getPayload();
         if (payload instanceof E2.h_2) {
             m4.a_2.q(((E2.h_2) payload).b, onCloseFromError, composer, 8);
@@ -36,7 +36,7 @@ public final class a0_2 {
     /** The code entry of the link-verification screen: the input (controller) and the state of the check (confirm). */
     public static void r(E2.b_2 confirm, z.D0_2 controller, N6.e_2 payload, O.u_2 composer, int changed) {
         runtime.Composer runtimeComposer = runtime.RuntimeHelpers.startRestart(composer, 1071498372);
-        node.UiNodeFactory.emitText(runtimeComposer, "Enter the verification code");
+        node.UiNodeFactory.emitText(runtimeComposer, uikit.StringResources.stringResource(io.ralbetia.padamvx.R.string.verification_code_prompt, runtimeComposer));
         node.UiNodeFactory.emitLeaf(runtimeComposer, Z.i_2.q.then("otpInput", controller), controller.code, null);
         app.compose.OtpStates.show(runtimeComposer, confirm);
         runtime.RuntimeHelpers.endRestart(runtimeComposer, new app.accountpicker.ComposableLambdaContent((Object) confirm,

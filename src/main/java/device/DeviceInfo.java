@@ -10,6 +10,8 @@ import app.payment2.StripePaymentHandler;
 
 import di.AppGraph;
 
+import io.ralbetia.padamvx.R;
+
 import java.util.Calendar;
 import java.util.UUID;
 
@@ -85,11 +87,11 @@ public final class DeviceInfo {
         String cvc = cvcInput.getText().toString().trim();
         String error = null;
         if (!number.matches("\\d{12,19}") || !luhn(number)) {
-            error = "The card number is not valid.";
+            error = context.getString(R.string.card_number_invalid);
         } else if (!validExpiry(expiry)) {
-            error = "The expiry date is not valid.";
+            error = context.getString(R.string.card_expiry_invalid);
         } else if (!cvc.matches("\\d{3,4}")) {
-            error = "The security code is not valid.";
+            error = context.getString(R.string.card_cvc_invalid);
         }
         if (error != null) {
             onError.invoke(error, 0);
@@ -103,7 +105,7 @@ public final class DeviceInfo {
         Function1<Object, Object> onCard = card -> {
             StripePaymentHandler handler = AppGraph.get().stripeHandler;
             if (handler == null) {
-                onError.invoke("Cards cannot be saved in this territory.", 0);
+                onError.invoke(context.getString(R.string.card_saving_unavailable), 0);
             } else {
                 PaymentIntentRequests.createSetupIntent(
                         new CardPaymentLambda(handler, (CardInfo) card, onSaved, onError, 0), onError);

@@ -3,6 +3,7 @@ package forms;
 import app.form.FormField;
 import formmodel.FormModel;
 import functions.ExecuteCallback;
+import io.ralbetia.padamvx.R;
 import kotlin.Unit;
 import layout.ColumnLayout;
 import modifier.Alignments;
@@ -10,6 +11,7 @@ import modifier.EmptyModifier;
 import node.UiNodeFactory;
 import runtime.Composer;
 import runtime.RuntimeHelpers;
+import uikit.StringResources;
 
 /**
  * showForm: a form's title, each field (label, value, error under it) and a submit button,
@@ -30,7 +32,7 @@ public final class FormScreens {
                             UiNodeFactory.emitLeaf(composer, EmptyModifier.instance.then("error"), field.error, null);
                         }
                     }
-                    UiNodeFactory.emitButton(composer, "Submit", form.isComplete(), () -> onSubmit.invoke(form));
+                    UiNodeFactory.emitButton(composer, StringResources.stringResource(R.string.action_submit, composer), form.isComplete(), () -> onSubmit.invoke(form));
                     return Unit.INSTANCE;
                 });
         RuntimeHelpers.endRestart(composer, new app.api.ComposeLambda(form, onSubmit, changed, 9));

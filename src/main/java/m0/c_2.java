@@ -14,7 +14,7 @@ public final class c_2 {
             m4.a_2.q(((E2.h_2) value).b, onCloseFromError, composer, 8);
         } else if (value instanceof E2.b0_2) {
             node.UiNodeFactory.emitText(runtimeComposer, String.valueOf(((E2.b0_2) value).b));
-            node.UiNodeFactory.emitButton(runtimeComposer, "Continue", true, onContinue);
+            node.UiNodeFactory.emitButton(runtimeComposer, uikit.StringResources.stringResource(io.ralbetia.padamvx.R.string.action_continue, runtimeComposer), true, onContinue);
         } else {
             n3.c_2.h(0, composer);
         }

@@ -32,12 +32,12 @@ public final class e_2 {
         runtime.Composer runtimeComposer = runtime.RuntimeHelpers.startRestart(composer, 1153375612);
         node.UiNodeFactory.emitLayout(runtimeComposer, C.Y_2.a(C.i_2.b, Z.a_2.A, composer), Z.i_2.q, () -> {
             if (state.allowBackNavigation) {
-                node.UiNodeFactory.emitButton(runtimeComposer, "Back", true, onBack);
+                node.UiNodeFactory.emitButton(runtimeComposer, uikit.StringResources.stringResource(io.ralbetia.padamvx.R.string.dialog_back_button, runtimeComposer), true, onBack);
             }
             if (!state.hideLogo) {
                 node.UiNodeFactory.emitLeaf(runtimeComposer, Z.i_2.q.then("image", "logo"), null, null);
             }
-            node.UiNodeFactory.emitButton(runtimeComposer, "Close", true, onClose);
+            node.UiNodeFactory.emitButton(runtimeComposer, uikit.StringResources.stringResource(io.ralbetia.padamvx.R.string.action_close, runtimeComposer), true, onClose);
             return kotlin.Unit.INSTANCE;
         });
         runtime.RuntimeHelpers.endRestart(runtimeComposer, new app.accountpicker.ComposableLambdaContent((Object) state,

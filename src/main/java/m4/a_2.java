@@ -1,8 +1,10 @@
 package m4;
 
+import io.ralbetia.padamvx.R;
 import kotlin.jvm.functions.Function1;
 import node.UiNodeFactory;
 import runtime.Composer;
+import uikit.StringResources;
 
 /**
  * Bank screens' contents: q the failure content (the error's message and a button that closes the
@@ -17,7 +19,7 @@ public final class a_2 {
         app.ui.util2.ComposeUtils.lock(view);
     }
 
-    /** The planned-downtime failure: its message, then "Select another bank" and "Enter details manually". */
+    /** The planned-downtime failure: its message, then the buttons to select another bank and to enter the details manually. */
     public static void b(B6.c_2 error, Qb.a_2 onSelectAnotherBank, Qb.a_2 onEnterManually, O.u_2 composer, int changed) {
         Composer runtimeComposer = runtime.RuntimeHelpers.startRestart(composer, 1394287137);
         failure(runtimeComposer, error, onSelectAnotherBank, onEnterManually);
@@ -43,8 +45,8 @@ public final class a_2 {
 
     private static void failure(Composer composer, Exception error, Qb.a_2 onSelectAnotherBank, Qb.a_2 onEnterManually) {
         UiNodeFactory.emitText(composer, error.getMessage());
-        UiNodeFactory.emitButton(composer, "Select another bank", true, onSelectAnotherBank);
-        UiNodeFactory.emitButton(composer, "Enter details manually", true, onEnterManually);
+        UiNodeFactory.emitButton(composer, StringResources.stringResource(R.string.action_select_another_bank, composer), true, onSelectAnotherBank);
+        UiNodeFactory.emitButton(composer, StringResources.stringResource(R.string.action_enter_details_manually, composer), true, onEnterManually);
     }
 
     public static void q(Throwable error, Function1 onCloseWithError, O.u_2 composer, int changed) {
@@ -53,7 +55,7 @@ public final class a_2 {
         String message = error.getMessage() != null ? error.getMessage() : error.toString();
         UiNodeFactory.emitLeaf(runtimeComposer, Z.i_2.q, message, null);
         kotlin.jvm.functions.Function0 close = () -> onCloseWithError.invoke(error);
-        UiNodeFactory.emitLeaf(runtimeComposer, Z.i_2.q.then("clickable", true, close), "Close", null);
+        UiNodeFactory.emitLeaf(runtimeComposer, Z.i_2.q.then("clickable", true, close), StringResources.stringResource(R.string.action_close, runtimeComposer), null);
         runtimeComposer.end(false);
     }
 }

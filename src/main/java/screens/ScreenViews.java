@@ -1,8 +1,11 @@
 package screens;
 
+import android.content.Context;
+
 import core.ValuePair;
 import functions.DismissableCallback;
 import functions.ExecuteCallback;
+import io.ralbetia.padamvx.R;
 import kotlin.Unit;
 import layout.ColumnLayout;
 import layout.RowLayout;
@@ -11,6 +14,7 @@ import modifier.EmptyModifier;
 import node.UiNodeFactory;
 import runtime.Composer;
 import runtime.RuntimeHelpers;
+import uikit.StringResources;
 import verification.AttemptsInfo;
 
 /**
@@ -39,9 +43,9 @@ public final class ScreenViews {
         composer.startRestartGroup(1945446425);
         UiNodeFactory.emitLayout(composer, ColumnLayout.measurePolicy(layout.Arrangements.top, Alignments.start, composer),
                 EmptyModifier.instance.then("dialog", onDismiss), () -> {
-                    UiNodeFactory.emitText(composer, attempts.remaining == 1 ? "1 attempt remaining"
-                            : attempts.remaining + " attempts remaining");
-                    UiNodeFactory.emitButton(composer, "OK", true, onDismiss);
+                    UiNodeFactory.emitText(composer, ((Context) composer.consume(androidx.compose.ui.platform.E_2.b)).getResources()
+                            .getQuantityString(R.plurals.attempts_remaining, attempts.remaining, attempts.remaining));
+                    UiNodeFactory.emitButton(composer, StringResources.stringResource(R.string.ok, composer), true, onDismiss);
                     return Unit.INSTANCE;
                 });
         RuntimeHelpers.endRestart(composer, new app.api.ComposeLambda(attempts, onDismiss, changed, 7));
@@ -52,8 +56,8 @@ public final class ScreenViews {
         UiNodeFactory.emitLayout(composer, ColumnLayout.measurePolicy(layout.Arrangements.top, Alignments.center, composer),
                 EmptyModifier.instance, () -> {
                     String message = error.getMessage();
-                    UiNodeFactory.emitText(composer, message != null ? message : "Something went wrong");
-                    UiNodeFactory.emitButton(composer, "Try again", true, () -> onRetry.invoke(error));
+                    UiNodeFactory.emitText(composer, message != null ? message : StringResources.stringResource(R.string.error_unknown, composer));
+                    UiNodeFactory.emitButton(composer, StringResources.stringResource(R.string.action_try_again, composer), true, () -> onRetry.invoke(error));
                     return Unit.INSTANCE;
                 });
         RuntimeHelpers.endRestart(composer, new app.api.ComposeLambda(error, onRetry, changed, 8));

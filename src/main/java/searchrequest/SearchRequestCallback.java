@@ -9,6 +9,7 @@ import app.model.Coordinates;
 import app.model.Place;
 import app.session.ServiceLocator;
 
+import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.navigation.deeplinks.DeeplinkDispatcher;
 
 import java.util.ArrayList;
@@ -60,7 +61,7 @@ public final class SearchRequestCallback extends Lambda<Object> implements Funct
             }
         }
         if (request == null || propositions.isEmpty()) {
-            done.invoke(message != null ? String.valueOf(message) : "The proposition is no longer available");
+            done.invoke(message != null ? String.valueOf(message) : dispatcher.getString(R.string.proposition_unavailable));
             return Unit.INSTANCE;
         }
         PropositionRepository repository = ServiceLocator.getReadinessCheck();

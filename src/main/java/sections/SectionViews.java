@@ -1,6 +1,7 @@
 package sections;
 
 import functions.DismissableCallback;
+import io.ralbetia.padamvx.R;
 import kotlin.Unit;
 import layout.ColumnLayout;
 import modifier.Alignments;
@@ -9,6 +10,7 @@ import node.UiNodeFactory;
 import runtime.Composer;
 import runtime.RuntimeHelpers;
 import sectiondata.SectionContent;
+import uikit.StringResources;
 
 /**
  * Sections of a screen: showContentSection a title and text with a close button (onDismiss),
@@ -24,7 +26,7 @@ public final class SectionViews {
                 EmptyModifier.instance, () -> {
                     UiNodeFactory.emitText(composer, content.title);
                     UiNodeFactory.emitText(composer, content.body);
-                    UiNodeFactory.emitButton(composer, "Close", true, onDismiss);
+                    UiNodeFactory.emitButton(composer, StringResources.stringResource(R.string.action_close, composer), true, onDismiss);
                     return Unit.INSTANCE;
                 });
         RuntimeHelpers.endRestart(composer, new app.api.ComposeLambda(onDismiss, content, changed));

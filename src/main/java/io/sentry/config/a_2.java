@@ -24,10 +24,10 @@ public final class a_2 {
             com.stripe.android.financialconnections.model.LinkAccountSessionPaymentAccount$MicrodepositVerificationMethod method,
             O.u_2 composer, int changed) {
         runtime.Composer runtimeComposer = runtime.RuntimeHelpers.startRestart(composer, 1574370815);
-        String how = method == com.stripe.android.financialconnections.model.LinkAccountSessionPaymentAccount$MicrodepositVerificationMethod
-                .DESCRIPTOR_CODE ? "one deposit: enter the code in its description to verify the account."
-                : "two deposits: enter their amounts to verify the account.";
-        node.UiNodeFactory.emitText(runtimeComposer, "In 1-2 business days, the account ending in " + last4 + " gets " + how);
+        int how = method == com.stripe.android.financialconnections.model.LinkAccountSessionPaymentAccount$MicrodepositVerificationMethod
+                .DESCRIPTOR_CODE ? io.ralbetia.padamvx.R.string.microdeposits_descriptor_code : io.ralbetia.padamvx.R.string.microdeposits_amounts;
+        node.UiNodeFactory.emitText(runtimeComposer, ((android.content.Context) runtimeComposer.consume(androidx.compose.ui.platform.E_2.b))
+                .getString(how, last4));
         runtime.RuntimeHelpers.endRestart(runtimeComposer, new app.api.ComposeLambda(last4, method, changed, 19));
     }
     /**
