@@ -1,3 +1,4 @@
+// Stand-in for the payment provider's API (Stripe's intent confirmations and look-ups): the API is not reachable here.
 package app.payment.stripe.repository
 
 import app.payment.stripe.network.RequestOptions
@@ -9,9 +10,9 @@ import com.stripe.android.model.SetupIntent
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Confirms and looks up payment and setup intents. No Stripe API is reachable here: as the client
- * stand-in does, a confirmation is declined unless a test approved confirmations
- * ([Stripe.approves]); the status each confirmation leaves is kept for later look-ups.
+ * Confirms and looks up payment and setup intents: as the client stand-in does, a confirmation is
+ * declined unless a test approved confirmations ([Stripe.approves]); the status each confirmation
+ * leaves is kept for later look-ups.
  */
 class StripeRepository {
     private val statuses = ConcurrentHashMap<String, String>()
