@@ -65,7 +65,7 @@ public class ValidatePhoneActivityTest {
         MainActivity main = Launcher.signIn(Launcher.start(backend, MainActivity.class), "sam@example.com", "sam-password");
         MissingMandatoryInfoActivity missing = Launcher.next(main, MissingMandatoryInfoActivity.class);
         missing.fieldInputs.keySet().iterator().next().setText("Robin");
-        missing.phoneNumberView.binding.phoneInput.setText("611111111");
+        ((EditText) missing.phoneNumberView.binding.contentView).setText("611111111");
         tap(missing.binding.confirmButton);
         ValidatePhoneActivity screen = Launcher.next(missing, ValidatePhoneActivity.class);
         ViewGroup codeBlock = (ViewGroup) ((ViewGroup) screen.findViewById(2131296610)).getChildAt(0);
@@ -96,7 +96,7 @@ public class ValidatePhoneActivityTest {
         Launcher.account(main);
         tap(main.findViewById(R.id.block_edit_phone_number));
         EditUserPhoneActivity edit = Launcher.next(main, EditUserPhoneActivity.class);
-        edit.phoneNumberView.formBinding.contentView.setText("612345678");
+        ((EditText) edit.phoneNumberView.binding.contentView).setText("612345678");
         tap(((View) edit.binding.primaryButton));
         ViewGroup codeStep = (ViewGroup) edit.binding.secondaryLayout;
         await(() -> codeStep.getChildCount() > 0 && codeStep.getChildAt(0).getHeight() > 0);

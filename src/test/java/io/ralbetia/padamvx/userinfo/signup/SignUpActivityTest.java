@@ -51,7 +51,7 @@ public class SignUpActivityTest {
         form.formBinding.etPasswordConf.setText("new-password");
         form.formBinding.etFirstName.setText("Ada");
         form.formBinding.etLastName.setText("Lovelace");
-        form.phoneNumberView.binding.editText.setText("612345678");
+        ((EditText) form.phoneNumberView.binding.contentView).setText("612345678");
         tap(form.footerBinding.cbTermsConditions);
         tap(form.footerBinding.btnSignUp);
         Launcher.next(activity, MainActivity.class);
