@@ -138,9 +138,9 @@ public final class SearchAutocompleteActivity extends BaseActivity implements Su
         adapter.fetchSuggestions("", new BookingCallback(this, 14, ""));
     }
 
-    /** The suggestions for query arrived: with text and none found, the no-suggestion text shows. */
+    /** The suggestions for query arrived: with text and none found (only "stops nearby" listed), the no-suggestion text shows. */
     public void onSuggestionsShown(CharSequence query) {
-        boolean none = query != null && query.length() > 0 && suggestions.isEmpty();
+        boolean none = query != null && query.length() > 0 && suggestions.size() == adapter.nodeSuggestions.size();
         binding.linkView.setVisibility(none ? View.VISIBLE : View.GONE);
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,5 +73,16 @@ public class SearchAutocompleteActivityTest {
         assertEquals(48.119, departure.getCoordinates().latitude, 1e-9);
         assertEquals(-1.687, departure.getCoordinates().longitude, 1e-9);
         assertEquals("University", ServiceLocator.getReadinessCheck().searchData.destination.getTitle());
+    }
+
+    @Test
+    public void aTextThatMatchesNothingSaysNoResult() throws Exception {
+        MainActivity home = SearchedHome.home().get();
+        tap(home.findViewById(R.id.tv_home_search));
+        SearchAutocompleteActivity places = Launcher.next(home, SearchAutocompleteActivity.class);
+        ((EditText) places.binding.inputField).setText("zzqx");
+        await(() -> places.binding.linkView.isShown());
+        assertTrue(places.binding.linkView.isShown());
+        assertEquals(places.getString(R.string.error_no_search_results), ((TextView) places.binding.linkView).getText().toString());
     }
 }
