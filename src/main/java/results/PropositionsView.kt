@@ -54,7 +54,8 @@ class PropositionsView(
         if (propositions.any { it is FixedLineItinerary }) modes.add(TransportMode(TransportMode.FIXED_LINES, true))
         // A choice made earlier on the same results is kept.
         for (mode in modes) data.transportModes.firstOrNull { it.type == mode.type }?.let { mode.isSelected = it.isSelected }
-        data.transportModes = modes
+        // No proposition (the waiting list offered): the results stay, with no way of travelling to choose.
+        if (modes.isNotEmpty()) data.transportModes = modes
         if (modes.size > 1) {
             for (mode in modes) {
                 val box = CheckBox(activity)

@@ -28,7 +28,22 @@ public final class RideSearchData {
     public search.SearchMode searchMode = search.SearchMode.DEFAULT;
 
     /** The ways of travelling the results list shows (search.TransportMode); empty until it is shown. */
-    public List<search.TransportMode> transportModes = new ArrayList<>();
+    private List<search.TransportMode> transportModes = new ArrayList<>();
+
+    public final List<search.TransportMode> getTransportModes() {
+        return transportModes;
+    }
+
+    /**
+     * None left (the search stepping back from its results, HomeFragment.resetFlow) leaves the
+     * results: they drop, and the search is back at its parameters.
+     */
+    public final void setTransportModes(List<search.TransportMode> modes) {
+        transportModes = modes;
+        if (modes.isEmpty()) {
+            propositionSets = new ArrayList();
+        }
+    }
 
     /** The days the service runs, counted from the date searched, that the results list offers to browse. */
     public int commercialDays;

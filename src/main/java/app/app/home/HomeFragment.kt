@@ -45,6 +45,7 @@ import homesheet.HomeBottomSheetListener
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewLink
 import io.ralbetia.padamvx.MainActivity
+import io.ralbetia.padamvx.R
 import java.lang.ref.WeakReference
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
@@ -210,6 +211,8 @@ class HomeFragment :
                                                 }
                                                 val toolbar = toolbarView as Toolbar
                                                 toolbarBinding = SimpleBinding(6, toolbar, toolbar)
+                                                // Its place in the layout, shown with the results (updateState).
+                                                view.findViewById<ViewGroup>(R.id.block_home_toolbar)!!.addView(toolbar)
                                                 // This runs only after both bindings exist, because
                                                 // onCreateOptionsMenu and the state code read
                                                 // toolbarBinding.
@@ -615,6 +618,9 @@ class HomeFragment :
         binding!!.blockBottomSheet.hide()
         binding!!.blockActions.show()
         binding!!.imageViewMapBack.hide()
+        // The toolbar's back arrow shows with the results.
+        binding!!.root.findViewById<View>(R.id.block_home_toolbar)!!.visibility =
+            if (state == SearchState.PROPOSITIONS_LIST) View.VISIBLE else View.GONE
 
         // state actions
         when (state) {

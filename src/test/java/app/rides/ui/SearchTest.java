@@ -2,14 +2,18 @@ package app.rides.ui;
 
 import static io.ralbetia.padamvx.Launcher.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 
 import app.api.PropositionRepository;
 import app.api.PropositionSet;
@@ -18,9 +22,12 @@ import app.model.Place;
 import app.session.ServiceLocator;
 
 import io.ralbetia.padamvx.BackendStandIn;
+import io.ralbetia.padamvx.BookedRide;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
+import io.ralbetia.padamvx.SearchedHome;
 import io.ralbetia.padamvx.SplashActivity;
+import io.ralbetia.padamvx.wallet.WalletSession;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,6 +57,7 @@ public class SearchTest {
     @AfterClass
     public static void stopBackend() {
         backend.close();
+        WalletSession.stop();
     }
 
     static void await(long millis) throws InterruptedException {
@@ -110,6 +118,19 @@ public class SearchTest {
         assertTrue(kept.state.searchRequest > 0);
         assertTrue(kept.combinedPropositions().isEmpty());
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog instanceof AlertDialog));
+    }
+
+    @Test
+    public void theResultsBackArrowTakesTheUserBackToTheForm() throws Exception {
+        MainActivity home = SearchedHome.homeWithResults("Station", "University", inDays(1));
+        Toolbar bar = (Toolbar) ((ViewGroup) home.findViewById(R.id.block_home_toolbar)).getChildAt(0);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) tap(bar.getChildAt(i));
+        }
+        BookedRide.await(() -> home.findViewById(R.id.fl_search) != null && home.findViewById(R.id.fl_search).isShown());
+        assertTrue(home.findViewById(R.id.fl_search).isShown());
+        assertEquals("Search a ride", home.getTitle().toString());
+        assertNull(SearchedHome.withText(home.findViewById(R.id.block_actions), "Book"));
     }
 }
 
