@@ -9,5 +9,5 @@ import ui.navigation.Navigator;
  */
 public final class Destinations {
     public static final FallbackHandler defaultScreen = Navigator.MAIN;
-    public static final FallbackHandler secondaryScreen = Navigator.SERVICE_INFORMATION_NODE;
+    public static final FallbackHandler secondaryScreen = Navigator.LINK;
 }

@@ -352,12 +352,12 @@ public final class DialogUtils {
     }
 
     /**
-     * Opens a deep-link target (PresetSources): its drawer section (target.r) first, then the
-     * destination over it (target.s) with the extras, when there is one. The flag is the callers'
-     * Kotlin default mask and changes nothing.
+     * Opens a deep-link target (PresetSources): its drawer section (target.r) first, as the
+     * drawer's rows open it, then the destination over it (target.s) with the extras, when there
+     * is one. The flag is the callers' Kotlin default mask and changes nothing.
      */
     public static void navigateWithExtras(Activity activity, io.sentry.internal.debugmeta.c_2 target, Map extras, boolean flag) {
-        Navigator.navigate((FallbackHandler) target.r, activity, null);
+        Navigator.openSection(activity, ((FallbackHandler) target.r).getTag());
         if (target.s != null) {
             Navigator.navigate((FallbackHandler) target.s, activity, extras);
         }

@@ -241,22 +241,22 @@ public final class AccountFragment extends BaseFragment implements NavigationPar
         Intrinsics.checkNotNull(drawerScreenBinding);
         // The exit action of onCreateOptionsMenu shows in the host's app bar.
         setHasOptionsMenu(true);
-        openOnClick(drawerScreenBinding.blockEditUserInfo, Navigator.EDIT_USER_INFO);
-        openOnClick(drawerScreenBinding.blockEditPassword, Navigator.EDIT_USER_PASSWORD);
-        openOnClick(drawerScreenBinding.blockEditFavorite, Navigator.EDIT_FAVORITES);
-        openOnClick(drawerScreenBinding.blockEditNotificationsSettings, Navigator.NOTIFICATION_SETTINGS);
-        openOnClick(drawerScreenBinding.blockEditUserContacts, Navigator.EDIT_USER_CONTACT);
+        openOnClick(drawerScreenBinding.blockEditUserInfo, Navigator.editInfo);
+        openOnClick(drawerScreenBinding.blockEditPassword, Navigator.editPassword);
+        openOnClick(drawerScreenBinding.blockEditFavorite, Navigator.editFavorite);
+        openOnClick(drawerScreenBinding.blockEditNotificationsSettings, Navigator.editNotifications);
+        openOnClick(drawerScreenBinding.blockEditUserContacts, Navigator.editContact);
         drawerScreenBinding.blockEditUserDataSettings.setOnClickListener(view -> {
             User current = ServiceLocator.currentScreen instanceof User ? (User) ServiceLocator.currentScreen : null;
             HashMap<String, Object> extras = new HashMap<>();
             extras.put("extra-user-opt-in-market", current != null && current.optInMarket);
-            DialogUtils.navigate(Navigator.EDIT_USER_DATA, requireActivity(), extras);
+            DialogUtils.navigate(Navigator.editData, requireActivity(), extras);
         });
         drawerScreenBinding.blockEditPhoneNumber.setOnClickListener(view -> {
             User current = ServiceLocator.currentScreen instanceof User ? (User) ServiceLocator.currentScreen : null;
             HashMap<String, Object> extras = new HashMap<>();
             extras.put("extra-phone-number", current != null ? current.phoneNumber : "");
-            DialogUtils.navigate(Navigator.EDIT_PHONE, requireActivity(), extras);
+            DialogUtils.navigate(Navigator.editPhone, requireActivity(), extras);
         });
     }
 

@@ -547,7 +547,7 @@ class ClickDispatcher(
                 if (tracker != null) {
                     tracker.logEvent(activity.screenName, item, null, null)
                 }
-                DialogUtils.navigate(Navigator.WALLET, activity, null)
+                Navigator.openSection(activity, Navigator.WALLET.tag)
                 // The menu selection is cleared after navigating to the wallet.
                 activity.clearMenuSelection(0)
             }

@@ -244,10 +244,7 @@ public final class ComponentHolder implements app.net.Callback {
         if (ServiceLocator.currentScreen instanceof User && ServiceLocator.getAuthService().isLoggedIn()) {
             User user = (User) ServiceLocator.currentScreen;
             accountText.setText(user.firstName + " " + user.lastName + "\n" + user.email);
-            accountText.setOnClickListener(view -> {
-                ((MainActivity) context).closeDrawer();
-                Navigator.openSection((MainActivity) context, "Fragment_ACCOUNT");
-            });
+            accountText.setOnClickListener(view -> Navigator.openSection((MainActivity) context, Navigator.ACCOUNT_NODE.tag));
         } else {
             accountText.setText(context.getString(R.string.title_connexion));
             accountText.setOnClickListener(view -> listener.onLoginRequested());

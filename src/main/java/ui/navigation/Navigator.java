@@ -30,13 +30,18 @@ public final class Navigator {
     private static final HashMap<String, Integer> TITLES = new HashMap<>();
 
     // The sections of the main screen's drawer (see screens.NodeNames for their order).
-    public static final NavigationNode HOME_NODE = register(new NavigationNode(app.home.HomeFragment.class, "Home_MAP", 0));
-    public static final NavigationNode RIDES_NODE = register(new NavigationNode(app.bookings.BookingsFragment.class, "Menu_RIDES", 1));
+    /** The home section (the map and the ride search): the section MainActivity falls back to. */
+    public static final NavigationNode FALLBACK = register(new NavigationNode(app.home.HomeFragment.class, "Home_MAP", 0));
+    /** The customer's bookings (My rides), where a booking made leads. */
+    public static final NavigationNode BOOKINGS = register(new NavigationNode(app.bookings.BookingsFragment.class, "Menu_RIDES", 1));
     public static final NavigationNode NOTIFICATIONS_NODE = register(new NavigationNode(app.notifications.NotificationsTabsFragment.class, "Menu_NOTIFICATIONS_CENTER", 2));
     /** The wallet (ClickDispatcher 20, the WALLET page): the customer's pass and payment methods. */
     public static final NavigationNode WALLET = register(new NavigationNode(app.pass.PassFragment.class, "Menu_WALLET", 3));
     public static final NavigationNode ACCOUNT_NODE = register(new NavigationNode(app.account.AccountFragment.class, "Fragment_ACCOUNT", 4));
-    public static final NavigationNode SERVICE_INFORMATION_NODE = register(new NavigationNode(app.serviceinfo.ServiceInformationFragment.class, "Menu_SERVICE_INFORMATION", 5));
+    /** The service information section, also a ride's information link. */
+    public static final NavigationNode LINK = register(new NavigationNode(app.serviceinfo.ServiceInformationFragment.class, "Menu_SERVICE_INFORMATION", 5));
+    /** How the customer's personal data is used (opened from My data; its extras Extra.EXTRA_FIELD and EXTRA_SUB_TITLE). */
+    public static final NavigationNode PERSONAL_DATA_INFO = register(new NavigationNode(app.account.PersonalDataInfoFragment.class, "Fragment_ACCOUNT_PERSONAL_DATA_INFO", 6));
 
     // Activities.
     public static final ActivityDestination MAIN = register(new ActivityDestination(MainActivity.class, "Activity_MAIN"));
@@ -45,17 +50,19 @@ public final class Navigator {
     public static final ActivityDestination TERRITORY_CHOICE = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.territory.TerritorySelectionActivity.class, "Activty_TERRITORY_SELECTION"));
     public static final ActivityDestination UPCOMING_RIDE_DETAIL = register(new ActivityDestination(io.ralbetia.padamvx.rideinfo.upcomingride.UpcomingRideActivity.class, "Activity_CURRENTRIDE"));
     public static final ActivityDestination WAITING_LIST_DETAIL = register(new ActivityDestination(io.ralbetia.padamvx.rideinfo.upcomingride.WaitingListActivity.class, "ACTIVITY_WAITINGLIST"));
-    public static final ActivityDestination CONTACT = register(new ActivityDestination(io.ralbetia.padamvx.contact.ContactFeedbackActivity.class, "Menu_CONTACT"));
-    // The account area, the sign-in and sign-up screens, and the settings screens.
-    public static final ActivityDestination EDIT_USER_INFO = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.edituserinfo.EditUserInfoActivity.class, "Activity_EDIT_USER_INFO"));
+    /** The contact screen (help asked for on the search form, too). */
+    public static final ActivityDestination HELP = register(new ActivityDestination(io.ralbetia.padamvx.contact.ContactFeedbackActivity.class, "Menu_CONTACT"));
+    // The account area (the account card's edit screens), the sign-in and sign-up screens, and the settings screens.
+    public static final ActivityDestination editInfo = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.edituserinfo.EditUserInfoActivity.class, "Activity_EDIT_USER_INFO"));
     /** Extras: "extra-phone-number", the number the customer has now. */
-    public static final ActivityDestination EDIT_PHONE = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.editphone.EditUserPhoneActivity.class, "Activity_EDIT_PHONE"));
-    public static final ActivityDestination EDIT_USER_PASSWORD = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.editpassword.EditUserPasswordActivity.class, "Activity_EDIT_USER_PASSWORD"));
-    public static final ActivityDestination EDIT_FAVORITES = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.editfavorites.EditUserFavoritesActivity.class, "Activity_EDIT_FAVORITE"));
-    public static final ActivityDestination NOTIFICATION_SETTINGS = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.notificationsettings.NotificationSettingsActivity.class, "Activity_NOTIFICATION_SETTINGS"));
-    public static final ActivityDestination EDIT_USER_CONTACT = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.editcontacts.EditUserContactActivity.class, "Activity_EDIT_USER_CONTACT"));
+    public static final ActivityDestination editPhone = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.editphone.EditUserPhoneActivity.class, "Activity_EDIT_PHONE"));
+    public static final ActivityDestination editPassword = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.editpassword.EditUserPasswordActivity.class, "Activity_EDIT_USER_PASSWORD"));
+    public static final ActivityDestination editFavorite = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.editfavorites.EditUserFavoritesActivity.class, "Activity_EDIT_FAVORITE"));
+    public static final ActivityDestination editNotifications = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.notificationsettings.NotificationSettingsActivity.class, "Activity_NOTIFICATION_SETTINGS"));
+    public static final ActivityDestination editContact = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.editcontacts.EditUserContactActivity.class, "Activity_EDIT_USER_CONTACT"));
     public static final ActivityDestination EDIT_USER_NOTIFY_CONTACT = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.editcontacts.editusernotifycontact.EditUserNotifyContactActivity.class, "Activity_EDIT_USER_NOTIFY_CONTACT"));
-    public static final ActivityDestination EDIT_USER_DATA = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.managedata.ManageUserDataActivity.class, "Activity_EDIT_USER_DATA"));
+    /** Extras: "extra-user-opt-in-market", the customer's marketing opt-in. */
+    public static final ActivityDestination editData = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.account.managedata.ManageUserDataActivity.class, "Activity_EDIT_USER_DATA"));
     /** Extras: "extra-email" and "extra-password", the credentials typed so far (both required). */
     public static final ActivityDestination SIGN_UP = register(new ActivityDestination(io.ralbetia.padamvx.userinfo.signup.SignUpActivity.class, "Activity_SIGN_UP"));
     /** Sign-up carrying the e-mail and password typed in the sign-in form. */
@@ -69,11 +76,9 @@ public final class Navigator {
     /** Where the splash screen leads: the main screen. */
     public static final ActivityDestination destination = MAIN;
     /** The title that counts as being back home (MainActivity's back handling). */
-    public static final NavigationNode BACK_TO_HOME = HOME_NODE;
-    /** The section MainActivity falls back to. */
-    public static final NavigationNode FALLBACK = HOME_NODE;
+    public static final NavigationNode BACK_TO_HOME = FALLBACK;
     /** The drawer section the deep-link targets show first (see PresetSources), and what opens over it. */
-    public static final NavigationNode defaultNode = RIDES_NODE;
+    public static final NavigationNode defaultNode = BOOKINGS;
     public static final ActivityDestination firstOption = UPCOMING_RIDE_DETAIL;
     public static final ActivityDestination secondOption = WAITING_LIST_DETAIL;
     /** Opened from a fragment when the auth service is enabled (BaseFragment). */
@@ -88,7 +93,8 @@ public final class Navigator {
             io.ralbetia.padamvx.bookingsearch.passengerprofiles.PassengerProfileActivity.class, "Activity_PASSENGER_PROFILES"));
     public static final ActivityDestination PASSENGER_FORM = register(new ActivityDestination(
             io.ralbetia.padamvx.bookingsearch.passengerprofiles.PassengerFormActivity.class, "Activity_PASSENGER_FORM"));
-    public static final ActivityDestination MULTIDATE_PROPOSITIONS = register(new ActivityDestination(
+    /** A search of several dates (or a round trip): the ride of each date is chosen there. */
+    public static final ActivityDestination ROUND_TRIP = register(new ActivityDestination(
             io.ralbetia.padamvx.bookingsearch.multidate.MultidatePropositionsActivity.class, "Fragment_MULTIDATE_PROPOSITIONS"));
 
     /** Booking a ride's trip at another date (extra "extra-booking" = the Booking2): the change-booking date search. */
@@ -103,9 +109,8 @@ public final class Navigator {
     /** Payment and wallet: the credits shop and its payment, the saved cards and SEPA mandates, and where a paid booking leads. */
     public static final ActivityDestination CREDITS_SHOP = register(new ActivityDestination(
             io.ralbetia.padamvx.wallet.credits.buy.CreditsShopActivity.class, "Activity_SHOP_CREDITS"));
-    public static final ActivityDestination CREDITS_SHOP_PAY = register(new ActivityDestination(
+    public static final ActivityDestination creditsShopPay = register(new ActivityDestination(
             io.ralbetia.padamvx.wallet.credits.buy.CreditsShopPayActivity.class, "Activity_SHOP_CREDITS_PAY"));
-    public static final ActivityDestination creditsShopPay = CREDITS_SHOP_PAY;
     public static final ActivityDestination PAYMENT_METHODS = register(new ActivityDestination(
             io.ralbetia.padamvx.wallet.user_payment_method.manage.CreditCardManageWalletActivity.class, "Activity_WALLET_CARDS"));
     public static final ActivityDestination SEPA_METHODS = register(new ActivityDestination(
@@ -123,15 +128,6 @@ public final class Navigator {
     public static final ActivityDestination MULTIDATE_SUMMARY = register(new ActivityDestination(
             io.ralbetia.padamvx.bookingvalidation.FreeRideActivity.class, "Activity_MULTIDATE_FREERIDE"));
     public static final ActivityDestination BOOKING_DETAILS = UPCOMING_RIDE_DETAIL;
-    /** The account card's edit screens under the names the account click handler uses. */
-    public static final ActivityDestination editInfo = EDIT_USER_INFO;
-    public static final ActivityDestination editPhone = EDIT_PHONE;
-    public static final ActivityDestination editPassword = EDIT_USER_PASSWORD;
-    public static final ActivityDestination editFavorite = EDIT_FAVORITES;
-    public static final ActivityDestination editNotifications = NOTIFICATION_SETTINGS;
-    public static final ActivityDestination editContact = EDIT_USER_CONTACT;
-    public static final ActivityDestination editData = EDIT_USER_DATA;
-    public static final ActivityDestination BOOKINGS = MAIN;
     public static final ActivityDestination RIDE_DETAIL = register(new ActivityDestination(
             io.ralbetia.padamvx.rideinfo.rides.RideDetailsActivity.class, "ACTIVITY_DETAILRIDE"));
     public static final FragmentFactory PAST_RIDE_DETAIL = register(new FragmentFactory(
@@ -146,8 +142,6 @@ public final class Navigator {
     public static final ActivityDestination START = MAIN;
     /** The main screen, loaded afresh (the upcoming-ride screen's refresh). */
     public static final ActivityDestination REFRESH = MAIN;
-    /** The information link of a ride: the service information section. */
-    public static final NavigationNode LINK = SERVICE_INFORMATION_NODE;
 
     /** The home screen's destinations: */
     /** The customer's missing mandatory data (MissingMandatoryInfoActivity). */
@@ -155,17 +149,13 @@ public final class Navigator {
             io.ralbetia.padamvx.userinfo.signup.MissingMandatoryInfoActivity.class, "Activity_MISSING_MANDATORY_INFO"));
     /** Shown once on the first launch, over the home: how the service works (the service information). */
     public static final ContainerDestination ONBOARDING = new ContainerDestination(app.serviceinfo.ServiceInformationFragment.class, "Menu_SERVICE_INFORMATION");
-    /** Help asked for on the search form: the contact screen. */
-    public static final ActivityDestination HELP = CONTACT;
-    /** A search of several dates: the ride of each date is chosen there. */
-    public static final ActivityDestination ROUND_TRIP = MULTIDATE_PROPOSITIONS;
     /** The place search (extras "extra-is-from-input" departure or destination, "extra-input" prefill). */
     public static final ActivityDestination SEARCH = register(new ActivityDestination(
             io.ralbetia.padamvx.bookingsearch.autocomplete.SearchAutocompleteActivity.class, "Activity_SEARCH_AUTOCOMPLETE"));
     /** The place search picking a favourite (extras "extra-favorite-position" slot, "extra-input"). */
     public static final ActivityDestination EDIT_FAVORITE = register(new ActivityDestination(
             io.ralbetia.padamvx.bookingsearch.autocomplete.SearchAutocompleteActivity.class, "Activity_SEARCH_FAVORITE"));
-    public static final ActivityDestination FAVORITES = EDIT_FAVORITES;
+    public static final ActivityDestination FAVORITES = editFavorite;
     public static final ActivityDestination SIGN_IN = LOGIN;
     /** Paying the chosen propositions (extra "extra-propositions-list"). */
     public static final ActivityDestination PAYMENT = MULTIDATE_PAYMENT;
@@ -215,6 +205,7 @@ public final class Navigator {
         TITLES.put("Home_MAP", R.string.title_search_ride);
         TITLES.put("Activity_MAIN", R.string.title_search_ride);
         TITLES.put("Activity_SEARCH_FAVORITE", R.string.favorites_title);
+        TITLES.put("Fragment_ACCOUNT_PERSONAL_DATA_INFO", R.string.account_personal_data_menu_title);
     }
 
     /** Registers the destination under its tag, for findNode and getNode. */
@@ -265,7 +256,7 @@ public final class Navigator {
     /**
      * Opens the destination from the activity. An activity destination is started with the
      * extras; a fragment destination replaces the content of the activity's fragment container,
-     * or, from an activity without one, the main screen is opened.
+     * or, from an activity without one, the main screen opens on it (IntentUtils.startMainActivity).
      */
     public static void navigate(FallbackHandler destination, Activity activity, Map extras) {
         if (destination instanceof ActivityDestination) {
@@ -289,18 +280,22 @@ public final class Navigator {
                         .replace(R.id.fragment_container, fragment, destination.getTag())
                         .commitAllowingStateLoss();
             } else {
-                activity.startActivity(new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                app.api.parse.IntentUtils.startMainActivity(activity, destination.getTag(), extras != null ? new HashMap(extras) : new HashMap());
             }
         }
     }
 
     /**
-     * Opens the drawer section or screen registered under tag; an unknown tag opens the main
-     * screen with the tag as its "extra-fragment-name".
+     * Opens the drawer section or screen registered under tag; a section on the main screen opens
+     * as the drawer's rows open it (MainActivity.showNode: the drawer closes, the section's title
+     * shows). An unknown tag opens the main screen with the tag as its "extra-fragment-name".
      */
     public static void openSection(Activity activity, String tag) {
         FallbackHandler node = findNode(tag);
-        if (node != null) {
+        if (node instanceof NavigationNode && activity instanceof MainActivity) {
+            MainActivity main = (MainActivity) activity;
+            main.showNode((NavigationNode) node, main.nodes.indexOf(node), getTitle(activity, tag));
+        } else if (node != null) {
             navigate(node, activity, null);
         } else {
             HashMap extras = new HashMap();

@@ -16,11 +16,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.User;
+import app.pass.PassFragment;
 import app.session.ServiceLocator;
 
 import com.google.android.material.tabs.TabLayout;
 
 import io.ralbetia.padamvx.BackendStandIn;
+import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.notifications_center.NotificationDetailActivity;
@@ -124,5 +126,19 @@ public class NotificationCentreTest {
         await(5000, () -> find(main.findViewById(R.id.fragment_container), "Welcome") != null);
         Activity inApp = open(main, "Welcome");
         assertNotNull(find(inApp.getWindow().getDecorView(), "Shared rides on demand run every day from 6:00 to 21:00."));
+    }
+
+    @Test
+    public void anInAppNotificationsButtonOpensThePageItNames() throws Exception {
+        MainActivity main = Launcher.signIn(Launcher.start(backend, MainActivity.class), "demo@example.com", "demo-password");
+        Launcher.drawer(main, "Notifications");
+        await(5000, () -> main.findViewById(R.id.tab_layout) != null);
+        tap(((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        await(5000, () -> find(main.findViewById(R.id.fragment_container), "Passes are here") != null);
+        Activity inApp = open(main, "Passes are here");
+        Launcher.click(inApp.getWindow().getDecorView(), inApp.getString(R.string.action_ok));
+        MainActivity wallet = Launcher.next(inApp, MainActivity.class);
+        await(5000, () -> wallet.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof PassFragment);
+        assertEquals("Wallet", wallet.getTitle().toString());
     }
 }

@@ -3,6 +3,7 @@ package app.pass;
 import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.BookedRide.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -69,5 +70,14 @@ public class PassFragmentTest {
         tap(link);
         await(20000, () -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof PassFragment);
         assertTrue(main.findViewById(R.id.block_pass_second).isShown());
+        // Opened as the drawer's own row opens it: the drawer closed, the wallet's title.
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        // It slides shut a step each frame (which Robolectric leaves undrawn).
+        await(() -> {
+            drawer.computeScroll();
+            return !drawer.isDrawerOpen(GravityCompat.START);
+        });
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        assertEquals("Wallet", main.getTitle().toString());
     }
 }

@@ -57,12 +57,14 @@ class Screens(hint: ScreenHints) {
 
 object IntentUtils {
     /**
-     * Opens the main activity on the screen with the tag given ("extra-screen"), with the extras
-     * (in "extra-hashmap").
+     * Opens the main activity, closing the screens over it, on the screen with the tag given
+     * ("extra-screen", opened as Navigator.openSection opens it), with the extras (in
+     * "extra-hashmap").
      */
     @JvmStatic
     fun startMainActivity(activity: android.app.Activity, screen: String, extras: HashMap<String, Serializable>) {
         val intent = android.content.Intent(activity, io.ralbetia.padamvx.MainActivity::class.java)
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra("extra-screen", screen)
         intent.putExtra("extra-hashmap", extras)
         activity.startActivity(intent)

@@ -819,6 +819,13 @@ public final class MainActivity extends BaseActivity implements NavigationCallba
         } else {
             handled = null;
         }
+        // A section asked for by its tag (IntentUtils.startMainActivity) opens as the drawer's rows
+        // open it.
+        String screen = getIntent().getStringExtra("extra-screen");
+        if (handled == null && screen != null) {
+            Navigator.openSection(this, screen);
+            handled = done;
+        }
         if (handled == null) {
             HashMap navigationExtras = getExtraHashmap();
             if (navigationExtras != null) {

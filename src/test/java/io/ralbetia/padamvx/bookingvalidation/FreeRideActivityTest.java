@@ -3,7 +3,6 @@ package io.ralbetia.padamvx.bookingvalidation;
 import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.SearchedHome.homeWithResults;
 import static io.ralbetia.padamvx.SearchedHome.inDays;
-import static io.ralbetia.padamvx.SearchedHome.upcomingBookings;
 import static io.ralbetia.padamvx.SearchedHome.withText;
 import static io.ralbetia.padamvx.wallet.WalletSession.await;
 import static org.junit.Assert.assertEquals;
@@ -14,6 +13,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.wallet.WalletSession;
@@ -40,7 +40,12 @@ public class FreeRideActivityTest {
         assertEquals(FreeRideActivity.class.getName(), next.getComponent().getClassName());
         FreeRideActivity free = Robolectric.buildActivity(FreeRideActivity.class, next).setup().get();
         await(free::isFinishing);
-        RecyclerView upcoming = upcomingBookings(main);
+        // The booking made, the app shows My rides.
+        MainActivity rides = Launcher.next(free, MainActivity.class);
+        assertEquals("My rides", rides.getTitle().toString());
+        await(() -> rides.findViewById(R.id.recycler_upcoming_bookings) != null
+                && ((RecyclerView) rides.findViewById(R.id.recycler_upcoming_bookings)).getChildCount() > 0);
+        RecyclerView upcoming = rides.findViewById(R.id.recycler_upcoming_bookings);
         assertEquals(1, upcoming.getChildCount());
         assertNotNull(withText(upcoming, "Town hall → Hospital"));
     }

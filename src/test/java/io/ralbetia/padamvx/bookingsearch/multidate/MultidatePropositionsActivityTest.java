@@ -3,7 +3,6 @@ package io.ralbetia.padamvx.bookingsearch.multidate;
 import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.SearchedHome.homeWithResults;
 import static io.ralbetia.padamvx.SearchedHome.inDays;
-import static io.ralbetia.padamvx.SearchedHome.upcomingBookings;
 import static io.ralbetia.padamvx.SearchedHome.withText;
 import static io.ralbetia.padamvx.wallet.WalletSession.await;
 import static org.junit.Assert.assertEquals;
@@ -13,6 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity;
@@ -45,8 +45,11 @@ public class MultidatePropositionsActivityTest {
         View credits = withText(payment.findViewById(R.id.block_choose_payment_mode), "Credits");
         tap(((View) credits.getParent().getParent()));
         tap(payment.findViewById(R.id.btn_pay));
-        await(() -> shadowOf(payment).peekNextStartedActivity() != null);
-        RecyclerView upcoming = upcomingBookings(main);
+        // The bookings made, the app shows My rides.
+        MainActivity rides = Launcher.next(payment, MainActivity.class);
+        assertEquals("My rides", rides.getTitle().toString());
+        await(() -> rides.findViewById(R.id.recycler_upcoming_bookings) != null);
+        RecyclerView upcoming = rides.findViewById(R.id.recycler_upcoming_bookings);
         // A row for each booking (the list may lay out fewer than it holds).
         await(() -> upcoming.getAdapter().getItemCount() == 2);
         assertEquals(2, upcoming.getAdapter().getItemCount());

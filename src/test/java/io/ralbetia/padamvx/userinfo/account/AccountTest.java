@@ -102,6 +102,7 @@ public class AccountTest {
 
     @Test
     public void theAccountScreenShowsTheSignedInUser() {
+        assertEquals(main.getString(R.string.fragment_account), main.getTitle().toString());
         assertTrue(shown(), shown().contains("Dana Demo|demo@example.com"));
     }
 

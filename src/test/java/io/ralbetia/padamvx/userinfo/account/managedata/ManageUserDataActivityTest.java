@@ -2,9 +2,12 @@ package io.ralbetia.padamvx.userinfo.account.managedata;
 
 import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.BookedRide.await;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -15,9 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.session.ServiceLocator;
 
 import io.ralbetia.padamvx.BackendStandIn;
+import io.ralbetia.padamvx.BookedRide;
 import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
+import io.ralbetia.padamvx.SearchedHome;
 import io.ralbetia.padamvx.userinfo.signin.SignInActivity;
 
 import org.junit.AfterClass;
@@ -65,5 +70,23 @@ public class ManageUserDataActivityTest {
         tap(signIn.findViewById(R.id.btn_validate_sign_in));
         await(2000, () -> false);
         assertFalse(ServiceLocator.getAuthService().isLoggedIn());
+    }
+
+    @Test
+    public void theFooterLinkTellsHowThePersonalDataIsUsed() throws Exception {
+        BookedRide.post(backend, "/stub/reset");
+        MainActivity main = Launcher.signIn(Launcher.start(backend, MainActivity.class), "demo@example.com", "demo-password");
+        Launcher.account(main);
+        await(() -> main.findViewById(R.id.block_edit_user_data_settings) != null);
+        tap(main.findViewById(R.id.block_edit_user_data_settings));
+        ManageUserDataActivity data = Launcher.next(main, ManageUserDataActivity.class);
+        Launcher.click(data.getWindow().getDecorView(), data.getString(R.string.account_data_policy_information));
+        MainActivity info = Launcher.next(data, MainActivity.class);
+        assertEquals(info.getString(R.string.account_personal_data_menu_title), info.getTitle().toString());
+        View page = info.findViewById(R.id.fragment_container);
+        assertTrue(page.isShown());
+        for (int text : new int[] {R.string.account_personal_data_privacy_title, R.string.account_personal_data_menu_title, R.string.account_personal_data_info_text}) {
+            assertTrue(info.getString(text), SearchedHome.withText(page, info.getString(text)).isShown());
+        }
     }
 }
