@@ -3,9 +3,12 @@ package app.notifications;
 import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.Launcher.withText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+
+import app.pass.PassFragment;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -48,5 +51,19 @@ public class NotificationCentreTest {
         await(() -> withText(main.findViewById(R.id.fragment_container), "Welcome") != null);
         Activity inApp = open(main, "Welcome");
         assertNotNull(withText(inApp.getWindow().getDecorView(), "Shared rides on demand run every day from 6:00 to 21:00."));
+    }
+
+    @Test
+    public void anInAppNotificationsButtonOpensThePageItNames() throws Exception {
+        MainActivity main = WalletSession.signIn();
+        Launcher.drawer(main, "Notifications");
+        await(() -> main.findViewById(R.id.tab_layout) != null);
+        tap(((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        await(() -> withText(main.findViewById(R.id.fragment_container), "Passes are here") != null);
+        Activity inApp = open(main, "Passes are here");
+        Launcher.click(inApp.getWindow().getDecorView(), inApp.getString(R.string.action_ok));
+        MainActivity wallet = Launcher.next(inApp, MainActivity.class);
+        await(() -> wallet.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof PassFragment);
+        assertEquals("Wallet", wallet.getTitle().toString());
     }
 }

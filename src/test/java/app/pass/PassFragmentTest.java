@@ -5,6 +5,7 @@ import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.Launcher.texts;
 import static io.ralbetia.padamvx.Launcher.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -61,5 +62,9 @@ public class PassFragmentTest {
         tap(link);
         await(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof PassFragment);
         assertTrue(main.findViewById(R.id.block_pass_second).isShown());
+        // Opened as the drawer's own row opens it: the drawer closed, the wallet's title.
+        Launcher.awaitDrawerShut(main);
+        assertFalse(((DrawerLayout) main.findViewById(R.id.drawer_layout)).isDrawerVisible(GravityCompat.START));
+        assertEquals("Wallet", main.getTitle().toString());
     }
 }

@@ -3,7 +3,13 @@ package app.rides.ui;
 import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
 
 import app.api.PropositionRepository;
 import app.session.ServiceLocator;
@@ -41,5 +47,16 @@ public class SearchTest {
         assertTrue(Launcher.alert(), Launcher.alert().startsWith("No ride is available"));
         PropositionRepository search = ServiceLocator.getReadinessCheck();
         assertEquals(Integer.valueOf(705), search.searchData.getResults().get(0).limit);
+    }
+
+    @Test
+    public void theResultsBackArrowTakesTheUserBackToTheForm() throws Exception {
+        MainActivity home = SearchedHome.homeWithResults("Station", "University", SearchedHome.inDays(1));
+        Toolbar bar = (Toolbar) ((ViewGroup) home.findViewById(R.id.block_home_toolbar)).getChildAt(0);
+        tap(Launcher.findFirst(bar, ImageButton.class));
+        await(() -> home.findViewById(R.id.fl_search) != null && home.findViewById(R.id.fl_search).isShown());
+        assertTrue(home.findViewById(R.id.fl_search).isShown());
+        assertEquals("Search a ride", home.getTitle().toString());
+        assertNull(Launcher.withText(home.findViewById(R.id.block_actions), "Book"));
     }
 }

@@ -5,7 +5,6 @@ import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.Launcher.withText;
 import static io.ralbetia.padamvx.SearchedHome.homeWithResults;
 import static io.ralbetia.padamvx.SearchedHome.inDays;
-import static io.ralbetia.padamvx.SearchedHome.upcomingBookings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -35,7 +34,12 @@ public class FreeRideActivityTest {
         tap(withText(main.findViewById(R.id.block_actions), "Book"));
         FreeRideActivity free = Launcher.next(main, FreeRideActivity.class);
         await(free::isFinishing);
-        RecyclerView upcoming = upcomingBookings(main);
+        // The booking made, the app shows My rides.
+        MainActivity rides = Launcher.next(free, MainActivity.class);
+        assertEquals("My rides", rides.getTitle().toString());
+        await(() -> rides.findViewById(R.id.recycler_upcoming_bookings) != null
+                && ((RecyclerView) rides.findViewById(R.id.recycler_upcoming_bookings)).getChildCount() > 0);
+        RecyclerView upcoming = rides.findViewById(R.id.recycler_upcoming_bookings);
         assertEquals(1, upcoming.getChildCount());
         assertNotNull(withText(upcoming, "Town hall → Hospital"));
     }

@@ -5,9 +5,7 @@ import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.Launcher.withText;
 import static io.ralbetia.padamvx.SearchedHome.homeWithResults;
 import static io.ralbetia.padamvx.SearchedHome.inDays;
-import static io.ralbetia.padamvx.SearchedHome.upcomingBookings;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,8 +39,11 @@ public class MultidatePropositionsActivityTest {
         VelbeBexActivity payment = Launcher.next(dates, VelbeBexActivity.class);
         Launcher.click(payment.findViewById(R.id.block_choose_payment_mode), "Credits");
         tap(payment.findViewById(R.id.btn_pay));
-        await(() -> shadowOf(payment).peekNextStartedActivity() != null);
-        RecyclerView upcoming = upcomingBookings(main);
+        // The bookings made, the app shows My rides.
+        MainActivity rides = Launcher.next(payment, MainActivity.class);
+        assertEquals("My rides", rides.getTitle().toString());
+        await(() -> rides.findViewById(R.id.recycler_upcoming_bookings) != null);
+        RecyclerView upcoming = rides.findViewById(R.id.recycler_upcoming_bookings);
         // A row for each booking (the list may lay out fewer than it holds).
         await(() -> upcoming.getAdapter().getItemCount() == 2);
         assertEquals(2, upcoming.getAdapter().getItemCount());

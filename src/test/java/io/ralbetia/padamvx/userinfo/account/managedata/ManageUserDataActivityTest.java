@@ -2,9 +2,12 @@ package io.ralbetia.padamvx.userinfo.account.managedata;
 
 import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
@@ -13,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.session.ServiceLocator;
 
 import io.ralbetia.padamvx.BackendStandIn;
+import io.ralbetia.padamvx.BookedRide;
 import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
@@ -58,5 +62,23 @@ public class ManageUserDataActivityTest {
 
         // The backend refuses the account deleted.
         assertFalse(Launcher.signsIn(backend, "demo@example.com", "demo-password"));
+    }
+
+    @Test
+    public void theFooterLinkTellsHowThePersonalDataIsUsed() throws Exception {
+        BookedRide.post(backend, "/stub/reset");
+        MainActivity main = Launcher.signIn(Launcher.start(backend, MainActivity.class), "demo@example.com", "demo-password");
+        Launcher.account(main);
+        await(() -> main.findViewById(R.id.block_edit_user_data_settings) != null);
+        tap(main.findViewById(R.id.block_edit_user_data_settings));
+        ManageUserDataActivity data = Launcher.next(main, ManageUserDataActivity.class);
+        Launcher.click(data.getWindow().getDecorView(), data.getString(R.string.account_data_policy_information));
+        MainActivity info = Launcher.next(data, MainActivity.class);
+        assertEquals(info.getString(R.string.account_personal_data_menu_title), info.getTitle().toString());
+        View page = info.findViewById(R.id.fragment_container);
+        assertTrue(page.isShown());
+        for (int text : new int[] {R.string.account_personal_data_privacy_title, R.string.account_personal_data_menu_title, R.string.account_personal_data_info_text}) {
+            assertTrue(info.getString(text), Launcher.withText(page, info.getString(text)).isShown());
+        }
     }
 }
