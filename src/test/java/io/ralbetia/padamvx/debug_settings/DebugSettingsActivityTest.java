@@ -1,5 +1,6 @@
 package io.ralbetia.padamvx.debug_settings;
 
+import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.Launcher.withText;
 import static org.junit.Assert.assertEquals;
@@ -22,6 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The debug settings, opened from the sign-in screen: each tunnel toggle shows its label and chooses its tunnel. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +56,9 @@ public class DebugSettingsActivityTest {
         tap(pay);
         assertTrue(pay.isSelected() && !free.isSelected());
         assertTrue(DebugOptions.isVelbeBexEnabled(debug));
+        // The restart the change asks for, put off with the back key.
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().onBackPressed();
         tap(free);
         assertTrue(free.isSelected() && !pay.isSelected());
         assertFalse(DebugOptions.isVelbeBexEnabled(debug));

@@ -32,7 +32,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ValidatePhoneActivityTest {
@@ -70,18 +69,13 @@ public class ValidatePhoneActivityTest {
         ValidatePhoneActivity screen = Launcher.next(missing, ValidatePhoneActivity.class);
         ViewGroup codeBlock = (ViewGroup) ((ViewGroup) screen.findViewById(2131296610)).getChildAt(0);
         tap(codeBlock.getChildAt(0));
-        await(() -> {
-            try {
-                return outbox().contains("+33611111111");
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        // Sent: the backend's message says so.
+        Launcher.closeAlert();
         String code = code("+33611111111");
         // A wrong code first: the backend's message says so.
         ((EditText) codeBlock.getChildAt(2)).setText("0000".equals(code) ? "0001" : "0000");
         tap(codeBlock.getChildAt(3));
-        assertEquals("Invalid validation code", alert());
+        assertEquals("Invalid validation code", Launcher.closeAlert());
         ((EditText) codeBlock.getChildAt(2)).setText(code);
         tap(codeBlock.getChildAt(3));
         await(screen::isFinishing);
@@ -105,19 +99,11 @@ public class ValidatePhoneActivityTest {
 
         ((EditText) column.getChildAt(0)).setText("0000".equals(code("+33612345678")) ? "0001" : "0000");
         tap(column.getChildAt(1));
-        assertEquals("Invalid validation code", alert());
+        assertEquals("Invalid validation code", Launcher.closeAlert());
         ((EditText) column.getChildAt(0)).setText(code("+33612345678"));
         tap(column.getChildAt(1));
         await(edit::isFinishing);
         assertEquals("+33612345678", ((User) ServiceLocator.currentScreen).phoneNumber);
-    }
-
-    /** The message of the alert shown next, which is then closed. */
-    static String alert() throws Exception {
-        await(() -> Launcher.alert() != null);
-        String message = Launcher.alert();
-        ShadowDialog.getLatestDialog().dismiss();
-        return message;
     }
 
     /** The last code the stand-in sent by SMS to number. */

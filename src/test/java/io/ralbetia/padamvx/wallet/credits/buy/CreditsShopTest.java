@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.payment.ui.CardMethodSection;
@@ -30,7 +29,6 @@ import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The wallet's credits shop: a pack paid by card raises the balance only when both the card network and the backend approve the payment. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,15 +51,12 @@ public class CreditsShopTest {
     public void aDeclinedPaymentShowsTheErrorAndLeavesTheBalance() throws Exception {
         CreditsShopPayActivity pay = payFirstPackByCard(shop());
         assertFalse(pay.isFinishing());
-        AlertDialog error = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Your card was declined.", Launcher.alert());
+        assertEquals("Your card was declined.", Launcher.closeAlert());
         assertEquals(20.0, balance(), 0.001);
         // Again, the card approved by its network but the payment declined by the backend.
         Stripe.setTestOutcome(true);
-        error.dismiss();
         tap(pay.findViewById(R.id.btn_pay));
-        await(() -> ShadowDialog.getLatestDialog() != error && ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        assertEquals("The payment was declined", Launcher.alert());
+        assertEquals("The payment was declined", Launcher.closeAlert());
         assertFalse(pay.isFinishing());
         assertEquals(20.0, balance(), 0.001);
     }
@@ -97,7 +92,7 @@ public class CreditsShopTest {
         ((EditText) pay.findViewById(R.id.et_card_expiry)).setText("12/40");
         ((EditText) pay.findViewById(R.id.et_card_cvc)).setText("123");
         tap(pay.findViewById(R.id.btn_pay));
-        await(() -> pay.isFinishing() || ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        await(() -> pay.isFinishing() || Launcher.alert() != null);
         return pay;
     }
 

@@ -26,7 +26,6 @@ import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** A SEPA debit mandate added from the wallet (an empty IBAN refused by the provider), then listed with the wallet's SEPA mandates. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,9 +46,7 @@ public class SepaAddWalletTest {
         Button save = (Button) ((LinearLayout) content.getChildAt(0)).getChildAt(1);
         tap(save);
         // The alert with the provider's message, once the loading dialog has gone.
-        await(() -> Launcher.alert() != null);
-        assertEquals("Your IBAN is incomplete.", Launcher.alert());
-        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals("Your IBAN is incomplete.", Launcher.closeAlert());
         assertFalse(add.isFinishing());
 
         ((EditText) add.findViewById(R.id.tied_iban)).setText("FR1420041010050500013M02606");
