@@ -25,8 +25,8 @@ import ui.requirements.RequirementStepperView
 import app.booking.ui.UpcomingRideView
 import stops.IntermediateStopsAdapter
 import territory.TerritoryItemHolder
-import viewext.disableView
-import viewext.enableView
+import extensions.disableView
+import extensions.enableView
 import viewext.goneView
 import viewext.hasText
 import viewext.showView

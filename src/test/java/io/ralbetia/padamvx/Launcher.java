@@ -45,7 +45,7 @@ public final class Launcher {
     /** The sign-in screen, opened from the drawer's header. */
     public static SignInActivity signInScreen(MainActivity main) throws Exception {
         ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
-        click(main.findViewById(R.id.drawer_layout), main.getString(R.string.title_connexion));
+        click(main.findViewById(R.id.block_header), main.getString(R.string.title_connexion));
         return next(main, SignInActivity.class);
     }
 
@@ -88,7 +88,9 @@ public final class Launcher {
      * dialog or the open drawer; below the fold of a scrolling container it is scrolled to first.
      */
     public static void tap(View view) {
-        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        // An id set in code (no resource package in its top byte) has no name.
+        String name = view.getId() == View.NO_ID || view.getId() >>> 24 == 0 ? view.toString()
+                : view.getResources().getResourceEntryName(view.getId());
         assertTrue(name + " is shown", view.isShown());
         assertTrue(name + " is enabled", view.isEnabled());
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
