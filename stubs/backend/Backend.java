@@ -620,7 +620,8 @@ public class Backend {
             found.add(prop);
         }
         if (found.isEmpty()) throw new Fail(705, 705, "No ride is available for this search", obj("search_request", List.of(sid)));
-        return obj("search_id", sid, "search_request", sid, "reservation_history_id", sid, "message", found.size() + " ride(s) found",
+        // The app shows a non-empty message in a dialog: a search that found rides has nothing to tell.
+        return obj("search_id", sid, "search_request", sid, "reservation_history_id", sid, "message", "",
                 "propositions", found);
     }
 

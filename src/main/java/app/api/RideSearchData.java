@@ -54,6 +54,11 @@ public final class RideSearchData {
         return count;
     }
 
+    /** Drops the proposition sets the search got back (a new list: the one held may be read-only). */
+    public final void clear() {
+        propositionSets = new ArrayList();
+    }
+
     public final boolean hasResults() {
         return !propositionSets.isEmpty();
     }

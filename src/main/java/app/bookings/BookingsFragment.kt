@@ -47,7 +47,7 @@ class BookingsFragment : BaseFragment() {
         // The shared readiness state is reset in onDestroy rather than onDestroyView, so it
         // survives view recreation.
         val readinessCheck = ServiceLocator.getReadinessCheck()
-        readinessCheck.searchData.propositionSets.clear()
+        readinessCheck.searchData.clear()
         readinessCheck.searchData.searchTime = null
     }
 

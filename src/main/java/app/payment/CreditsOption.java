@@ -126,7 +126,7 @@ public final class CreditsOption implements PaymentSession {
     public void onPaymentSelected(int amount, Function1 executeCallback, Function2 errorCallback) {
         double tip = 0.0;
         if (amount > 0) {
-            tip = amount / 100;
+            tip = amount / 100.0;
         }
         PaymentState notifications = ServiceLocator.getNotifications();
         double balance = ServiceLocator.getNotifications().balance - tip;

@@ -25,10 +25,10 @@ import sheets.RideSheetListener;
 
 /**
  * The bottom sheet of the upcoming-ride screen, built into the screen's information block: a
- * status block (the booking's state, or the rating prompt once the ride is over), the ride details
- * (the screen puts an UpcomingRideView in contentContainer), the actions (requirements, cancel,
- * contact) and an extra block. Hiding the sheet reports onDismissed; a collapsed sheet hides the
- * details.
+ * status block (the booking's state, or the rating prompt once the ride is over), the actions
+ * (requirements, cancel, contact), the ride details (the screen puts an UpcomingRideView in
+ * contentContainer) and an extra block. Collapsed, it shows its top part (the state and the
+ * actions); hiding it reports onDismissed; once collapsed from expanded, it hides the details.
  */
 public final class UpcomingRideBottomSheet implements RateRideHost {
     public final Context context;
@@ -63,11 +63,14 @@ public final class UpcomingRideBottomSheet implements RateRideHost {
             sheet.setOrientation(LinearLayout.VERTICAL);
             statusBlock = block(context, LinearLayout.VERTICAL);
             contentBlock = block(context, LinearLayout.VERTICAL);
+            // The details take the height the other blocks leave and scroll in it, so the whole
+            // sheet fits in the window.
+            contentBlock.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
             actionsBlock = block(context, LinearLayout.HORIZONTAL);
             extraBlock = block(context, LinearLayout.VERTICAL);
             sheet.addView(statusBlock);
-            sheet.addView(contentBlock);
             sheet.addView(actionsBlock);
+            sheet.addView(contentBlock);
             sheet.addView(extraBlock);
         }
 
@@ -95,12 +98,13 @@ public final class UpcomingRideBottomSheet implements RateRideHost {
 
         sheetBehavior = new BottomSheetBehavior<>();
         sheetBehavior.setHideable(true);
+        sheetBehavior.setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO);
         CoordinatorLayout.LayoutParams sheetParams = new CoordinatorLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         sheetParams.setBehavior(sheetBehavior);
         binding.root.addView(binding.sheet, sheetParams);
         parent.removeAllViews();
-        parent.addView(binding.root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        parent.addView(binding.root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // The sheet opens expanded when the screen comes from the booking funnel.
         sheetBehavior.setState(Boolean.TRUE.equals(fromBookingFunnel)
                 ? BottomSheetBehavior.STATE_EXPANDED : BottomSheetBehavior.STATE_COLLAPSED);

@@ -2,10 +2,15 @@ package io.ralbetia.padamvx;
 
 import static io.ralbetia.padamvx.Launcher.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity;
 import io.ralbetia.padamvx.rideinfo.upcomingride.UpcomingRideActivity;
@@ -15,6 +20,8 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.Date;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The seed user signed in, and a ride from Station to University booked as a user books it: the
@@ -31,14 +38,31 @@ public final class BookedRide {
         return main;
     }
 
-    /** Books the first on-demand ride of the results, paid with credits on the payment screen; the screen it opens next. */
-    public static Intent payTheFirstRideWithCredits(MainActivity main) throws Exception {
+    /** The payment screen of the first on-demand ride of the results, opened by its book button, once loaded. */
+    public static VelbeBexActivity paymentOfTheFirstRide(MainActivity main) throws Exception {
         tap(SearchedHome.withText(main.findViewById(R.id.block_actions), "Book"));
         VelbeBexActivity payment = Launcher.next(main, VelbeBexActivity.class);
+        await(() -> ((ViewGroup) payment.findViewById(R.id.block_choose_payment_mode)).getChildCount() > 0
+                && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()));
+        return payment;
+    }
+
+    /** Books the first on-demand ride of the results, paid with credits on the payment screen; the screen it opens next. */
+    public static Intent payTheFirstRideWithCredits(MainActivity main) throws Exception {
+        VelbeBexActivity payment = paymentOfTheFirstRide(main);
         Launcher.click(payment.findViewById(R.id.block_choose_payment_mode), "Credits");
+        // The pay button names the credits the ride takes, in whole credits.
+        String pay = ((TextView) payment.findViewById(R.id.btn_pay)).getText().toString();
+        assertTrue(pay, pay.matches("Pay \\d+ credits"));
         tap(payment.findViewById(R.id.btn_pay));
         await(() -> shadowOf(payment).peekNextStartedActivity() != null);
         return shadowOf(payment).getNextStartedActivity();
+    }
+
+    /** The luggage sheet a ride just booked opens with, closed by a tap beside it. */
+    public static void closeTheLuggageSheet() throws Exception {
+        await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().findViewById(com.google.android.material.R.id.touch_outside));
     }
 
     /** From the drawer's bookings, the first upcoming ride tapped: its screen. */

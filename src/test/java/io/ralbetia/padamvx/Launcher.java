@@ -70,7 +70,13 @@ public final class Launcher {
         ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         await(() -> SearchedHome.withText(main.findViewById(R.id.block_menu_list), title) != null);
         click(main.findViewById(R.id.block_menu_list), title);
-        await(500, () -> false);
+        // The section shows once the drawer has slid shut: Robolectric draws no frames, so the slide
+        // is stepped here as drawing steps it (computeScroll).
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        await(() -> {
+            drawer.computeScroll();
+            return !drawer.isDrawerOpen(GravityCompat.START);
+        });
     }
 
     /** Clicks the shown view with text, or the first of its parents that takes clicks. */

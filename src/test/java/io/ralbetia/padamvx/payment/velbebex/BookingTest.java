@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import io.ralbetia.padamvx.BookedRide;
+import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.rideinfo.upcomingride.UpcomingRideActivity;
@@ -50,9 +52,40 @@ public class BookingTest {
         UpcomingRideActivity ride = Robolectric.buildActivity(UpcomingRideActivity.class, next).setup().get();
         await(() -> withText(ride.getWindow().getDecorView(), "1 Station square") != null);
         assertNotNull(withText(ride.getWindow().getDecorView(), "5 Campus road"));
+        BookedRide.closeTheLuggageSheet();
         RecyclerView upcoming = upcomingBookings(main);
         assertEquals(1, upcoming.getChildCount());
         assertNotNull(withText(upcoming, "Station → University"));
+        // On to another section: the drawer's wallet holds the 20 credits less the ride's 2.54.
+        Launcher.drawer(main, "Wallet");
+        assertNotNull(withText(main.findViewById(R.id.block_menu_list), "Wallet (17.46)"));
+    }
+
+    @Test
+    public void aRidePaidByCardOnThePaymentScreenIsBooked() throws Exception {
+        MainActivity main = homeWithResults("Station", "University", inDays(1));
+        WalletSession.approvePayments();
+        VelbeBexActivity payment = BookedRide.paymentOfTheFirstRide(main);
+        Launcher.click(payment.findViewById(R.id.block_choose_payment_mode), "Bank card");
+        ((EditText) payment.findViewById(R.id.et_card_number)).setText("4242424242424242");
+        ((EditText) payment.findViewById(R.id.et_card_expiry)).setText("12/40");
+        ((EditText) payment.findViewById(R.id.et_card_cvc)).setText("123");
+        tap(payment.findViewById(R.id.btn_pay));
+        Launcher.nextIntent(payment, UpcomingRideActivity.class);
+        assertEquals(1, upcomingBookings(main).getChildCount());
+    }
+
+    @Test
+    public void aRidePaidByDirectDebitOnThePaymentScreenIsBooked() throws Exception {
+        MainActivity main = homeWithResults("Station", "University", inDays(1));
+        WalletSession.approvePayments();
+        VelbeBexActivity payment = BookedRide.paymentOfTheFirstRide(main);
+        Launcher.click(payment.findViewById(R.id.block_choose_payment_mode), "Direct debit");
+        ((EditText) payment.findViewById(R.id.tied_account_holder)).setText("Demo User");
+        ((EditText) payment.findViewById(R.id.tied_iban)).setText("FR1420041010050500013M02606");
+        tap(payment.findViewById(R.id.btn_pay));
+        Launcher.nextIntent(payment, UpcomingRideActivity.class);
+        assertEquals(1, upcomingBookings(main).getChildCount());
     }
 
     @Test
