@@ -37,6 +37,9 @@ public final class PaymentBalanceCallback extends Lambda implements Function1 {
                 int pendingCount = paymentState.pendingCount;
                 paymentState.pendingCount = pendingCount + 1;
                 paymentState.balance = balance;
+                if (paymentState.session != null) {
+                    paymentState.session.updateBalance(balance);
+                }
                 PaymentState.deliverResult(paymentState, this.successCallback, this.failureCallback);
                 return Unit.INSTANCE;
             default:
