@@ -213,10 +213,11 @@ public class Backend {
             case "get-current-reservation-infos": {
                 J b = booking(me(r), p.get("reservation_id")), info = new J(b);
                 info.put("proposed_datetimes", List.of());
+                info.put("intermediate_stops", stopsOnTheWay(b));
                 long left = (lng(b.get("_pick")) - now()) / 60;
                 String message = !state(b).equals("VALIDATED") ? "This booking is " + b.get("status")
                         : left > 0 ? "Pickup in " + left + " min" : "The vehicle is at the pickup stop";
-                return obj("message", message, "reservation_info", info, "standard_node", b.get("pickup_node"), "booking", b,
+                return obj("message", message, "reservation_info", info, "standard_node", b.get("pickup_node"), "booking", info,
                         "vehicle", vehicle(b));
             }
             case "get-cancellation-reasons": return obj("cancellation_reasons", seed.get("cancellation_reasons"));
@@ -858,6 +859,21 @@ public class Backend {
         J at = m(b.get(left > 0 ? "pickup_node" : "dropoff_node"));
         return with(new J(m(b.get("vehicle"))), "position", obj("latitude", at.get("latitude"), "longitude", at.get("longitude")),
                 "eta_minutes", Math.max(0, left / 60));
+    }
+
+    /** The stops the booking's vehicle makes for other bookings between its pickup and its dropoff, in time order. */
+    static List<Object> stopsOnTheWay(J b) {
+        var at = new ArrayList<Object[]>();
+        for (J o : bookings)
+            if (o != b && state(o).equals("VALIDATED") && o.get("_vehicle").equals(b.get("_vehicle")))
+                for (String end : List.of("pickup", "dropoff")) {
+                    long t = lng(o.get(end.equals("pickup") ? "_pick" : "_drop"));
+                    if (t > lng(b.get("_pick")) && t < lng(b.get("_drop"))) at.add(new Object[] {t, o.get(end + "_node")});
+                }
+        at.sort(Comparator.comparingLong(x -> (long) x[0]));
+        var out = new ArrayList<Object>();
+        for (Object[] x : at) out.add(x[1]);
+        return out;
     }
 
     static void cancelled(J b, String reason) {

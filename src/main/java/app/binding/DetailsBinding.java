@@ -148,6 +148,10 @@ public final class DetailsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerViewIntermediateStops;
 
+  /** The show/hide button of the intermediate stops, in their block. */
+  @NonNull
+  public final PUIButtonTextSmall btnIntermediateStops;
+
   @NonNull
   public final RecyclerView listSections;
 
@@ -275,6 +279,7 @@ public final class DetailsBinding implements ViewBinding {
     this.imgDepartureWalk = threeDotImage4;
     this.listOptions = twoRecyclerView;
     this.recyclerViewIntermediateStops = twoRecyclerView2;
+    this.btnIntermediateStops = containerTen.findViewById(io.ralbetia.padamvx.R.id.btn_intermediate_stops);
     this.listSections = twoRecyclerView3;
     this.tvDropoffAddress = twoTextView;
     this.tvDropoffTime = twoTextView14;

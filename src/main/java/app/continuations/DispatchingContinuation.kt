@@ -40,7 +40,7 @@ import dialogs.LoadingDialog
 import disposables.DisposableOwner
 import entries.EntryFactory
 import errors.StepUpError
-import expanders.ExpandClickListener
+import app.bookingsearch.passengers.ActionClickListener as ExpandClickListener
 import extensions.Extensions
 import fonts.FontLoader
 import history.HistoryAdapter
@@ -649,18 +649,18 @@ class DispatchingContinuation(val variant: Int, val captured: Any?) : Lambda<Any
                                             val stopsBinding = stopsView.binding
                                             val blockIntermediateStops = stopsBinding.blockIntermediateStops
                                             Extensions.show(blockIntermediateStops)
-                                            stopsView.binding.secondaryButton.text = stopsView.context.getString(2131886242)
+                                            stopsView.binding.btnIntermediateStops.text = stopsView.context.getString(2131886242)
                                             val stopsBinding2 = stopsView.binding
                                             val recyclerViewIntermediateStops = stopsBinding2.recyclerViewIntermediateStops
                                             Extensions.hide(recyclerViewIntermediateStops)
-                                            stopsBinding2.secondaryButton.text = stopsView.context.getString(2131886242)
+                                            stopsBinding2.btnIntermediateStops.text = stopsView.context.getString(2131886242)
                                             val stopsContext = stopsView.context
                                             val drawable = stopsContext.getDrawable(2131165793)!!
                                             // mutate() keeps the tint from spreading to other
                                             // users of the same drawable resource.
                                             val tinted = drawable.mutate()
                                             tinted.setTint(stopsContext.getColor(2131034181))
-                                            val btnIntermediateStops: PUIButtonTextSmall = stopsBinding.secondaryButton
+                                            val btnIntermediateStops: PUIButtonTextSmall = stopsBinding.btnIntermediateStops
                                             btnIntermediateStops.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
                                             btnIntermediateStops.compoundDrawablePadding = 10
                                             // Drawable level runs from 0 to 10000, animated over

@@ -157,7 +157,7 @@ class ActionClickListener(
                 val detailBinding = container.binding
                 if (open) {
                     detailBinding.recyclerViewIntermediateStops.showView()
-                    detailBinding.textButton.text = context.getString(2131886191)
+                    detailBinding.btnIntermediateStops.text = context.getString(2131886191)
                     // A new adapter is built from the stops on every open, and it is kept on the
                     // container.
                     container.intermediateStopsAdapter = IntermediateStopsAdapter(context, intermediateStops)
@@ -170,7 +170,7 @@ class ActionClickListener(
                     animator.start()
                 } else {
                     detailBinding.recyclerViewIntermediateStops.goneView()
-                    detailBinding.textButton.text = context.getString(2131886242)
+                    detailBinding.btnIntermediateStops.text = context.getString(2131886242)
                     animator.reverse()
                 }
             }

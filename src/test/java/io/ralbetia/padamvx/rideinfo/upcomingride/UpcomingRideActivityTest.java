@@ -1,18 +1,29 @@
 package io.ralbetia.padamvx.rideinfo.upcomingride;
 
 import static io.ralbetia.padamvx.BookedRide.await;
+import static io.ralbetia.padamvx.Launcher.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import io.ralbetia.padamvx.BookedRide;
+import io.ralbetia.padamvx.MainActivity;
+import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.SearchedHome;
 import io.ralbetia.padamvx.wallet.WalletSession;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.OffsetDateTime;
+import java.time.ZoneId;
 import java.util.Date;
 import java.util.Locale;
 
@@ -20,6 +31,7 @@ import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +70,45 @@ public class UpcomingRideActivityTest {
         View driverBlock = ride.findViewById(io.ralbetia.padamvx.R.id.block_driver_text_info);
         await(() -> ("|" + texts(driverBlock)).contains("|Shuttle|AB-123-CD|"));
         assertTrue(texts(driverBlock), ("|" + texts(driverBlock)).contains("|Shuttle|AB-123-CD|"));
+    }
+
+    @Test
+    public void theStopsMadeForAnotherRiderShowAndHideFromTheirButton() throws Exception {
+        Date date = SearchedHome.inDays(2);
+        MainActivity main = SearchedHome.homeWithResults("Station", "University", date);
+        // Sam, another rider, takes the same shuttle two minutes later for a free ride from Town hall to Hospital.
+        String token = api("signin", null, new JSONObject().put("email", "sam@example.com").put("password", "sam-password")).getString("token");
+        JSONObject found = api("get-rides-multinode", token, new JSONObject().put("departure_position_node_id", 102)
+                .put("destination_position_node_id", 103).put("datetime", OffsetDateTime.ofInstant(date.toInstant().plusSeconds(120), ZoneId.systemDefault()).toString()));
+        api("validate-booking", token, new JSONObject().put("selected_ride_proposal_id", found.getJSONArray("propositions").getJSONObject(0).get("id"))
+                .put("reservation_history_id", found.get("reservation_history_id")).put("payment", "FREE"));
+
+        // The ride booked then opens with its sheet expanded.
+        UpcomingRideActivity ride = Robolectric.buildActivity(UpcomingRideActivity.class, BookedRide.payTheFirstRideWithCredits(main)).setup().get();
+        BookedRide.closeTheLuggageSheet();
+        TextView stops = ride.findViewById(R.id.btn_intermediate_stops);
+        RecyclerView list = ride.findViewById(R.id.list_upcoming_two);
+        await(() -> stops.isShown() && stops.getText().toString().equals(ride.getString(R.string.action_show_intermediate_stops)));
+        assertFalse(list.isShown());
+        tap(stops);
+        await(() -> list.isShown() && list.getChildCount() == 2);
+        assertEquals("Town hall|Hospital|", texts(list));
+        assertEquals(ride.getString(R.string.action_hide_intermediate_stops), stops.getText().toString());
+        // The ride's directions keep their own button.
+        assertEquals(ride.getString(R.string.action_directions), ((TextView) ride.findViewById(R.id.btn_upcoming_secondary)).getText().toString());
+        tap(stops);
+        assertFalse(list.isShown());
+        assertEquals(ride.getString(R.string.action_show_intermediate_stops), stops.getText().toString());
+    }
+
+    /** Another rider's call to the stand-in's API, with a JSON body: its answer. */
+    static JSONObject api(String function, String token, JSONObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(WalletSession.backend.url + "/api/" + function).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("Authorization", "Token " + token);
+        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 }
