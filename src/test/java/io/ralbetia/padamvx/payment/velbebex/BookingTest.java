@@ -56,9 +56,10 @@ public class BookingTest {
         RecyclerView upcoming = upcomingBookings(main);
         assertEquals(1, upcoming.getChildCount());
         assertNotNull(withText(upcoming, "Station → University"));
-        // On to another section: the drawer's wallet holds the 20 credits less the ride's 2.54.
-        Launcher.drawer(main, "Wallet");
+        // The drawer's wallet holds the 20 credits less the ride's 2.54.
         assertNotNull(withText(main.findViewById(R.id.block_menu_list), "Wallet (17.46)"));
+        // On to another section.
+        Launcher.drawer(main, "Wallet");
     }
 
     @Test
