@@ -47,6 +47,9 @@ public final class Launcher {
     /** The screens started so far, by their activity. */
     static final Map<Activity, ActivityController<? extends Activity>> STARTED = new HashMap<>();
 
+    /** Where the screens' frames are drawn. */
+    static final Canvas FRAME = new Canvas(Bitmap.createBitmap(540, 960, Bitmap.Config.ARGB_8888));
+
     private Launcher() {
     }
 
@@ -123,15 +126,10 @@ public final class Launcher {
         awaitDrawerShut(main);
     }
 
-    /** Draws the screen's frames, as a device does, until its drawer has slid shut. */
+    /** Waits until the screen's drawer has slid shut. */
     public static void awaitDrawerShut(MainActivity main) throws InterruptedException {
-        View screen = main.getWindow().getDecorView();
-        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
-        await(() -> {
-            screen.draw(frame);
-            return !drawer.isDrawerVisible(GravityCompat.START);
-        });
+        await(() -> !drawer.isDrawerVisible(GravityCompat.START));
     }
 
     static Activity activityOf(Context context) {
@@ -213,11 +211,18 @@ public final class Launcher {
         return found[0];
     }
 
-    /** Runs the main looper, its clock going on as time passes, until the condition holds (at most 30 s: the machine may be busy). */
+    /**
+     * Runs the main looper, its clock going on as time passes, and draws the screens' frames (which move
+     * their slides and scrolls on), until the condition holds (at most 30 s: the machine may be busy).
+     */
     public static void await(BooleanSupplier until) throws InterruptedException {
         long end = System.currentTimeMillis() + 30_000;
         while (!until.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            for (ActivityController<? extends Activity> screen : STARTED.values()) {
+                View window = screen.get().getWindow().getDecorView();
+                if (!screen.get().isDestroyed() && window.getWidth() > 0) window.draw(FRAME);
+            }
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
@@ -49,9 +50,41 @@ public class BookingTest {
         UpcomingRideActivity ride = Robolectric.buildActivity(UpcomingRideActivity.class, next).setup().get();
         await(() -> withText(ride.getWindow().getDecorView(), "1 Station square") != null);
         assertNotNull(withText(ride.getWindow().getDecorView(), "5 Campus road"));
+        BookedRide.closeTheLuggageSheet();
         RecyclerView upcoming = upcomingBookings(main);
         assertEquals(1, upcoming.getChildCount());
         assertNotNull(withText(upcoming, "Station → University"));
+        // The drawer's wallet holds the 20 credits less the ride's 2.54.
+        assertNotNull(withText(main.findViewById(R.id.block_menu_list), "Wallet (17.46)"));
+        // On to another section.
+        Launcher.drawer(main, "Wallet");
+    }
+
+    @Test
+    public void aRidePaidByCardOnThePaymentScreenIsBooked() throws Exception {
+        MainActivity main = homeWithResults("Station", "University", inDays(1));
+        WalletSession.approvePayments();
+        VelbeBexActivity payment = BookedRide.paymentOfTheFirstRide(main);
+        Launcher.click(payment.findViewById(R.id.block_choose_payment_mode), "Bank card");
+        ((EditText) payment.findViewById(R.id.et_card_number)).setText("4242424242424242");
+        ((EditText) payment.findViewById(R.id.et_card_expiry)).setText("12/40");
+        ((EditText) payment.findViewById(R.id.et_card_cvc)).setText("123");
+        tap(payment.findViewById(R.id.btn_pay));
+        Launcher.nextIntent(payment, UpcomingRideActivity.class);
+        assertEquals(1, upcomingBookings(main).getChildCount());
+    }
+
+    @Test
+    public void aRidePaidByDirectDebitOnThePaymentScreenIsBooked() throws Exception {
+        MainActivity main = homeWithResults("Station", "University", inDays(1));
+        WalletSession.approvePayments();
+        VelbeBexActivity payment = BookedRide.paymentOfTheFirstRide(main);
+        Launcher.click(payment.findViewById(R.id.block_choose_payment_mode), "Direct debit");
+        ((EditText) payment.findViewById(R.id.tied_account_holder)).setText("Demo User");
+        ((EditText) payment.findViewById(R.id.tied_iban)).setText("FR1420041010050500013M02606");
+        tap(payment.findViewById(R.id.btn_pay));
+        Launcher.nextIntent(payment, UpcomingRideActivity.class);
+        assertEquals(1, upcomingBookings(main).getChildCount());
     }
 
     @Test
