@@ -51,7 +51,9 @@ public class PassFragmentTest {
         View card = main.findViewById(R.id.block_pass_first);
         assertEquals(View.VISIBLE, card.getVisibility());
         assertEquals("Pass Monthly pass|Monthly pass|PASS-7-0002|", texts(card));
-        // The drawer's wallet shows the balance the wallet loaded, not the one held when the screen opened.
+        // The drawer, opened again, shows the balance the wallet loaded, not the one held when the screen opened.
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        await(() -> texts(main.findViewById(R.id.block_menu_list)).contains("Wallet ("));
         assertTrue(texts(main.findViewById(R.id.block_menu_list)).contains("Wallet (20.00)|"));
     }
 

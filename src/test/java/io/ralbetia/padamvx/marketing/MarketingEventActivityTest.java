@@ -5,14 +5,19 @@ import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.Launcher.withText;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import android.view.View;
+
+import app.api.parse.BackendApi;
+import app.api.parse.HttpMethod;
+import app.session.ServiceLocator;
 
 import io.ralbetia.padamvx.BackendStandIn;
 import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
+
+import kotlin.Unit;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The signed-in customer's marketing events (the stand-in's seed has two), each shown once on the home. */
+/** The signed-in customer's marketing event (the stand-in's seed has one), shown once on the home. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketingEventActivityTest {
     static BackendStandIn backend;
@@ -50,11 +55,13 @@ public class MarketingEventActivityTest {
         MarketingEventActivity event = Launcher.next(main, MarketingEventActivity.class);
         assertNotNull(withText(event.getWindow().getDecorView(), "Book a shared ride to the beach every Saturday."));
 
-        // Shown once: the home opened again shows the next event not yet shown.
+        // Shown once: the home opened again asks for the events again but shows none.
         MainActivity again = signedInHome();
-        View next = again.findViewById(R.id.view_banner);
-        await(next::isShown);
-        assertNotNull(withText(next, "Night rides"));
-        assertNull(withText(next, "Ride together this summer"));
+        // The same request sent after the home's: once it is answered, the home has had its answer.
+        Object[] answer = new Object[1];
+        BackendApi.sendRequest(ServiceLocator.getApi(), HttpMethod.GET, "get-customer-marketing-events", null, null, true,
+                events -> answer[0] = events, (message, code, body) -> Unit.INSTANCE);
+        await(() -> answer[0] != null);
+        assertFalse(again.findViewById(R.id.view_banner).isShown());
     }
 }

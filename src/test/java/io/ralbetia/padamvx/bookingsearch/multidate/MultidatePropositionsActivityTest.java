@@ -45,7 +45,7 @@ public class MultidatePropositionsActivityTest {
         await(() -> rides.findViewById(R.id.recycler_upcoming_bookings) != null);
         RecyclerView upcoming = rides.findViewById(R.id.recycler_upcoming_bookings);
         // A row for each booking (the list may lay out fewer than it holds).
-        await(() -> upcoming.getAdapter().getItemCount() == 2);
+        await(() -> upcoming.getAdapter() != null && upcoming.getAdapter().getItemCount() == 2);
         assertEquals(2, upcoming.getAdapter().getItemCount());
     }
 }
