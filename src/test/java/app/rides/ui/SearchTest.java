@@ -14,7 +14,6 @@ import androidx.appcompat.widget.Toolbar;
 import app.api.PropositionRepository;
 import app.session.ServiceLocator;
 
-import io.ralbetia.padamvx.BookedRide;
 import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
@@ -25,7 +24,6 @@ import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** The ride search of the home screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,12 +35,8 @@ public class SearchTest {
 
     @Test
     public void withNoRideBeforeTheWaitingListHorizonTheSearchFailsWithTheBackendsMessage() throws Exception {
-        ActivityController<MainActivity> home = SearchedHome.home();
-        // The stand-in's clock two weeks back: its last bookable day is today, so tomorrow has no ride.
-        BookedRide.post(WalletSession.backend, "/stub/clock/-1209600");
-        SearchedHome.choosePlaces(home, "Station", "Market place");
-        SearchedHome.chooseDates(home, SearchedHome.inDays(1));
-        tap(home.get().findViewById(R.id.fl_search));
+        // Tomorrow, before the waiting list's horizon.
+        SearchedHome.searchWithNoRide(SearchedHome.inDays(1));
         await(() -> Launcher.alert() != null);
         assertTrue(Launcher.alert(), Launcher.alert().startsWith("No ride is available"));
         PropositionRepository search = ServiceLocator.getReadinessCheck();

@@ -107,6 +107,19 @@ public final class SearchedHome {
         return main;
     }
 
+    /**
+     * The signed-in home's search from Station to Market place on date, sent with the stand-in's clock two weeks
+     * back: its last bookable day is today, so no ride is found.
+     */
+    public static MainActivity searchWithNoRide(Date date) throws Exception {
+        ActivityController<MainActivity> home = home();
+        BookedRide.post(WalletSession.backend, "/stub/clock/-1209600");
+        choosePlaces(home, "Station", "Market place");
+        chooseDates(home, date);
+        tap(home.get().findViewById(R.id.fl_search));
+        return home.get();
+    }
+
     /** In days, at 10:00. */
     public static Date inDays(int days) {
         Calendar date = Calendar.getInstance();

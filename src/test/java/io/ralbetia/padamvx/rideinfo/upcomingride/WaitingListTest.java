@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.session.ServiceLocator;
 
-import io.ralbetia.padamvx.BookedRide;
 import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
@@ -26,7 +25,6 @@ import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** A search that finds no ride, joined to the waiting list, shown with the bookings and left. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,13 +36,8 @@ public class WaitingListTest {
 
     @Test
     public void aRequestJoinedToTheWaitingListIsListedAndLeavingItRemovesIt() throws Exception {
-        ActivityController<MainActivity> home = SearchedHome.home();
-        // The stand-in's clock two weeks back: its last bookable day is today, so a search next week finds no ride.
-        BookedRide.post(WalletSession.backend, "/stub/clock/-1209600");
-        SearchedHome.choosePlaces(home, "Station", "Market place");
-        SearchedHome.chooseDates(home, inDays(9));
-        MainActivity main = home.get();
-        tap(main.findViewById(R.id.fl_search));
+        // Next week, past the waiting list's horizon.
+        MainActivity main = SearchedHome.searchWithNoRide(inDays(9));
         String join = main.getString(R.string.next_availability);
         await(() -> withText(main.findViewById(R.id.block_actions), join) != null);
         tap(withText(main.findViewById(R.id.block_actions), join));
