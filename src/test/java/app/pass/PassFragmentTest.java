@@ -52,15 +52,15 @@ public class PassFragmentTest {
         assertEquals(View.VISIBLE, card.getVisibility());
         assertEquals("Pass Monthly pass|Monthly pass|PASS-7-0002|", texts(card));
         // The drawer, opened again, shows the balance the wallet loaded, not the one held when the screen opened.
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
-        await(() -> texts(main.findViewById(R.id.block_menu_list)).contains("Wallet ("));
+        Launcher.openDrawer(main);
+        await(() -> texts(main.findViewById(R.id.block_menu_list)).contains("Wallet (20.00)|"));
         assertTrue(texts(main.findViewById(R.id.block_menu_list)).contains("Wallet (20.00)|"));
     }
 
     @Test
     public void theDrawerHeadersWalletLinkOpensTheWallet() throws Exception {
         MainActivity main = signedIn();
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        Launcher.openDrawer(main);
         View link = withText(main.findViewById(R.id.block_header), "Wallet");
         assertTrue(link.isShown());
         tap(link);

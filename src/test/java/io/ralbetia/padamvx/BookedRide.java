@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -45,8 +44,8 @@ public final class BookedRide {
         return payment;
     }
 
-    /** Books the first on-demand ride of the results, paid with credits on the payment screen; the screen it opens next. */
-    public static Intent payTheFirstRideWithCredits(MainActivity main) throws Exception {
+    /** Books the first on-demand ride of the results, paid with credits on the payment screen; that screen, once it opened the next. */
+    public static VelbeBexActivity payTheFirstRideWithCredits(MainActivity main) throws Exception {
         VelbeBexActivity payment = paymentOfTheFirstRide(main);
         Launcher.click(payment.findViewById(R.id.block_choose_payment_mode), "Credits");
         // The pay button names the credits the ride takes, in whole credits.
@@ -54,7 +53,7 @@ public final class BookedRide {
         assertTrue(pay, pay.matches("Pay \\d+ credits"));
         tap(payment.findViewById(R.id.btn_pay));
         await(() -> shadowOf(payment).peekNextStartedActivity() != null);
-        return shadowOf(payment).getNextStartedActivity();
+        return payment;
     }
 
     /** The luggage sheet a ride just booked opens with, closed by a tap beside it. */

@@ -18,9 +18,11 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -61,6 +63,7 @@ public final class Launcher {
         ServiceLocator.getReadinessCheck().searchData = new RideSearchData();
         ServiceLocator.getReadinessCheck().state = RideState.INITIAL;
         ShadowDialog.reset();
+        STARTED.clear();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(RuntimeEnvironment.getApplication().getPackageName());
         launch.setClassName(launch.getPackage(), RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0).get(0).activityInfo.name);
         ActivityController<? extends Activity> first = Robolectric.buildActivity(classOf(launch), launch).setup();
@@ -70,7 +73,7 @@ public final class Launcher {
 
     /** The sign-in screen, opened from the drawer's header. */
     public static SignInActivity signInScreen(MainActivity main) throws Exception {
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        openDrawer(main);
         click(main.findViewById(R.id.block_header), main.getString(R.string.title_connexion));
         return next(main, SignInActivity.class);
     }
@@ -113,17 +116,35 @@ public final class Launcher {
 
     /** Opens the account of the signed-in customer: a tap on their name in the drawer's header. */
     public static void account(MainActivity main) throws Exception {
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        openDrawer(main);
         click(main.findViewById(R.id.block_header), ((app.model.User) ServiceLocator.currentScreen).email);
         awaitDrawerShut(main);
     }
 
     /** Opens the drawer's entry showing title. */
     public static void drawer(MainActivity main, String title) throws Exception {
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        openDrawer(main);
         await(() -> withText(main.findViewById(R.id.block_menu_list), title) != null);
         click(main.findViewById(R.id.block_menu_list), title);
         awaitDrawerShut(main);
+    }
+
+    /** Opens the screen's drawer as a user does, with the menu button of the toolbar shown; waits until it has slid open. */
+    public static void openDrawer(Activity screen) throws InterruptedException {
+        DrawerLayout drawer = findFirst(screen.getWindow().getDecorView(), DrawerLayout.class);
+        tap(menuButton(drawer));
+        await(() -> drawer.isDrawerOpen(GravityCompat.START));
+    }
+
+    /** The navigation button of the first toolbar shown under root; null where there is none. */
+    static View menuButton(View root) {
+        if (!root.isShown() || !(root instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            View child = ((ViewGroup) root).getChildAt(i);
+            View found = root instanceof Toolbar ? (child instanceof ImageButton && child.isShown() ? child : null) : menuButton(child);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Waits until the screen's drawer has slid shut. */

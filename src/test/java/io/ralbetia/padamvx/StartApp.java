@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.session.ServiceLocator;
@@ -79,10 +78,9 @@ public class StartApp {
                 File png = new File(dir, screen + "-" + type.getSimpleName() + ".png");
                 saveScreenshot(root, png);
                 System.out.println("  screenshot: " + png.getAbsolutePath());
-                DrawerLayout drawer = findDrawer(root);
+                DrawerLayout drawer = Launcher.findFirst(root, DrawerLayout.class);
                 if (drawer != null) {
-                    drawer.openDrawer(GravityCompat.START, false);
-                    awaitMain(500);
+                    Launcher.openDrawer(activity);
                     System.out.println("  -- its drawer, opened:");
                     texts.clear();
                     collectTexts(drawer, texts);
@@ -92,7 +90,6 @@ public class StartApp {
                     png = new File(dir, screen + "-" + type.getSimpleName() + "-drawer.png");
                     saveScreenshot(root, png);
                     System.out.println("  screenshot: " + png.getAbsolutePath());
-                    drawer.closeDrawer(GravityCompat.START, false);
                 }
                 intent = shadowOf(activity).getNextStartedActivity();
                 while (intent != null && intent.getComponent() == null) {
@@ -134,21 +131,6 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-    }
-
-    static DrawerLayout findDrawer(View view) {
-        if (view instanceof DrawerLayout) {
-            return (DrawerLayout) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                DrawerLayout drawer = findDrawer(((ViewGroup) view).getChildAt(i));
-                if (drawer != null) {
-                    return drawer;
-                }
-            }
-        }
-        return null;
     }
 
     /** The texts of the shown text views, in layout order (an empty field shows its hint). */

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.home.HomeFragment;
@@ -60,8 +59,8 @@ public class StartTest {
         }
         assertTrue(opened.toString(), opened.contains(ActivityContainer.class.getName()));
 
+        Launcher.openDrawer(main);
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.START, false);
         await(() -> ((ViewGroup) main.findViewById(R.id.block_menu_list)).getChildCount() > 0);
         List<String> menu = new ArrayList<>();
         StartApp.collectTexts(main.findViewById(R.id.block_menu_list), menu);

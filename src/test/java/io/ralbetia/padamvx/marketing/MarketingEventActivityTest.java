@@ -8,16 +8,15 @@ import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
-import app.api.parse.BackendApi;
-import app.api.parse.HttpMethod;
-import app.session.ServiceLocator;
+import client.ApiClient;
 
 import io.ralbetia.padamvx.BackendStandIn;
 import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
 
-import kotlin.Unit;
+import java.lang.reflect.Field;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -57,11 +56,11 @@ public class MarketingEventActivityTest {
 
         // Shown once: the home opened again asks for the events again but shows none.
         MainActivity again = signedInHome();
-        // The same request sent after the home's: once it is answered, the home has had its answer.
-        Object[] answer = new Object[1];
-        BackendApi.sendRequest(ServiceLocator.getApi(), HttpMethod.GET, "get-customer-marketing-events", null, null, true,
-                events -> answer[0] = events, (message, code, body) -> Unit.INSTANCE);
-        await(() -> answer[0] != null);
+        // The home sent its request as it opened: once every request sent is answered and run, it has had its answer.
+        Field field = ApiClient.class.getDeclaredField("EXECUTOR");
+        field.setAccessible(true);
+        ThreadPoolExecutor requests = (ThreadPoolExecutor) field.get(null);
+        await(() -> requests.getCompletedTaskCount() == requests.getTaskCount());
         assertFalse(again.findViewById(R.id.view_banner).isShown());
     }
 }

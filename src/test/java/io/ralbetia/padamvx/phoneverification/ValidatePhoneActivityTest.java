@@ -33,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import phone.PhoneNumberView;
+
 @RunWith(RobolectricTestRunner.class)
 public class ValidatePhoneActivityTest {
     static BackendStandIn backend;
@@ -63,10 +65,17 @@ public class ValidatePhoneActivityTest {
         // A customer without a phone number gives one on the missing-information screen, then validates it.
         MainActivity main = Launcher.signIn(Launcher.start(backend, MainActivity.class), "sam@example.com", "sam-password");
         MissingMandatoryInfoActivity missing = Launcher.next(main, MissingMandatoryInfoActivity.class);
-        missing.fieldInputs.keySet().iterator().next().setText("Robin");
+        // Asked for the first name under its label, and for the number from the French code.
+        assertEquals(1, missing.fieldInputs.size());
+        EditText firstName = missing.fieldInputs.keySet().iterator().next();
+        assertEquals("First name *", firstName.getHint().toString());
+        assertEquals("33", PhoneNumberView.getCountryCode(missing.phoneNumberView));
+        firstName.setText("Robin");
         ((EditText) missing.phoneNumberView.binding.contentView).setText("611111111");
         tap(missing.binding.confirmButton);
+        // Once the name is saved, the number typed gets its code, to be validated on the next screen.
         ValidatePhoneActivity screen = Launcher.next(missing, ValidatePhoneActivity.class);
+        assertEquals("+33611111111", ((User) ServiceLocator.currentScreen).phoneNumber);
         ViewGroup codeBlock = (ViewGroup) ((ViewGroup) screen.findViewById(2131296610)).getChildAt(0);
         tap(codeBlock.getChildAt(0));
         // Sent: the backend's message says so.

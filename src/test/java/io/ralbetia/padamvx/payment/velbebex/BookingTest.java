@@ -11,7 +11,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -31,7 +30,6 @@ import io.ralbetia.padamvx.wallet.WalletSession;
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,9 +43,9 @@ public class BookingTest {
     @Test
     public void aRidePaidWithCreditsOnThePaymentScreenIsBookedAndShownAsUpcoming() throws Exception {
         MainActivity main = homeWithResults("Station", "University", inDays(1));
-        Intent next = BookedRide.payTheFirstRideWithCredits(main);
-        assertEquals(UpcomingRideActivity.class.getName(), next.getComponent().getClassName());
-        UpcomingRideActivity ride = Robolectric.buildActivity(UpcomingRideActivity.class, next).setup().get();
+        VelbeBexActivity payment = BookedRide.payTheFirstRideWithCredits(main);
+        assertEquals(UpcomingRideActivity.class.getName(), shadowOf(payment).peekNextStartedActivity().getComponent().getClassName());
+        UpcomingRideActivity ride = Launcher.next(payment, UpcomingRideActivity.class);
         await(() -> withText(ride.getWindow().getDecorView(), "1 Station square") != null);
         assertNotNull(withText(ride.getWindow().getDecorView(), "5 Campus road"));
         BookedRide.closeTheLuggageSheet();

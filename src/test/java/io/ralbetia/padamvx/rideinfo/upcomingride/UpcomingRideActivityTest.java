@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.ralbetia.padamvx.BookedRide;
+import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.SearchedHome;
@@ -31,7 +32,6 @@ import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +77,7 @@ public class UpcomingRideActivityTest {
                 .put("reservation_history_id", found.get("reservation_history_id")).put("payment", "FREE"));
 
         // The ride booked then opens with its sheet expanded.
-        UpcomingRideActivity ride = Robolectric.buildActivity(UpcomingRideActivity.class, BookedRide.payTheFirstRideWithCredits(main)).setup().get();
+        UpcomingRideActivity ride = Launcher.next(BookedRide.payTheFirstRideWithCredits(main), UpcomingRideActivity.class);
         BookedRide.closeTheLuggageSheet();
         TextView stops = ride.findViewById(R.id.btn_intermediate_stops);
         RecyclerView list = ride.findViewById(R.id.list_upcoming_two);

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
@@ -27,7 +26,6 @@ import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.userinfo.account.editpassword.EditUserPasswordActivity;
 import io.ralbetia.padamvx.userinfo.account.edituserinfo.EditUserInfoActivity;
-import io.ralbetia.padamvx.userinfo.signin.SignInActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -52,17 +50,6 @@ public class AccountTest {
     @AfterClass
     public static void stopBackend() {
         backend.close();
-    }
-
-    /** Signs in from a new start of the app; true when the customer got signed in. */
-    static boolean signIn(String email, String password) throws Exception {
-        SignInActivity signIn = Launcher.signInScreen(Launcher.start(backend, MainActivity.class));
-        ((EditText) signIn.findViewById(R.id.et_email)).setText(email);
-        ((EditText) signIn.findViewById(R.id.et_password)).setText(password);
-        Dialog before = ShadowDialog.getLatestDialog();
-        tap(signIn.findViewById(R.id.btn_validate_sign_in));
-        await(() -> signIn.isFinishing() || ShadowDialog.getLatestDialog() != before);
-        return ServiceLocator.getAuthService().isLoggedIn();
     }
 
     @Before

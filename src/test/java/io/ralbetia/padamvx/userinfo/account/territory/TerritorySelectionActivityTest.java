@@ -4,8 +4,6 @@ import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
 import static org.junit.Assert.assertEquals;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.model.User;
 import app.session.ServiceLocator;
@@ -66,7 +64,7 @@ public class TerritorySelectionActivityTest {
         assertEquals("demo", AppSession.currentTerritory.territoryKey);
         main = Launcher.signIn(main, "demo@example.com", "demo-password");
 
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        Launcher.openDrawer(main);
         Launcher.click(main.findViewById(R.id.nav_view), "Demo town");
         main = choose(Launcher.next(main, TerritorySelectionActivity.class), "Coast town");
         assertEquals("coast", AppSession.currentTerritory.territoryKey);
