@@ -1,5 +1,7 @@
 package app.balance;
 
+import app.session.ServiceLocator;
+
 import zones.MenuWeightListener;
 
 /**
@@ -12,13 +14,16 @@ public final class BalanceListener {
         this.listeners = listeners;
     }
 
+    /** The customer's new balance (a credits purchase's): held in PaymentState.balance, then shown. */
     public void setBalance(double balance) {
+        ServiceLocator.getNotifications().balance = balance;
+        updateBalance(balance);
+    }
+
+    /** Shows balance without holding it (one already held, or a payment's adjusted balance). */
+    public void updateBalance(double balance) {
         for (MenuWeightListener listener : listeners) {
             listener.setMenuWeight(balance);
         }
-    }
-
-    public void updateBalance(double balance) {
-        setBalance(balance);
     }
 }

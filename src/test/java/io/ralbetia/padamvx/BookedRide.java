@@ -49,6 +49,11 @@ public final class BookedRide {
     public static Intent payTheFirstRideWithCredits(MainActivity main) throws Exception {
         VelbeBexActivity payment = paymentOfTheFirstRide(main);
         Launcher.click(payment.findViewById(R.id.block_choose_payment_mode), "Credits");
+        return payWithCredits(payment);
+    }
+
+    /** On the payment screen, its credits mode chosen, the pay button tapped; the screen it opens next. */
+    public static Intent payWithCredits(VelbeBexActivity payment) throws Exception {
         // The pay button names the credits the ride takes, in whole credits.
         String pay = ((TextView) payment.findViewById(R.id.btn_pay)).getText().toString();
         assertTrue(pay, pay.matches("Pay \\d+ credits"));

@@ -42,6 +42,11 @@ import ui.binding.LayoutBinding;
 
 import navigation.ActivityNavigator;
 
+import di.AppGraph;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class SignInActivity extends BaseActivity implements ActionListener, SignInCallbacks, RequestListener {
 
     public static final int DEFAULT_VALUE = 0;
@@ -70,11 +75,18 @@ public final class SignInActivity extends BaseActivity implements ActionListener
         ActivityNavigator.startActivity(Navigator.EMAIL_LOGIN, this, map);
     }
 
-    /** The customer signed in: the main screen opens in place of this one. */
+    /**
+     * The customer signed in: as on a signed-in start (SplashActivity.loadRemoteConfig), the balance
+     * and payment methods are loaded, then the main screen opens in place of this one.
+     */
     @Override
     public void onSignInRequested() {
-        ActivityNavigator.startActivity(Navigator.HOME, this, null);
-        finish();
+        Function0 openHome = () -> {
+            ActivityNavigator.startActivity(Navigator.HOME, this, null);
+            finish();
+            return Unit.INSTANCE;
+        };
+        ServiceLocator.getNotifications().fetchPaymentData(AppGraph.get().stripeHandler, openHome, openHome);
     }
 
     @Override

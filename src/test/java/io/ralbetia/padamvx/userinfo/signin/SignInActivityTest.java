@@ -1,14 +1,15 @@
 package io.ralbetia.padamvx.userinfo.signin;
 
 import static io.ralbetia.padamvx.Launcher.await;
+import static io.ralbetia.padamvx.Launcher.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.model.User;
 import app.session.ServiceLocator;
@@ -16,6 +17,7 @@ import app.session.ServiceLocator;
 import io.ralbetia.padamvx.BackendStandIn;
 import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
+import io.ralbetia.padamvx.R;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -38,16 +40,17 @@ public class SignInActivityTest {
     }
 
     @Test
-    public void theSeedUserSignsInKeepsTheTokenAndOpensTheMainScreen() throws Exception {
+    public void theSeedUserSignsInKeepsTheTokenAndOpensTheMainScreenWithTheBalance() throws Exception {
         SignInActivity activity = Launcher.sendSignIn(Launcher.start(backend, MainActivity.class), "demo@example.com", "demo-password");
-        await(activity::isFinishing);
+        MainActivity main = Launcher.next(activity, MainActivity.class);
 
         assertTrue(ServiceLocator.getAuthService().isLoggedIn());
         assertEquals("demo@example.com", ((User) ServiceLocator.currentScreen).email);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        // The drawer shows the customer's balance, loaded as on a signed-in start.
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        await(() -> withText(main.findViewById(R.id.block_menu_list), "Wallet (") != null);
+        assertNotNull(withText(main.findViewById(R.id.block_menu_list), "Wallet (20.00)"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.Launcher.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import app.session.ServiceLocator;
 
 import com.stripe.android.Stripe;
 
+import io.ralbetia.padamvx.BookedRide;
 import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
@@ -40,16 +42,24 @@ public class CreditsShopTest {
 
     @Test
     public void aPackPaidByAnApprovedCardRaisesTheBalance() throws Exception {
-        CreditsShopActivity shop = shop();
+        MainActivity main = SearchedHome.homeWithResults("Station", "University", SearchedHome.inDays(1));
+        VelbeBexActivity payment = BookedRide.paymentOfTheFirstRide(main);
+        CreditsShopActivity shop = shop(payment);
         WalletSession.approvePayments();
         CreditsShopPayActivity pay = payFirstPackByCard(shop);
         assertTrue(pay.isFinishing());
-        assertEquals(30.0, balance(), 0.001);
+        // Back from the shop, the ride paid with the credits mode still chosen: the drawer holds the 30 credits less the ride's 2.54, as the backend does.
+        shop.onBackPressed();
+        Launcher.backTo(payment);
+        BookedRide.payWithCredits(payment);
+        assertNotNull(withText(main.findViewById(R.id.block_menu_list), "Wallet (27.46)"));
+        assertEquals(27.46, balance(), 0.001);
     }
 
     @Test
     public void aDeclinedPaymentShowsTheErrorAndLeavesTheBalance() throws Exception {
-        CreditsShopPayActivity pay = payFirstPackByCard(shop());
+        MainActivity main = SearchedHome.homeWithResults("Station", "University", SearchedHome.inDays(1));
+        CreditsShopPayActivity pay = payFirstPackByCard(shop(BookedRide.paymentOfTheFirstRide(main)));
         assertFalse(pay.isFinishing());
         assertEquals("Your card was declined.", Launcher.closeAlert());
         assertEquals(20.0, balance(), 0.001);
@@ -62,10 +72,7 @@ public class CreditsShopTest {
     }
 
     /** The shop, opened by the credits mode's buy button on the payment screen of a ride found. */
-    static CreditsShopActivity shop() throws Exception {
-        MainActivity main = SearchedHome.homeWithResults("Station", "University", SearchedHome.inDays(1));
-        tap(withText(main.findViewById(R.id.block_actions), "Book"));
-        VelbeBexActivity payment = Launcher.next(main, VelbeBexActivity.class);
+    static CreditsShopActivity shop(VelbeBexActivity payment) throws Exception {
         Launcher.click(payment.findViewById(R.id.block_choose_payment_mode), "Credits");
         Launcher.click(payment.findViewById(R.id.block_choose_payment_mode), "Buy credits");
         return Launcher.next(payment, CreditsShopActivity.class);
