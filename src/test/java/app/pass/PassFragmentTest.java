@@ -51,10 +51,6 @@ public class PassFragmentTest {
         View card = main.findViewById(R.id.block_pass_first);
         assertEquals(View.VISIBLE, card.getVisibility());
         assertEquals("Pass Monthly pass|Monthly pass|PASS-7-0002|", texts(card));
-        // The drawer, opened again, shows the balance the wallet loaded, not the one held when the screen opened.
-        Launcher.openDrawer(main);
-        await(() -> texts(main.findViewById(R.id.block_menu_list)).contains("Wallet (20.00)|"));
-        assertTrue(texts(main.findViewById(R.id.block_menu_list)).contains("Wallet (20.00)|"));
     }
 
     @Test

@@ -51,8 +51,8 @@ public final class BookedRide {
         return payWithCredits(payment);
     }
 
-    /** On the payment screen, its credits mode chosen, the pay button tapped; the screen it opens next. */
-    public static Intent payWithCredits(VelbeBexActivity payment) throws Exception {
+    /** On the payment screen, its credits mode chosen, the pay button tapped; that screen, once it opened the next. */
+    public static VelbeBexActivity payWithCredits(VelbeBexActivity payment) throws Exception {
         // The pay button names the credits the ride takes, in whole credits.
         String pay = ((TextView) payment.findViewById(R.id.btn_pay)).getText().toString();
         assertTrue(pay, pay.matches("Pay \\d+ credits"));

@@ -8,9 +8,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
-
 import app.model.User;
 import app.session.ServiceLocator;
 
@@ -48,8 +45,8 @@ public class SignInActivityTest {
         assertEquals("demo@example.com", ((User) ServiceLocator.currentScreen).email);
         assertTrue(activity.isFinishing());
         // The drawer shows the customer's balance, loaded as on a signed-in start.
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
-        await(() -> withText(main.findViewById(R.id.block_menu_list), "Wallet (") != null);
+        Launcher.openDrawer(main);
+        await(() -> withText(main.findViewById(R.id.block_menu_list), "Wallet (20.00)") != null);
         assertNotNull(withText(main.findViewById(R.id.block_menu_list), "Wallet (20.00)"));
     }
 
