@@ -31,7 +31,10 @@ public final class MenuAdapter extends RecyclerView.Adapter<NavigationItemHolder
     public final List nodes;
     public final MenuCallbacks callbacks;
     public double menuWeight;
-    /** The rows created so far (MainActivity walks them for the selected one). */
+    /**
+     * The rows created so far, newest first (MainActivity walks them for the selected one): the
+     * home row, made first, is the last, which MainActivity.handleBackPress opens as the way home.
+     */
     public final ArrayList<NavigationItemHolder> items = new ArrayList<>();
 
     public MenuAdapter(MainActivity activity, List nodes, MenuCallbacks callbacks, double weight) {
@@ -58,7 +61,10 @@ public final class MenuAdapter extends RecyclerView.Adapter<NavigationItemHolder
         ButtonRowBinding binding = new ButtonRowBinding((ViewGroup) row, (ImageView) row.findViewById(R.id.image_view_navigation_item),
                 row.findViewById(R.id.chevron_navigation_item), (TextView) row.findViewById(R.id.tv_navigation_item), 0);
         NavigationItemHolder holder = new NavigationItemHolder(binding);
-        items.add(holder);
+        // The home row, made first, starts selected: back from a section the main screen opened on
+        // (MainActivity's "extra-screen", a deep link) returns home.
+        row.setSelected(items.isEmpty());
+        items.add(0, holder);
         return holder;
     }
 

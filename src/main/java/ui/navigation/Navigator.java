@@ -9,10 +9,15 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import collections.Collections3;
+
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
 
+import menu.NavigationItemHolder;
+
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -288,13 +293,17 @@ public final class Navigator {
     /**
      * Opens the drawer section or screen registered under tag; a section on the main screen opens
      * as the drawer's rows open it (MainActivity.showNode: the drawer closes, the section's title
-     * shows). An unknown tag opens the main screen with the tag as its "extra-fragment-name".
+     * shows), the home row selected and the others not, as the header's wallet link leaves them,
+     * so that back returns home. An unknown tag opens the main screen with the tag as its
+     * "extra-fragment-name".
      */
     public static void openSection(Activity activity, String tag) {
         FallbackHandler node = findNode(tag);
         if (node instanceof NavigationNode && activity instanceof MainActivity) {
             MainActivity main = (MainActivity) activity;
-            main.showNode((NavigationNode) node, main.nodes.indexOf(node), getTitle(activity, tag));
+            ArrayList rows = main.mMenuNavigationAdapter.items;
+            if (!rows.isEmpty()) ((NavigationItemHolder) Collections3.lastItem(rows)).itemView.setSelected(true);
+            main.showNode((NavigationNode) node, 0, getTitle(activity, tag));
         } else if (node != null) {
             navigate(node, activity, null);
         } else {

@@ -819,11 +819,12 @@ public final class MainActivity extends BaseActivity implements NavigationCallba
         } else {
             handled = null;
         }
-        // A section asked for by its tag (IntentUtils.startMainActivity) opens as the drawer's rows
-        // open it.
+        // A section asked for by its tag (IntentUtils.startMainActivity) opens under its title with
+        // the intent's extra hashmap, as the start page opens the home.
         String screen = getIntent().getStringExtra("extra-screen");
         if (handled == null && screen != null) {
-            Navigator.openSection(this, screen);
+            setTitle(Navigator.getTitle(this, screen));
+            DialogUtils.navigateTo(Navigator.getNode(screen), this, getExtraHashmap());
             handled = done;
         }
         if (handled == null) {

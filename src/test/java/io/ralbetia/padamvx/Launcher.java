@@ -15,6 +15,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -196,6 +197,19 @@ public final class Launcher {
     /** Back to screen once the screen above it closed: it pauses and comes back to the front. */
     public static void backTo(Activity screen) {
         STARTED.get(screen).pause().resume();
+    }
+
+    /**
+     * Presses the back key on screen as a user does: its window in touch mode, as the user's taps
+     * leave it (no view keeps the focus), and not under a dialog; the key goes down and up there.
+     */
+    public static void back(Activity screen) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("back is not pressed on a dialog", dialog == null || !dialog.isShowing() || activityOf(dialog.getContext()) != screen);
+        screen.getWindow().getDecorView().requestFocusFromTouch();
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The intent of the next screen of type that from opens. */

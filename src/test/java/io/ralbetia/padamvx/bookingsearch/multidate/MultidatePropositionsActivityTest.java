@@ -15,6 +15,8 @@ import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity;
 import io.ralbetia.padamvx.wallet.WalletSession;
 
+import java.util.HashMap;
+
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +49,8 @@ public class MultidatePropositionsActivityTest {
         // A row for each booking (the list may lay out fewer than it holds).
         await(() -> upcoming.getAdapter() != null && upcoming.getAdapter().getItemCount() == 2);
         assertEquals(2, upcoming.getAdapter().getItemCount());
+        // My rides is handed the dates booked, to tell those that could not be.
+        HashMap extras = (HashMap) rides.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireArguments().getSerializable("extra-hashmap");
+        assertEquals(2, ((HashMap) extras.get("extra-bookings-list")).size());
     }
 }

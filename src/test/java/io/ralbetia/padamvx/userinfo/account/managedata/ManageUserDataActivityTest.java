@@ -80,5 +80,10 @@ public class ManageUserDataActivityTest {
         for (int text : new int[] {R.string.account_personal_data_privacy_title, R.string.account_personal_data_menu_title, R.string.account_personal_data_info_text}) {
             assertTrue(info.getString(text), Launcher.withText(page, info.getString(text)).isShown());
         }
+        // Back from the page: the home, the app still open.
+        Launcher.back(info);
+        await(() -> "Search a ride".equals(info.getTitle().toString()));
+        assertEquals("Search a ride", info.getTitle().toString());
+        assertFalse(info.isFinishing());
     }
 }
