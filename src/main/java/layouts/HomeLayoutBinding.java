@@ -1,6 +1,7 @@
 package layouts;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,9 +9,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import io.ralbetia.padamvx.R;
+
 /**
  * The home screen's layout: the not-signed-in banner, the actions block (search form, lists), the
- * bottom-sheet block, the map's back button, and the info banner (text and link).
+ * bottom-sheet block, the map's back button, the info banner (text and link), and the place of the
+ * toolbar (blockHomeToolbar, found under root).
  */
 public final class HomeLayoutBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -21,6 +25,7 @@ public final class HomeLayoutBinding implements ViewBinding {
     public final View bannerLink;
     public final TextView bannerText;
     public final ConstraintLayout viewBanner;
+    public final ViewGroup blockHomeToolbar;
 
     public HomeLayoutBinding(ConstraintLayout root, LinearLayout bannerNotSignin, ConstraintLayout blockActions,
             ConstraintLayout blockBottomSheet, ImageView imageViewMapBack, View bannerLink, TextView bannerText,
@@ -33,6 +38,7 @@ public final class HomeLayoutBinding implements ViewBinding {
         this.bannerLink = bannerLink;
         this.bannerText = bannerText;
         this.viewBanner = viewBanner;
+        this.blockHomeToolbar = root.findViewById(R.id.block_home_toolbar);
     }
 
     @Override

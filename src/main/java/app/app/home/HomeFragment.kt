@@ -45,7 +45,6 @@ import homesheet.HomeBottomSheetListener
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puibutton.PUIButtonPrimary
 import io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewLink
 import io.ralbetia.padamvx.MainActivity
-import io.ralbetia.padamvx.R
 import java.lang.ref.WeakReference
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
@@ -211,8 +210,8 @@ class HomeFragment :
                                                 }
                                                 val toolbar = toolbarView as Toolbar
                                                 toolbarBinding = SimpleBinding(6, toolbar, toolbar)
-                                                // Its place in the layout, shown with the results (updateState).
-                                                view.findViewById<ViewGroup>(R.id.block_home_toolbar)!!.addView(toolbar)
+                                                // Its place in the layout, shown with its back arrow (setupToolbarNavigation).
+                                                binding!!.blockHomeToolbar.addView(toolbar)
                                                 // This runs only after both bindings exist, because
                                                 // onCreateOptionsMenu and the state code read
                                                 // toolbarBinding.
@@ -618,9 +617,8 @@ class HomeFragment :
         binding!!.blockBottomSheet.hide()
         binding!!.blockActions.show()
         binding!!.imageViewMapBack.hide()
-        // The toolbar's back arrow shows with the results.
-        binding!!.root.findViewById<View>(R.id.block_home_toolbar)!!.visibility =
-            if (state == SearchState.PROPOSITIONS_LIST) View.VISIBLE else View.GONE
+        // The toolbar shows only with its back arrow (setupToolbarNavigation).
+        binding!!.blockHomeToolbar.visibility = View.GONE
 
         // state actions
         when (state) {
@@ -1177,6 +1175,7 @@ class HomeFragment :
      * The back icon in the toolbar follows the same path as the system back.
      */
     fun setupToolbarNavigation() {
+        binding!!.blockHomeToolbar.visibility = View.VISIBLE
         (toolbarBinding!!.content as Toolbar).setBackgroundColor(requireContext().getColor(2131034181))
         val activity = requireActivity()
         val icon = requireActivity().getDrawable(2131165637)!!

@@ -3,6 +3,7 @@ package app.rides.ui;
 import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -52,5 +53,10 @@ public class SearchTest {
         assertTrue(home.findViewById(R.id.fl_search).isShown());
         assertEquals("Search a ride", home.getTitle().toString());
         assertNull(Launcher.withText(home.findViewById(R.id.block_actions), "Book"));
+        // The form keeps the arrow, which steps back from the places chosen to the home's search field.
+        tap(Launcher.findFirst(bar, ImageButton.class));
+        await(() -> home.findViewById(R.id.tv_home_search) != null && home.findViewById(R.id.tv_home_search).isShown());
+        assertTrue(home.findViewById(R.id.tv_home_search).isShown());
+        assertFalse(home.findViewById(R.id.block_home_toolbar).isShown());
     }
 }
