@@ -2,6 +2,7 @@ package io.ralbetia.padamvx.userinfo.signup;
 
 import static io.ralbetia.padamvx.Launcher.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.EditText;
 
@@ -39,6 +40,9 @@ public class MissingMandatoryInfoActivityTest {
     public void aCustomerWithoutFirstNameNorPhoneIsAskedForThemUnderTheirLabelsFromTheFrenchCodeAndTheAnswersAreSent() throws Exception {
         MainActivity main = Launcher.signIn(Launcher.start(backend, MainActivity.class), "sam@example.com", "sam-password");
         MissingMandatoryInfoActivity missing = Launcher.next(main, MissingMandatoryInfoActivity.class);
+        // Back leaves the screen no more than the data missing does.
+        Launcher.back(missing);
+        assertFalse(missing.isFinishing());
         assertEquals(1, missing.fieldInputs.size());
         EditText firstName = missing.fieldInputs.keySet().iterator().next();
         assertEquals("First name *", firstName.getHint().toString());
