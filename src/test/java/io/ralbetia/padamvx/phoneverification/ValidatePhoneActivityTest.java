@@ -3,6 +3,7 @@ package io.ralbetia.padamvx.phoneverification;
 import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,9 @@ public class ValidatePhoneActivityTest {
         // A customer without a phone number gives one on the missing-information screen, then validates it.
         MainActivity main = Launcher.signIn(Launcher.start(backend, MainActivity.class), "sam@example.com", "sam-password");
         MissingMandatoryInfoActivity missing = Launcher.next(main, MissingMandatoryInfoActivity.class);
+        // Back leaves the screen no more than the data missing does.
+        Launcher.back(missing);
+        assertFalse(missing.isFinishing());
         // Asked for the first name under its label, and for the number from the French code.
         assertEquals(1, missing.fieldInputs.size());
         EditText firstName = missing.fieldInputs.keySet().iterator().next();
