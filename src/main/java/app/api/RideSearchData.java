@@ -115,7 +115,8 @@ public final class RideSearchData {
      * The search's travellers become count people (a deep link gives a number): count travellers
      * not known by name at once, then, once the customer is loaded (signed in), the customer's own
      * as ComposeLambda kind 0 chooses them: the customer, then its saved passengers not hidden, by
-     * name, up to count; onDone runs then, onError gets the message when the load fails.
+     * name, up to count, then travellers not known by name for the rest; onDone runs then, onError
+     * gets the message when the load fails.
      */
     public final void setPassengers(int count, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 onError) {
         ArrayList<app.model.Passenger> travellers = new ArrayList<>();
@@ -135,6 +136,7 @@ public final class RideSearchData {
                         chosen.add(passenger);
                     }
                 }
+                chosen.addAll(travellers.subList(chosen.size(), count));
                 passengers = chosen;
             }
             onDone.invoke();

@@ -32,6 +32,8 @@ public final class SearchResetFunction extends Rb.l_2 implements callbacks.Dismi
                 repository.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(search, "search");
                 repository.searchData = search;
+                // A screen already open (the home a deep link opened) shows it.
+                repository.updateState();
                 break;
         }
         return unit;

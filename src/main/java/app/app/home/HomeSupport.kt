@@ -113,11 +113,12 @@ fun RideSearchData.resetPassengers() {
 }
 
 /**
- * A passenger given in full while signed out is neither the customer nor one of its saved
- * profiles: negative (its profile id) for it, 0 for the customer.
+ * A passenger given in full (by name) while signed out is neither the customer nor one of its
+ * saved profiles: negative (its profile id) for it, 0 for the customer and for a traveller not
+ * known by name (a deep link gives a number of them).
  */
 val Passenger.quantity: Int
-    get() = if (isMine) 0 else profileId
+    get() = if (isMine || firstName.isNullOrEmpty() && lastName.isNullOrEmpty()) 0 else profileId
 
 /** The passengers chosen among the customer's saved profiles. */
 fun RideSearchData.selectedPassengerCount(): Int = passengers.count { it.profileId >= 0 }

@@ -1,11 +1,15 @@
 package io.ralbetia.padamvx.navigation.deeplinks;
 
 import static io.ralbetia.padamvx.Launcher.await;
+import static io.ralbetia.padamvx.Launcher.tap;
+import static io.ralbetia.padamvx.Launcher.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 
 import app.api.RideSearchData;
 import app.api.RideState;
@@ -53,23 +57,28 @@ public class DeeplinkDispatcherTest {
 
     @Test
     public void aSearchLinkOpensTheHomeWithItsPlacesTimeAndTravellers() throws Exception {
-        // Signed in, with one passenger saved (the stand-in's seed).
+        // Signed in, with one passenger saved (the stand-in's seed): the third traveller is not known by name.
         WalletSession.signIn();
         HttpClient.servicesBaseUrl = WalletSession.backend.url;
+        Date tomorrow = SearchedHome.inDays(1);
         Intent next = open("exampleapp://search?departure_address=1%20Station%20square&destination_address=10%20Health%20avenue"
-                + "&requested_departure_time=2030-01-15T09:30:00Z&passengers_number=2");
+                + "&requested_departure_time=" + tomorrow.toInstant() + "&passengers_number=3");
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        // The home shows the search made (the form's state), with the customer and the saved passenger.
+        // The home shows the search made (the form's state), with the link's three travellers.
         await(() -> ServiceLocator.getReadinessCheck().state == RideState.PARAMETERS_SET && home.findViewById(R.id.fl_search).isShown());
+        assertEquals("3", ((TextView) home.findViewById(R.id.tv_search_status)).getText().toString());
 
         RideSearchData search = ServiceLocator.getReadinessCheck().searchData;
-        assertEquals(2, search.passengers.size());
         assertEquals(48.103, search.departure.getCoordinates().latitude, 1e-9);
         assertEquals(-1.672, search.departure.getCoordinates().longitude, 1e-9);
         assertEquals(48.119, search.destination.getCoordinates().latitude, 1e-9);
         assertEquals("10 Health avenue", search.destination.getTitle());
-        assertEquals(new Date(1894699800000L), search.dates.get(0));
+        assertEquals(tomorrow, search.dates.get(0));
+        // The rides found are priced for three seats (2.34 each).
+        tap(home.findViewById(R.id.fl_search));
+        await(() -> withText(home.findViewById(R.id.block_actions), "Book") != null);
+        assertNotNull(withText(home.findViewById(R.id.block_actions), "Book · 7.02"));
     }
 
     @Test
