@@ -14,7 +14,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -162,6 +164,18 @@ public final class Launcher {
     public static void longTap(View view) {
         reach(view);
         view.performLongClick();
+    }
+
+    /** A slow swipe of a finger across view, dx pixels to the right (to the left when negative), where a user could touch it. */
+    public static void swipe(View view, int dx) {
+        reach(view);
+        long down = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 500, MotionEvent.ACTION_MOVE, x + dx * step / 10f, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 5500, MotionEvent.ACTION_UP, x + dx, y, 0));
     }
 
     /** Asserts that a user could tap view, scrolling it into sight first. */

@@ -3,8 +3,8 @@ package io.ralbetia.padamvx.rideinfo.upcomingride.assistancebooking.changebookin
 import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.Launcher.withText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -52,25 +52,21 @@ public class ChangeBookingTest {
         tap(withText(search.getWindow().getDecorView(), search.getString(R.string.generic_validate_label)));
 
         ChangeBookingDatePropositionsActivity propositions = Launcher.next(search, ChangeBookingDatePropositionsActivity.class);
-        // The screen selects a proposition once laid out; its card shows the book button.
+        // The screen selects a proposition once laid out; the cards swiped back, the first (the time asked) is chosen and shows the book button.
         ViewGroup cards = propositions.findViewById(R.id.recycler_propositions);
-        View[] chosen = new View[1];
-        await(() -> {
-            for (int i = 0; i < cards.getChildCount(); i++) {
-                if (cards.getChildAt(i).findViewById(R.id.btn_proposition_secondary).getVisibility() == View.VISIBLE) chosen[0] = cards.getChildAt(i);
-            }
-            return chosen[0] != null;
-        });
-        tap(chosen[0].findViewById(R.id.btn_proposition_secondary));
+        await(() -> withText(cards, propositions.getString(R.string.confirm_reservation)) != null);
+        View first = cards.getChildAt(0);
+        Launcher.swipe(cards, cards.getWidth() / 2);
+        await(() -> first.findViewById(R.id.btn_proposition_secondary).isShown());
+        tap(first.findViewById(R.id.btn_proposition_secondary));
         await(() -> shadowOf(propositions).peekNextStartedActivity() != null);
         assertNotNull(shadowOf(propositions).getNextStartedActivity());
 
         List<Booking2> upcoming = new ArrayList<>();
         ServiceLocator.getApi().getNextBookings(1, found -> upcoming.addAll((List<Booking2>) found), (message, code) -> null);
         await(() -> !upcoming.isEmpty());
-        // The proposition chosen leaves within the hour searched (from 14:00), no longer at 10:00.
+        // The proposition chosen leaves at 14:00, no longer at 10:00.
         time.set(Calendar.HOUR_OF_DAY, 14);
-        long after = upcoming.get(0).pickupTime.getTime() - time.getTimeInMillis();
-        assertTrue(String.valueOf(upcoming.get(0).pickupTime), after >= 0 && after < 3600_000);
+        assertEquals(time.getTime(), upcoming.get(0).pickupTime);
     }
 }
