@@ -28,6 +28,10 @@ public final class CheckedListener implements CompoundButton.OnCheckedChangeList
         }
         SearchDateTimePickerActivity activity = (SearchDateTimePickerActivity) target;
         ServiceLocator.getReadinessCheck().searchData.searchMode = checked ? SearchMode.MULTI_DATE : SearchMode.DEFAULT;
+        // The picker is rebuilt from the search's days: the days tapped become them first.
+        if (!activity.datePickerView.selectedDates.isEmpty()) {
+            ServiceLocator.getReadinessCheck().searchData.dates = activity.datePickerView.getDates();
+        }
         if (checked) {
             activity.enableAsapMode();
         } else {

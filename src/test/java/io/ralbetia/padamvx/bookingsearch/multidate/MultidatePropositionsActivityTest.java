@@ -6,6 +6,7 @@ import static io.ralbetia.padamvx.Launcher.withText;
 import static io.ralbetia.padamvx.SearchedHome.homeWithResults;
 import static io.ralbetia.padamvx.SearchedHome.inDays;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,8 @@ import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity;
 import io.ralbetia.padamvx.wallet.WalletSession;
+
+import java.text.DateFormat;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -35,6 +38,9 @@ public class MultidatePropositionsActivityTest {
         RecyclerView rows = dates.findViewById(R.id.recycler_multidate_propositions);
         await(() -> rows.getChildCount() == 2);
         assertEquals(2, rows.getChildCount());
+        // The day tapped before the multi-date switch was turned on is one of them.
+        String shown = Launcher.texts(rows);
+        assertTrue(shown, shown.contains(DateFormat.getDateInstance(DateFormat.FULL).format(inDays(1))));
         tap(dates.findViewById(R.id.btn_multidate_book));
         VelbeBexActivity payment = Launcher.next(dates, VelbeBexActivity.class);
         Launcher.click(payment.findViewById(R.id.block_choose_payment_mode), "Credits");
