@@ -1,7 +1,9 @@
 package io.ralbetia.padamvx.userinfo.signup;
 
 import static io.ralbetia.padamvx.Launcher.tap;
+import static io.ralbetia.padamvx.Launcher.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.widget.EditText;
 
@@ -43,6 +45,8 @@ public class MissingMandatoryInfoActivityTest {
         EditText firstName = missing.fieldInputs.keySet().iterator().next();
         assertEquals("First name *", firstName.getHint().toString());
         assertEquals("33", PhoneNumberView.getCountryCode(missing.phoneNumberView));
+        assertNotNull(withText(missing.phoneNumberView.binding.a(), "Phone number"));
+        assertEquals("Phone number", ((EditText) missing.phoneNumberView.binding.contentView).getHint().toString());
 
         firstName.setText("Robin");
         ((EditText) missing.phoneNumberView.binding.contentView).setText("612345678");

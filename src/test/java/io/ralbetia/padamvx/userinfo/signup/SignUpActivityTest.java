@@ -1,7 +1,9 @@
 package io.ralbetia.padamvx.userinfo.signup;
 
 import static io.ralbetia.padamvx.Launcher.tap;
+import static io.ralbetia.padamvx.Launcher.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -51,6 +53,8 @@ public class SignUpActivityTest {
         form.formBinding.etPasswordConf.setText("new-password");
         form.formBinding.etFirstName.setText("Ada");
         form.formBinding.etLastName.setText("Lovelace");
+        assertNotNull(withText(form.phoneNumberView.binding.a(), "Phone number"));
+        assertEquals("Phone number", ((EditText) form.phoneNumberView.binding.contentView).getHint().toString());
         ((EditText) form.phoneNumberView.binding.contentView).setText("612345678");
         tap(form.footerBinding.cbTermsConditions);
         tap(form.footerBinding.btnSignUp);
