@@ -18,6 +18,7 @@ import app.session.ServiceLocator;
 import http.HttpClient;
 
 import io.ralbetia.padamvx.BookedRide;
+import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.SearchedHome;
@@ -41,8 +42,8 @@ public class DeeplinkDispatcherTest {
         WalletSession.stop();
     }
 
-    /** The link as the system hands it on: a VIEW intent resolved through the app's manifest, then the screen it opens. */
-    static Intent open(String link) throws InterruptedException {
+    /** The link as the system hands it on: a VIEW intent resolved through the app's manifest; the screen that takes it. */
+    static DeeplinkDispatcher open(String link) {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         String handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name;
         assertEquals(DeeplinkDispatcher.class.getName(), handler);
@@ -50,9 +51,7 @@ public class DeeplinkDispatcherTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the screens opened before the link
         }
-        DeeplinkDispatcher dispatcher = Robolectric.buildActivity(DeeplinkDispatcher.class, view).setup().get();
-        await(() -> shadowOf(dispatcher).peekNextStartedActivity() != null);
-        return shadowOf(dispatcher).getNextStartedActivity();
+        return Robolectric.buildActivity(DeeplinkDispatcher.class, view).setup().get();
     }
 
     @Test
@@ -61,10 +60,8 @@ public class DeeplinkDispatcherTest {
         WalletSession.signIn();
         HttpClient.servicesBaseUrl = WalletSession.backend.url;
         Date tomorrow = SearchedHome.inDays(1);
-        Intent next = open("exampleapp://search?departure_address=1%20Station%20square&destination_address=10%20Health%20avenue"
-                + "&requested_departure_time=" + tomorrow.toInstant() + "&passengers_number=3");
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity home = Launcher.next(open("exampleapp://search?departure_address=1%20Station%20square&destination_address=10%20Health%20avenue"
+                + "&requested_departure_time=" + tomorrow.toInstant() + "&passengers_number=3"), MainActivity.class);
         // The home shows the search made (the form's state), with the link's three travellers.
         await(() -> ServiceLocator.getReadinessCheck().state == RideState.PARAMETERS_SET && home.findViewById(R.id.fl_search).isShown());
         assertEquals("3", ((TextView) home.findViewById(R.id.tv_search_status)).getText().toString());
@@ -84,9 +81,7 @@ public class DeeplinkDispatcherTest {
     @Test
     public void aBookingLinkOpensTheCustomersBooking() throws Exception {
         int booked = BookedRide.openUpcoming(BookedRide.book(SearchedHome.inDays(1))).mBooking.id;
-        Intent next = open("exampleapp://booking?booking_id=" + booked);
-        assertEquals(UpcomingRideActivity.class.getName(), next.getComponent().getClassName());
-        UpcomingRideActivity ride = Robolectric.buildActivity(UpcomingRideActivity.class, next).setup().get();
+        UpcomingRideActivity ride = Launcher.next(open("exampleapp://booking?booking_id=" + booked), UpcomingRideActivity.class);
         assertEquals(booked, ride.mBooking.id);
     }
 }
