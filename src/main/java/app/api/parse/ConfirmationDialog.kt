@@ -58,8 +58,8 @@ class Screens(hint: ScreenHints) {
 object IntentUtils {
     /**
      * Opens the main activity, closing the screens over it, on the screen with the tag given
-     * ("extra-screen", opened as Navigator.openSection opens it), with the extras (in
-     * "extra-hashmap").
+     * ("extra-screen": the main activity shows it under its title), with the extras (in
+     * "extra-hashmap") as that screen's arguments.
      */
     @JvmStatic
     fun startMainActivity(activity: android.app.Activity, screen: String, extras: HashMap<String, Serializable>) {

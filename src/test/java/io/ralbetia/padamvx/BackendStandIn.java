@@ -2,8 +2,10 @@ package io.ralbetia.padamvx;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.file.Files;
 
 /**
  * Runs the backend stand-in (stubs/backend) on a free local port for one test class.
@@ -12,6 +14,7 @@ public final class BackendStandIn implements AutoCloseable {
     public final int port;
     public final String url;
     private final Process process;
+    private final File log;
 
     public BackendStandIn() throws IOException, InterruptedException {
         this("stubs/backend/seed.json");
@@ -24,7 +27,7 @@ public final class BackendStandIn implements AutoCloseable {
         }
         url = "http://127.0.0.1:" + port;
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        File log = File.createTempFile("backend-stand-in", ".log");
+        log = File.createTempFile("backend-stand-in", ".log");
         process = new ProcessBuilder(java, "stubs/backend/Backend.java", String.valueOf(port), seed)
                 .redirectErrorStream(true).redirectOutput(log).start();
         long deadline = System.currentTimeMillis() + 60_000;
@@ -37,6 +40,15 @@ public final class BackendStandIn implements AutoCloseable {
                 }
                 Thread.sleep(200);
             }
+        }
+    }
+
+    /** How many calls of the API function the stand-in has answered (its log has a line for each, written once the answer is sent). */
+    public long served(String function) {
+        try {
+            return Files.readAllLines(log.toPath()).stream().filter(line -> line.contains("/api/" + function)).count();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 

@@ -8,15 +8,10 @@ import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
-import client.ApiClient;
-
 import io.ralbetia.padamvx.BackendStandIn;
 import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
-
-import java.lang.reflect.Field;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -54,13 +49,12 @@ public class MarketingEventActivityTest {
         MarketingEventActivity event = Launcher.next(main, MarketingEventActivity.class);
         assertNotNull(withText(event.getWindow().getDecorView(), "Book a shared ride to the beach every Saturday."));
 
-        // Shown once: the home opened again asks for the events again but shows none.
+        // Shown once: the home opened again asks for the events again but shows none, once the stand-in has answered it and the app has run that answer.
+        long once = backend.served("get-customer-marketing-events");
         MainActivity again = signedInHome();
-        // The home sent its request as it opened: once every request sent is answered and run, it has had its answer.
-        Field field = ApiClient.class.getDeclaredField("EXECUTOR");
-        field.setAccessible(true);
-        ThreadPoolExecutor requests = (ThreadPoolExecutor) field.get(null);
-        await(() -> requests.getCompletedTaskCount() == requests.getTaskCount());
+        // The app's request threads ("api-client") hand each answer to the main thread before they wait for the next request.
+        await(() -> backend.served("get-customer-marketing-events") == 2 * once && Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(thread -> thread.getName().equals("api-client") && thread.getState() == Thread.State.RUNNABLE));
         assertFalse(again.findViewById(R.id.view_banner).isShown());
     }
 }

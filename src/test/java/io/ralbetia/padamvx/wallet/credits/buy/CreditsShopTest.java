@@ -24,6 +24,7 @@ import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.SearchedHome;
+import io.ralbetia.padamvx.rideinfo.upcomingride.UpcomingRideActivity;
 import io.ralbetia.padamvx.payment.velbebex.VelbeBexActivity;
 import io.ralbetia.padamvx.wallet.WalletSession;
 
@@ -49,9 +50,14 @@ public class CreditsShopTest {
         CreditsShopPayActivity pay = payFirstPackByCard(shop);
         assertTrue(pay.isFinishing());
         // Back from the shop, the ride paid with the credits mode still chosen: the drawer holds the 30 credits less the ride's 2.54, as the backend does.
-        shop.onBackPressed();
+        Launcher.back(shop);
         Launcher.backTo(payment);
-        BookedRide.payWithCredits(payment);
+        UpcomingRideActivity ride = Launcher.next(BookedRide.payWithCredits(payment), UpcomingRideActivity.class);
+        BookedRide.closeTheLuggageSheet();
+        Launcher.back(ride);
+        assertTrue(payment.isFinishing());
+        Launcher.backTo(main);
+        Launcher.openDrawer(main);
         assertNotNull(withText(main.findViewById(R.id.block_menu_list), "Wallet (27.46)"));
         assertEquals(27.46, balance(), 0.001);
     }
