@@ -49,13 +49,17 @@ public class BookingTest {
         await(() -> withText(ride.getWindow().getDecorView(), "1 Station square") != null);
         assertNotNull(withText(ride.getWindow().getDecorView(), "5 Campus road"));
         BookedRide.closeTheLuggageSheet();
+        // Back from the ride, the payment screen closed: the home.
+        Launcher.back(ride);
+        assertTrue(payment.isFinishing());
+        Launcher.backTo(main);
         RecyclerView upcoming = upcomingBookings(main);
         assertEquals(1, upcoming.getChildCount());
         assertNotNull(withText(upcoming, "Station → University"));
-        // The drawer's wallet holds the 20 credits less the ride's 2.54.
-        assertNotNull(withText(main.findViewById(R.id.block_menu_list), "Wallet (17.46)"));
-        // On to another section.
-        Launcher.drawer(main, "Wallet");
+        // The drawer's wallet holds the 20 credits less the ride's 2.54; on to that section.
+        Launcher.openDrawer(main);
+        Launcher.click(main.findViewById(R.id.block_menu_list), "Wallet (17.46)");
+        Launcher.awaitDrawerShut(main);
     }
 
     @Test
