@@ -1,12 +1,17 @@
 package app.navigation;
 
+import android.widget.EditText;
+
 import app.model.User;
 import app.session.ServiceLocator;
+import app.signup.SignupField;
 
 import dialogs.DialogUtils;
 import dialogs.LoadingDialog;
 
 import io.ralbetia.padamvx.userinfo.signup.MissingMandatoryInfoActivity;
+
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,8 +23,9 @@ import ui.navigation.Navigator;
 
 /**
  * A request's answer that leads to another screen (the loader closes first); kind 24: the missing
- * phone number was sent, the backend sent it a validation code: the customer's record holds it,
- * not yet validated, and the validation screen opens in place of the missing information one.
+ * information was saved and the phone number sent, the backend sent it a validation code: the
+ * customer's record holds the values typed and the number, not yet validated, and the validation
+ * screen opens in place of the missing information one.
  */
 public final class NavigateHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final LoadingDialog dialog;
@@ -40,6 +46,15 @@ public final class NavigateHandler extends Lambda<Object> implements Function1<O
                 dialog.dismiss();
                 if (ServiceLocator.currentScreen instanceof User && activity.phoneNumberView != null) {
                     User user = (User) ServiceLocator.currentScreen;
+                    for (Map.Entry<EditText, SignupField> input : activity.fieldInputs.entrySet()) {
+                        String value = input.getKey().getText().toString();
+                        switch (input.getValue()) {
+                            case EMAIL: user.email = value; break;
+                            case FIRST_NAME: user.firstName = value; break;
+                            case LAST_NAME: user.lastName = value; break;
+                            default: break;
+                        }
+                    }
                     user.phoneNumber = PhoneNumberView.getFullNumber(activity.phoneNumberView);
                     user.phoneNumberValidated = false;
                 }

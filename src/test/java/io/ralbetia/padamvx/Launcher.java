@@ -65,6 +65,18 @@ public final class Launcher {
         ServiceLocator.getAuthService().clear(true);
         ServiceLocator.getReadinessCheck().searchData = new RideSearchData();
         ServiceLocator.getReadinessCheck().state = RideState.INITIAL;
+        return launch(type);
+    }
+
+    /** Starts the launcher's activity again once back closed the app: its screens are gone, the run keeps the rest (who is signed in). */
+    public static <T extends Activity> T startAgain(Class<T> type) throws Exception {
+        for (ActivityController<? extends Activity> screen : STARTED.values()) {
+            if (!screen.get().isDestroyed()) screen.pause().stop().destroy();
+        }
+        return launch(type);
+    }
+
+    private static <T extends Activity> T launch(Class<T> type) throws Exception {
         ShadowDialog.reset();
         STARTED.clear();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(RuntimeEnvironment.getApplication().getPackageName());

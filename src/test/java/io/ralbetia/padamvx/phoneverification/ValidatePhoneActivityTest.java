@@ -3,11 +3,11 @@ package io.ralbetia.padamvx.phoneverification;
 import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -65,10 +65,11 @@ public class ValidatePhoneActivityTest {
     public void theSmsCodeSentToTheCustomersNumberValidatesItAndTheFlowGoesOn() throws Exception {
         // A customer without a phone number gives one on the missing-information screen, then validates it.
         MainActivity main = Launcher.signIn(Launcher.start(backend, MainActivity.class), "sam@example.com", "sam-password");
-        MissingMandatoryInfoActivity missing = Launcher.next(main, MissingMandatoryInfoActivity.class);
-        // Back leaves the screen no more than the data missing does.
-        Launcher.back(missing);
-        assertFalse(missing.isFinishing());
+        MissingMandatoryInfoActivity first = Launcher.next(main, MissingMandatoryInfoActivity.class);
+        // Back is not allowed there: it closes the app, and a new start asks again for the data missing.
+        Launcher.back(first);
+        assertTrue(first.isFinishing());
+        MissingMandatoryInfoActivity missing = Launcher.next(Launcher.startAgain(MainActivity.class), MissingMandatoryInfoActivity.class);
         // Asked for the first name under its label, and for the number from the French code.
         assertEquals(1, missing.fieldInputs.size());
         EditText firstName = missing.fieldInputs.keySet().iterator().next();
@@ -93,8 +94,11 @@ public class ValidatePhoneActivityTest {
         tap(codeBlock.getChildAt(3));
         await(screen::isFinishing);
         assertTrue(screen.isFinishing());
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // The home opens and stays, the name given in the drawer's header.
+        MainActivity home = Launcher.next(screen, MainActivity.class);
+        Launcher.openDrawer(home);
+        assertNotNull(Launcher.withText(home.findViewById(R.id.block_header), "Robin Sample"));
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test

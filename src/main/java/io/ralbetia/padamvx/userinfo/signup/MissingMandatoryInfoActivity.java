@@ -80,11 +80,6 @@ public final class MissingMandatoryInfoActivity extends BaseActivity {
                 stringList("extra-missing-custom-fields"));
     }
 
-    /** Back does not leave: the screen is left by sending the data or through the sign-out link. */
-    @Override
-    public void onBackPressed() {
-    }
-
     private ArrayList<String> stringList(String key) {
         java.util.HashMap extras = getExtraHashMap();
         Serializable value = extras != null ? (Serializable) extras.get(key) : null;
