@@ -4,11 +4,14 @@ import android.content.Context
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.Drawable
+import util.JsonUtils
 
 /** Colours a drawable (toolbar and menu icons). */
 object Tinting {
+    /** Draws an icon in the colour readable on the bar colour given (black or white). */
     @JvmStatic
-    fun colorFilter(color: Int): PorterDuffColorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
+    fun colorFilter(barColor: Int): PorterDuffColorFilter =
+        PorterDuffColorFilter(JsonUtils.resolveColor(barColor), PorterDuff.Mode.SRC_IN)
 
     @JvmStatic
     fun tint(filter: PorterDuffColorFilter, context: Context, drawable: Drawable): Drawable {

@@ -7,10 +7,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.ColorUtils;
 
 import app.api.PropositionRepository;
 import app.session.ServiceLocator;
@@ -48,7 +51,11 @@ public class SearchTest {
     public void theResultsBackArrowTakesTheUserBackToTheForm() throws Exception {
         MainActivity home = SearchedHome.homeWithResults("Station", "University", SearchedHome.inDays(1));
         Toolbar bar = (Toolbar) ((ViewGroup) home.findViewById(R.id.block_home_toolbar)).getChildAt(0);
-        tap(Launcher.findFirst(bar, ImageButton.class));
+        // The arrow is drawn in a colour that reads on the bar's (3:1, the contrast WCAG asks of icons).
+        ImageButton arrow = Launcher.findFirst(bar, ImageButton.class);
+        int drawn = ((PorterDuffColorFilter) arrow.getDrawable().getColorFilter()).getColor();
+        assertTrue(ColorUtils.calculateContrast(drawn, ((ColorDrawable) bar.getBackground()).getColor()) >= 3);
+        tap(arrow);
         await(() -> home.findViewById(R.id.fl_search) != null && home.findViewById(R.id.fl_search).isShown());
         assertTrue(home.findViewById(R.id.fl_search).isShown());
         assertEquals("Search a ride", home.getTitle().toString());
