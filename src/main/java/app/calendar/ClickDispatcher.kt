@@ -319,9 +319,9 @@ class ClickDispatcher(
                     val map = HashMap<String, Any>()
                     val propositions = ArrayList<Proposition>()
                     // Each result contributes its pending proposition when set, otherwise the
-                    // first combined one; first() throws NoSuchElementException when that list is
-                    // empty and pending is null.
-                    results.map { propositions.add(it.pending ?: it.combinedPropositions().first() as Proposition) }
+                    // first combined one; a date with no ride (its set has a limit) is left out,
+                    // for My rides to list it among the dates not booked.
+                    results.filter { it.limit == null }.map { propositions.add(it.pending ?: it.combinedPropositions().first() as Proposition) }
                     map["extra-propositions-list"] = propositions
                     val prices = ServiceLocator.getReadinessCheck().searchData.getRequirementPrices()
                     // A paid requirement leads to the payment flow

@@ -25,7 +25,8 @@ import org.json.JSONArray;
  * What follows a payment, by kind. 10: the ride payment screen's payment went through, so every
  * paid proposition (bookings: search id to proposition) is booked with that payment and the
  * chosen discount profiles; when all answers are in, the loader goes and the screen opens the
- * booking (or the bookings), or shows the last error.
+ * booking (or the bookings, which list the dates refused), or, when none was booked, shows the last
+ * error.
  */
 public final class JsonOption extends Lambda implements Function1 {
     public final HashMap bookings;
@@ -61,7 +62,7 @@ public final class JsonOption extends Lambda implements Function1 {
             @Override
             public Object invoke(Object results, Object created, Object error) {
                 dialog.dismiss();
-                if (error != null) {
+                if (((List) created).isEmpty()) {
                     DialogUtils.showAlert(activity, String.valueOf(error), null, activity.getString(android.R.string.ok), null, null, 0);
                 } else {
                     VelbeBexActivity.navigateAfterPayment(activity, (HashMap) results, new ArrayList((List) created));

@@ -218,7 +218,7 @@ public final class CompositeAdapter extends I_2 {
         return section.getLine().getMCode() + ": " + stops;
     }
 
-    /** A multi-date row: title, three tags, an alert banner, a book button and a remove icon. */
+    /** A multi-date row: title, three tags, an alert banner (no ride that day), a book button and a remove icon. */
     private j0_2 multidateRow() {
         android.widget.LinearLayout column = new android.widget.LinearLayout(context);
         column.setOrientation(android.widget.LinearLayout.VERTICAL);
@@ -229,6 +229,9 @@ public final class CompositeAdapter extends I_2 {
                 new io.ralbetia.ralbetia_android_design_system_module.pui2.puitextview.PUITextviewTitle(context, null);
         io.ralbetia.ralbetia_android_design_system_module.pui2.puicustomview.PUIBannerAlert alert =
                 new io.ralbetia.ralbetia_android_design_system_module.pui2.puicustomview.PUIBannerAlert(context, null);
+        TextView noRide = new TextView(context);
+        noRide.setText(io.ralbetia.padamvx.R.string.multidate_no_ride);
+        alert.addView(noRide);
         androidx.constraintlayout.widget.ConstraintLayout tags = new androidx.constraintlayout.widget.ConstraintLayout(context);
         android.widget.LinearLayout tagRow = new android.widget.LinearLayout(context);
         tags.addView(tagRow);

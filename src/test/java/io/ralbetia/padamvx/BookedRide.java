@@ -38,7 +38,11 @@ public final class BookedRide {
     /** The payment screen of the first on-demand ride of the results, opened by its book button, once loaded. */
     public static VelbeBexActivity paymentOfTheFirstRide(MainActivity main) throws Exception {
         tap(Launcher.withText(main.findViewById(R.id.block_actions), "Book"));
-        VelbeBexActivity payment = Launcher.next(main, VelbeBexActivity.class);
+        return loaded(Launcher.next(main, VelbeBexActivity.class));
+    }
+
+    /** The payment screen once its payment modes show, no loader over them. */
+    public static VelbeBexActivity loaded(VelbeBexActivity payment) throws Exception {
         await(() -> ((ViewGroup) payment.findViewById(R.id.block_choose_payment_mode)).getChildCount() > 0
                 && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()));
         return payment;

@@ -77,7 +77,6 @@ import app.payment.session.PaymentSession
 import promo.ReductionHandler
 import app.ui.promo.PromoCodeState
 import app.api.SortComparator
-import app.api.PropositionSet
 import app.util.KeyHasher
 import app.refund.RequirementCounterView
 import app.recycler.adapter.DiscountProfilesLambda as ReservationCallback
@@ -758,7 +757,7 @@ class VelbeBexActivity :
             getExtraHashMap()?.let { extrasData ->
                 val states = ComposeUtils.toArrayList(
                     ServiceLocator.getReadinessCheck().searchData
-                        .propositionSets.map { (it as PropositionSet).state!! }
+                        .getResults().filter { it.limit == null }.map { it.state!! }
                 )
                 val extraPropositionsList = extrasData["extra-propositions-list"] as ArrayList<Proposition>
                 // zip stops at the shorter list, e.g. 3 states and 2 propositions give 2 orders.
@@ -975,7 +974,8 @@ class VelbeBexActivity :
         ) {
             // The choice depends on the size of bundleExtras, not of listItems. In the single case
             // listItems.first() throws if the list is empty.
-            if (bundleExtras.size == 1) {
+            // A searched date with no ride (its set has a limit) leads to the list, whose banner names it.
+            if (bundleExtras.size == 1 && ServiceLocator.getReadinessCheck().searchData.getResults().none { it.limit != null }) {
                 val bookingHandler = listItems.first()
 
                 val extras = hashMapOf<String, Any>(
