@@ -21,7 +21,7 @@ import org.json.JSONObject;
 public final class CustomerRepository {
     public final WeakReference<BackendApi> apiRef;
 
-    /** The customer as a passenger (isMine), null until the passengers are loaded. */
+    /** The customer as a passenger (isMine), signed out a traveller; null until the passengers are loaded. */
     public Passenger defaultPassenger;
     /** The customer's saved passengers (the backend's passenger-profiles). */
     public ArrayList<Passenger> availablePassengers = new ArrayList<>();
@@ -37,11 +37,6 @@ public final class CustomerRepository {
     }
 
     /**
-     * Loads the signed-in customer's saved passengers (GET customers/<id>/passenger-profiles/):
-     * success gets (the customer as a passenger, the saved ones plus those kept on the device),
-     * failure (message, status). Signed out, success gets at once (null, the device's ones).
-     */
-    /**
      * Loads the passengers of the customer with this id (null signed out: the device's ones only)
      * through loadPassengers: success gets (the customer as a passenger | null, the passengers),
      * failure the message.
@@ -54,10 +49,20 @@ public final class CustomerRepository {
         loadPassengers(success::invoke, (message, status) -> failure.invoke(message));
     }
 
+    /**
+     * Loads the signed-in customer's saved passengers (GET customers/<id>/passenger-profiles/):
+     * success gets (the customer as a passenger, the saved ones plus those kept on the device),
+     * failure (message, status). Signed out, success gets at once (a traveller not known by name,
+     * the device's ones).
+     */
     public final void loadPassengers(Qb.e_2 success, Qb.e_2 failure) {
         Object holder = ServiceLocator.currentScreen;
         if (!(holder instanceof User)) {
-            success.invoke(null, new ArrayList(storedProfiles));
+            // Signed out, the default passenger is a traveller not known by name; its row, made
+            // afresh on each load, keeps its local id.
+            Passenger traveller = new Passenger(-1, -1, null, null, 15);
+            traveller.localId = "traveller";
+            success.invoke(traveller, new ArrayList(storedProfiles));
             return;
         }
         User user = (User) holder;

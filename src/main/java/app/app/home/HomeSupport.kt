@@ -109,7 +109,7 @@ fun RideSearchData.reset() {
 /** The passengers go back to the customer alone (none while the customer is not known). */
 fun RideSearchData.resetPassengers() {
     passengers = ArrayList()
-    ServiceLocator.getSnapshot().defaultPassenger?.let { passengers.add(it) }
+    ServiceLocator.getSnapshot().defaultPassenger?.takeIf { it.isMine }?.let { passengers.add(it) }
 }
 
 /**

@@ -61,8 +61,10 @@ public final class Launcher {
     /** Starts the launcher's activity against the stand-in and returns the first screen it opens of type. */
     public static <T extends Activity> T start(BackendStandIn backend, Class<T> type) throws Exception {
         ServiceLocator.selectServer(new ServerConfig("Local", backend.url));
-        // A new run of the app: no one signed in yet, no search made, no window left.
+        // A new run of the app: no one signed in yet, no passengers known, no search made, no window left.
         ServiceLocator.getAuthService().clear(true);
+        ServiceLocator.getSnapshot().defaultPassenger = null;
+        ServiceLocator.getSnapshot().storedProfiles.clear();
         ServiceLocator.getReadinessCheck().searchData = new RideSearchData();
         ServiceLocator.getReadinessCheck().state = RideState.INITIAL;
         ShadowDialog.reset();

@@ -33,9 +33,17 @@ public final class SearchedHome {
     }
 
     /** The seed user signed in from the launcher: the home screen. */
-    @SuppressWarnings("unchecked")
     public static ActivityController<MainActivity> home() throws Exception {
-        MainActivity main = WalletSession.signIn();
+        return shown(WalletSession.signIn());
+    }
+
+    /** The app started from the launcher, no one signed in: the home screen. */
+    public static ActivityController<MainActivity> signedOutHome() throws Exception {
+        return shown(WalletSession.start());
+    }
+
+    @SuppressWarnings("unchecked")
+    static ActivityController<MainActivity> shown(MainActivity main) throws Exception {
         // The maps web services the place search asks go to the stand-in too.
         HttpClient.servicesBaseUrl = WalletSession.backend.url;
         // Shown once the territory's stops are loaded.

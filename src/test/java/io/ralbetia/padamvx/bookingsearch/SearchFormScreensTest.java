@@ -4,6 +4,7 @@ import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.Launcher.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,11 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.PropositionSet;
 import app.api.RideSearchData;
@@ -26,6 +30,7 @@ import io.ralbetia.padamvx.SearchedHome;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.bookingsearch.dateandtime.SearchDateTimePickerActivity;
 import io.ralbetia.padamvx.wallet.WalletSession;
+import io.ralbetia.ralbetia_android_design_system_module.pui.cell.PUISelectableCell;
 
 import java.lang.reflect.Method;
 import java.net.URL;
@@ -38,7 +43,6 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,9 +56,9 @@ import org.robolectric.android.controller.ActivityController;
 public class SearchFormScreensTest {
     ActivityController<MainActivity> home;
 
-    @Before
-    public void signedInHomeWithStops() throws Exception {
-        home = SearchedHome.home();
+    /** The home started, its search's places and date chosen. */
+    void withStops(ActivityController<MainActivity> start) throws Exception {
+        home = start;
         SearchedHome.choosePlaces(home, "Station", "University");
         SearchedHome.chooseDates(home, at(1, 10, 0));
     }
@@ -66,20 +70,10 @@ public class SearchFormScreensTest {
 
     @Test
     public void aPassengerAddedThroughTheFormAndChosenIsSentWithTheSearch() throws Exception {
+        withStops(SearchedHome.home());
         Activity passengers = open(R.id.tv_search_status);
         await(() -> withText(passengers.getWindow().getDecorView(), "Demo") != null);
-        tap(withText(passengers.getWindow().getDecorView(), "Add a passenger"));
-        Activity form = Launcher.next(passengers, Activity.class);
-        EditText[] names = {null, null};
-        collect(form.getWindow().getDecorView(), EditText.class, names);
-        names[0].setText("Ada");
-        names[1].setText("Lovelace");
-        tap(withText(form.getWindow().getDecorView(), "Validate"));
-        await(form::isFinishing);
-        Launcher.backTo(passengers);
-        await(() -> withText(passengers.getWindow().getDecorView(), "Ada Lovelace") != null);
-        // The row's cell takes the tap: the text's parent is the cell's column of texts.
-        tap((View) withText(passengers.getWindow().getDecorView(), "Ada Lovelace").getParent().getParent());
+        addAndChoose(passengers, "Ada", "Lovelace");
         tap(withText(passengers.getWindow().getDecorView(), "Validate"));
         List chosen = ServiceLocator.getReadinessCheck().searchData.passengers;
         assertEquals(2, chosen.size());
@@ -90,7 +84,30 @@ public class SearchFormScreensTest {
     }
 
     @Test
+    public void signedOutTheTravellerAndAPassengerKeptOnTheDeviceAreSearchedForUntilTheCustomerSignsIn() throws Exception {
+        withStops(SearchedHome.signedOutHome());
+        Activity passengers = open(R.id.tv_search_status);
+        // The traveller is the first row, a passenger not known by name.
+        RecyclerView rows = Launcher.findFirst(passengers.getWindow().getDecorView(), RecyclerView.class);
+        await(() -> rows.getChildCount() == 1);
+        tap(Launcher.findFirst(rows.getChildAt(0), PUISelectableCell.class));
+        addAndChoose(passengers, "Grace", "Hopper");
+        tap(withText(passengers.getWindow().getDecorView(), "Validate"));
+        assertEquals(2, searchRequest().getInt("passengers_number"));
+        assertNotNull(withText(home.get().findViewById(R.id.block_actions), "Book · 5.08"));
+        // Signed in, back from the results to the search's parameters: the customer alone travels.
+        MainActivity main = Launcher.signIn(home.get(), "demo@example.com", "demo-password");
+        await(() -> withText(main.findViewById(R.id.block_actions), "Book") != null);
+        tap(Launcher.findFirst(main.findViewById(R.id.block_home_toolbar), ImageButton.class));
+        await(() -> main.findViewById(R.id.tv_search_status) != null && main.findViewById(R.id.tv_search_status).isShown()
+                && ((TextView) main.findViewById(R.id.tv_search_status)).length() > 0);
+        assertEquals("1", ((TextView) main.findViewById(R.id.tv_search_status)).getText().toString());
+        assertTrue(((Passenger) ServiceLocator.getReadinessCheck().searchData.passengers.get(0)).isMine);
+    }
+
+    @Test
     public void aWheelchairChosenOnTheRequirementsScreenIsSentWithTheSearch() throws Exception {
+        withStops(SearchedHome.home());
         Activity requirements = open(R.id.tv_search_from);
         await(() -> withText(requirements.getWindow().getDecorView(), "Wheelchair") != null);
         View wheelchair = withText(requirements.getWindow().getDecorView(), "Wheelchair");
@@ -105,6 +122,7 @@ public class SearchFormScreensTest {
 
     @Test
     public void anArrivalTimeChosenOnTheDateAndTimeScreenIsSentWithTheSearch() throws Exception {
+        withStops(SearchedHome.home());
         SearchDateTimePickerActivity picker = (SearchDateTimePickerActivity) open(R.id.tv_fav_line);
         java.util.Date date = at(2, 9, 30);
         tap(withText(picker.findViewById(R.id.block_date_time), new SimpleDateFormat("EEE\nd MMM").format(date)));
@@ -132,6 +150,23 @@ public class SearchFormScreensTest {
         }
         tap(home.get().findViewById(field));
         return Launcher.next(home.get(), Activity.class);
+    }
+
+    /** On the passengers screen, a passenger added through the form, then its row chosen. */
+    static void addAndChoose(Activity passengers, String first, String last) throws Exception {
+        tap(withText(passengers.getWindow().getDecorView(), "Add a passenger"));
+        Activity form = Launcher.next(passengers, Activity.class);
+        EditText[] names = {null, null};
+        collect(form.getWindow().getDecorView(), EditText.class, names);
+        names[0].setText(first);
+        names[1].setText(last);
+        tap(withText(form.getWindow().getDecorView(), "Validate"));
+        await(form::isFinishing);
+        Launcher.backTo(passengers);
+        String name = first + " " + last;
+        await(() -> withText(passengers.getWindow().getDecorView(), name) != null);
+        // The row's cell takes the tap: the text's parent is the cell's column of texts.
+        tap((View) withText(passengers.getWindow().getDecorView(), name).getParent().getParent());
     }
 
     /** Back on the home, its search button; the search request the stand-in recorded for the first ride found. */

@@ -18,14 +18,19 @@ import java.net.URL;
 public final class WalletSession {
     public static BackendStandIn backend;
 
-    /** The stand-in reset, payments declined, and the seed user signed in from the launcher: the home. */
-    public static MainActivity signIn() throws Exception {
+    /** The stand-in reset, payments declined, and the app started from the launcher, no one signed in: the home. */
+    public static MainActivity start() throws Exception {
         if (backend == null) {
             backend = new BackendStandIn();
         }
         post("/stub/reset");
         Stripe.setTestOutcome(false);
-        MainActivity main = Launcher.signIn(Launcher.start(backend, MainActivity.class), "demo@example.com", "demo-password");
+        return Launcher.start(backend, MainActivity.class);
+    }
+
+    /** The stand-in reset, payments declined, and the seed user signed in from the launcher: the home. */
+    public static MainActivity signIn() throws Exception {
+        MainActivity main = Launcher.signIn(start(), "demo@example.com", "demo-password");
         assertTrue(ServiceLocator.getAuthService().isLoggedIn());
         return main;
     }
