@@ -67,6 +67,8 @@ public final class CustomerRepository {
         }
         User user = (User) holder;
         Passenger customer = new Passenger(0, 0, user.firstName, user.lastName, 3);
+        // Made afresh on each load, the customer's row keeps its local id, which marks it chosen.
+        customer.localId = "customer-" + user.id;
         customer.isMine = true;
         customer.isPrimary = true;
         customer.email = user.email;

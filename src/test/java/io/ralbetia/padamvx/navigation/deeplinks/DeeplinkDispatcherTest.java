@@ -4,11 +4,15 @@ import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.Launcher.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import app.api.RideSearchData;
@@ -22,6 +26,7 @@ import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.SearchedHome;
+import io.ralbetia.padamvx.bookingsearch.passengerprofiles.PassengerProfileActivity;
 import io.ralbetia.padamvx.rideinfo.upcomingride.UpcomingRideActivity;
 import io.ralbetia.padamvx.wallet.WalletSession;
 
@@ -65,6 +70,18 @@ public class DeeplinkDispatcherTest {
         // The home shows the search made (the form's state), with the link's three travellers.
         await(() -> ServiceLocator.getReadinessCheck().state == RideState.PARAMETERS_SET && home.findViewById(R.id.fl_search).isShown());
         assertEquals("3", ((TextView) home.findViewById(R.id.tv_search_status)).getText().toString());
+        // The passengers screen marks the customer's row and the saved passenger's; a tap leaves the customer's, a second chooses it again.
+        tap(home.findViewById(R.id.tv_search_status));
+        PassengerProfileActivity passengers = Launcher.next(home, PassengerProfileActivity.class);
+        await(() -> withText(passengers.passengerList, "Sam Demo") != null);
+        assertTrue(checked(passengers, "Dana Demo (me)"));
+        assertTrue(checked(passengers, "Sam Demo"));
+        tap((View) withText(passengers.passengerList, "Dana Demo (me)").getParent().getParent());
+        assertFalse(checked(passengers, "Dana Demo (me)"));
+        tap((View) withText(passengers.passengerList, "Dana Demo (me)").getParent().getParent());
+        tap(withText(passengers.getWindow().getDecorView(), "Validate"));
+        Launcher.backTo(home);
+        assertEquals("3", ((TextView) home.findViewById(R.id.tv_search_status)).getText().toString());
 
         RideSearchData search = ServiceLocator.getReadinessCheck().searchData;
         assertEquals(48.103, search.departure.getCoordinates().latitude, 1e-9);
@@ -76,6 +93,11 @@ public class DeeplinkDispatcherTest {
         tap(home.findViewById(R.id.fl_search));
         await(() -> withText(home.findViewById(R.id.block_actions), "Book") != null);
         assertNotNull(withText(home.findViewById(R.id.block_actions), "Book · 7.02"));
+    }
+
+    /** Whether the check box of the passengers screen's row showing name is checked. */
+    static boolean checked(PassengerProfileActivity passengers, String name) {
+        return Launcher.findFirst((View) withText(passengers.passengerList, name).getParent().getParent(), CheckBox.class).isChecked();
     }
 
     @Test
