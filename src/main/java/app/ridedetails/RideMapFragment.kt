@@ -82,7 +82,7 @@ class RideMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
             description
         )
 
-        mapBinding = InputRowBinding.inflate(layoutInflater, container, false)
+        mapBinding = InputRowBinding.inflate(layoutInflater, binding!!.blockRateRide, true)
 
         return binding!!.root
     }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import app.pass.PassFragment;
 
@@ -49,8 +51,12 @@ public class NotificationCentreTest {
 
         tap(((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).view);
         await(() -> withText(main.findViewById(R.id.fragment_container), "Welcome") != null);
+        View row = (View) withText(main.findViewById(R.id.fragment_container), "Welcome").getParent();
+        String day = ((TextView) row.findViewById(R.id.tv_notification_date)).getText().toString();
         Activity inApp = open(main, "Welcome");
         assertNotNull(withText(inApp.getWindow().getDecorView(), "Shared rides on demand run every day from 6:00 to 21:00."));
+        // The detail shows the day as the list does.
+        assertNotNull(withText(inApp.getWindow().getDecorView(), day));
     }
 
     @Test

@@ -14,6 +14,11 @@ import app.notifications.ActivityActionClickListener;
 import io.ralbetia.padamvx.R;
 import ui.navigation.BaseActivity;
 
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
 /**
  * One notification in full: a customer notification (extra "CUSTOMER_NOTIFICATION", a Memo) or
  * an in-app notification of the territory (extra "MARKETING_EVENT"), whose buttons open its link
@@ -42,12 +47,12 @@ public final class NotificationDetailActivity extends BaseActivity {
         Vehicle event = getIntent().getParcelableExtra("MARKETING_EVENT");
         if (memo != null) {
             title.setText(memo.title);
-            date.setText(memo.createdAt);
+            date.setText(day(memo.createdAt));
             content.setText(memo.content);
         } else if (event != null) {
             categoryKey = AnalyticsCategory.SERVICE_INFORMATION.getValue();
             title.setText(event.title);
-            date.setText(event.createdAt);
+            date.setText(day(event.createdAt));
             content.setText(event.message);
             if (event.url != null && !event.url.isEmpty()) {
                 Button open = new Button(this);
@@ -65,5 +70,14 @@ public final class NotificationDetailActivity extends BaseActivity {
         ScrollView scroll = new ScrollView(this);
         scroll.addView(column, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setContentView(scroll);
+    }
+
+    /** The day of createdAt in the short style the notification list shows. */
+    private static String day(String createdAt) {
+        try {
+            return DateFormat.getDateInstance(DateFormat.SHORT).format(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(createdAt));
+        } catch (ParseException e) {
+            return "";
+        }
     }
 }

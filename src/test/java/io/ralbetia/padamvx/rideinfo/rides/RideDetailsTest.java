@@ -6,6 +6,7 @@ import static io.ralbetia.padamvx.Launcher.withText;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +46,7 @@ public class RideDetailsTest {
     }
 
     @Test
-    public void aPastRideRatedOnItsDetailsScreenKeepsTheRating() throws Exception {
+    public void aPastRideRatedOnItsDetailsScreenKeepsTheMarksAndTheNote() throws Exception {
         BookedRide.book(SearchedHome.inDays(1));
         // Two days on, the ride is over: the app started again, its bookings' past tab.
         BookedRide.post(WalletSession.backend, "/stub/clock/172800");
@@ -63,6 +64,9 @@ public class RideDetailsTest {
         RideMapFragment ride = (RideMapFragment) details.getSupportFragmentManager().findFragmentById(R.id.ll_fragment);
         await(() -> ride.getRateRideDialog() != null);
         ride.getRateRideDialog().driverBar.setRating(4f);
+        EditText note = ride.getView().findViewById(R.id.et_input_field);
+        tap(note);
+        note.setText("Kind driver");
         tap(ride.getView().findViewById(R.id.icon_view));
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals(details.getString(R.string.comment_sent), ShadowToast.getTextOfLatestToast());
@@ -74,6 +78,8 @@ public class RideDetailsTest {
         BackendApi.sendRequest(ServiceLocator.getApi(), HttpMethod.GET, "get-customer-past-bookings", null, page, false,
                 answer -> past[0] = (JSONObject) answer, (message, code, body) -> Unit.INSTANCE);
         await(() -> past[0] != null);
-        assertEquals(4, past[0].getJSONArray("bookings").getJSONObject(0).getJSONObject("rating").getInt("driver_rating"));
+        JSONObject rating = past[0].getJSONArray("bookings").getJSONObject(0).getJSONObject("rating");
+        assertEquals(4, rating.getInt("driver_rating"));
+        assertEquals("Kind driver", rating.getString("comment"));
     }
 }
