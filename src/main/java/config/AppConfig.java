@@ -18,9 +18,12 @@ import model.PassengerType;
  * Settings of the app shared by its screens: the passenger categories of the current territory.
  */
 public final class AppConfig {
-    /** The passenger categories offered. */
+    /**
+     * The passenger categories offered; until a territory's replace them, any passenger of any age
+     * (PASSENGER), the category of a passenger given none (type -1).
+     */
     public static final class PassengerCatalog {
-        public final List<PassengerType> types = new ArrayList<>();
+        public final List<PassengerType> types = new ArrayList<>(List.of(new PassengerType(-1, "PASSENGER", 0, 120)));
     }
 
     private static final PassengerCatalog catalog = new PassengerCatalog();

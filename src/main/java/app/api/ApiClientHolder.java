@@ -41,7 +41,8 @@ public final class ApiClientHolder {
 
     /**
      * Signs out on this device: forgets the credential kept for the current server and, when
-     * forgetCustomer, the session's customer (ServiceLocator.currentScreen).
+     * forgetCustomer, the session's customer (ServiceLocator.currentScreen), their passengers and
+     * the search.
      */
     public final void clear(boolean forgetCustomer) {
         CredentialStore store = (CredentialStore) credentialStoreRef.get();
@@ -50,6 +51,10 @@ public final class ApiClientHolder {
         }
         if (forgetCustomer) {
             app.session.ServiceLocator.currentScreen = null;
+            // Their travellers and search go with them: the app is as at a signed-out start.
+            app.session.ServiceLocator.getSnapshot().forget();
+            app.session.ServiceLocator.getReadinessCheck().searchData = new RideSearchData();
+            app.session.ServiceLocator.getReadinessCheck().state = RideState.INITIAL;
         }
     }
 

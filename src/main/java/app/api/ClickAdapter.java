@@ -42,8 +42,9 @@ public final class ClickAdapter extends Lambda implements Function1, kotlin.jvm.
                 return Unit.INSTANCE;
             }
             case 8: {
-                // The search form's passengers are loaded: the customer (null signed out) is the
-                // search's passenger, the others can be chosen; then the form shows the search.
+                // The search form's passengers are loaded: the customer (signed out, a traveller)
+                // is the search's passenger, the others can be chosen; then the form shows the
+                // search.
                 app.net.RideSearchView form = (app.net.RideSearchView) this.target;
                 CustomerRepository snapshot = app.session.ServiceLocator.getSnapshot();
                 app.model.Passenger customer = (app.model.Passenger) message;

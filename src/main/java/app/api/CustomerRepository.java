@@ -37,16 +37,20 @@ public final class CustomerRepository {
     }
 
     /**
-     * Loads the passengers of the customer with this id (null signed out: the device's ones only)
-     * through loadPassengers: success gets (the customer as a passenger | null, the passengers),
-     * failure the message.
+     * Loads the passengers of the customer with this id (null signed out) through loadPassengers:
+     * success gets (the customer as a passenger, signed out a traveller, the passengers), failure
+     * the message.
      */
     public final void load(Integer userId, kotlin.jvm.functions.Function2 success, kotlin.jvm.functions.Function1 failure) {
-        if (userId == null) {
-            success.invoke(null, new ArrayList(storedProfiles));
-            return;
-        }
         loadPassengers(success::invoke, (message, status) -> failure.invoke(message));
+    }
+
+    /** Forgets the customer's passengers and those kept on the device, as at a signed-out start. */
+    public final void forget() {
+        defaultPassenger = null;
+        availablePassengers = new ArrayList<>();
+        selectedPassengers = new ArrayList<>();
+        storedProfiles = new ArrayList<>();
     }
 
     /**

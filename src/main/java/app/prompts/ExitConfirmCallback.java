@@ -40,9 +40,9 @@ public final class ExitConfirmCallback extends Lambda implements Function0 {
                 if (tracker != null) {
                     tracker.trackEvent(this.screenName, EventType.CLICK, null);
                 }
-                // No credential: the ones kept for the current server are forgotten.
-                ServiceLocator.instance.applyCredential(null);
-                ServiceLocator.currentScreen = null;
+                // Signed out: the credential kept for the current server, the customer, their
+                // passengers and the search are forgotten.
+                ServiceLocator.getAuthService().clear(true);
                 DialogUtils.restart(fragment.requireActivity());
                 return Unit.INSTANCE;
             }

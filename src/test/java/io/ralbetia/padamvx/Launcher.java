@@ -29,8 +29,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.api.RideSearchData;
-import app.api.RideState;
 import app.session.ServiceLocator;
 
 import io.ralbetia.padamvx.userinfo.signin.SignInActivity;
@@ -61,12 +59,8 @@ public final class Launcher {
     /** Starts the launcher's activity against the stand-in and returns the first screen it opens of type. */
     public static <T extends Activity> T start(BackendStandIn backend, Class<T> type) throws Exception {
         ServiceLocator.selectServer(new ServerConfig("Local", backend.url));
-        // A new run of the app: no one signed in yet, no passengers known, no search made, no window left.
+        // A new run of the app: no one signed in yet (nor their passengers or search), no window left.
         ServiceLocator.getAuthService().clear(true);
-        ServiceLocator.getSnapshot().defaultPassenger = null;
-        ServiceLocator.getSnapshot().storedProfiles.clear();
-        ServiceLocator.getReadinessCheck().searchData = new RideSearchData();
-        ServiceLocator.getReadinessCheck().state = RideState.INITIAL;
         return launch(type);
     }
 

@@ -42,8 +42,9 @@ public final class SearchedHome {
         return shown(WalletSession.start());
     }
 
+    /** The home once its stops are loaded, the screens it opened on its own passed by. */
     @SuppressWarnings("unchecked")
-    static ActivityController<MainActivity> shown(MainActivity main) throws Exception {
+    public static ActivityController<MainActivity> shown(MainActivity main) throws Exception {
         // The maps web services the place search asks go to the stand-in too.
         HttpClient.servicesBaseUrl = WalletSession.backend.url;
         // Shown once the territory's stops are loaded.

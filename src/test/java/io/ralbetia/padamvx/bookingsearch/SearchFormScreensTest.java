@@ -4,18 +4,22 @@ import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.Launcher.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.PropositionSet;
@@ -27,10 +31,10 @@ import app.session.ServiceLocator;
 import io.ralbetia.padamvx.Launcher;
 import io.ralbetia.padamvx.MainActivity;
 import io.ralbetia.padamvx.SearchedHome;
+import io.ralbetia.padamvx.SplashActivity;
 import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.bookingsearch.dateandtime.SearchDateTimePickerActivity;
 import io.ralbetia.padamvx.wallet.WalletSession;
-import io.ralbetia.ralbetia_android_design_system_module.pui.cell.PUISelectableCell;
 
 import java.lang.reflect.Method;
 import java.net.URL;
@@ -47,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The search form's passengers, requirements and date-and-time screens, opened from the home's search form: what each
@@ -86,11 +91,14 @@ public class SearchFormScreensTest {
     @Test
     public void signedOutTheTravellerAndAPassengerKeptOnTheDeviceAreSearchedForUntilTheCustomerSignsIn() throws Exception {
         withStops(SearchedHome.signedOutHome());
+        // From the start, the search is for one traveller, not known by name.
+        assertEquals("1", travellers(home.get()));
         Activity passengers = open(R.id.tv_search_status);
-        // The traveller is the first row, a passenger not known by name.
+        // The traveller is the only row: it reads as a passenger and is chosen.
         RecyclerView rows = Launcher.findFirst(passengers.getWindow().getDecorView(), RecyclerView.class);
         await(() -> rows.getChildCount() == 1);
-        tap(Launcher.findFirst(rows.getChildAt(0), PUISelectableCell.class));
+        assertNotNull(withText(rows.getChildAt(0), "Passenger (all ages)"));
+        assertTrue(Launcher.findFirst(rows.getChildAt(0), CheckBox.class).isChecked());
         addAndChoose(passengers, "Grace", "Hopper");
         tap(withText(passengers.getWindow().getDecorView(), "Validate"));
         assertEquals(2, searchRequest().getInt("passengers_number"));
@@ -99,10 +107,23 @@ public class SearchFormScreensTest {
         MainActivity main = Launcher.signIn(home.get(), "demo@example.com", "demo-password");
         await(() -> withText(main.findViewById(R.id.block_actions), "Book") != null);
         tap(Launcher.findFirst(main.findViewById(R.id.block_home_toolbar), ImageButton.class));
-        await(() -> main.findViewById(R.id.tv_search_status) != null && main.findViewById(R.id.tv_search_status).isShown()
-                && ((TextView) main.findViewById(R.id.tv_search_status)).length() > 0);
-        assertEquals("1", ((TextView) main.findViewById(R.id.tv_search_status)).getText().toString());
+        assertEquals("1", travellers(main));
         assertTrue(((Passenger) ServiceLocator.getReadinessCheck().searchData.passengers.get(0)).isMine);
+    }
+
+    @Test
+    public void afterASignOutTheSearchIsForATravellerNotKnownByName() throws Exception {
+        withStops(SearchedHome.home());
+        MainActivity main = home.get();
+        // Signed out from the account screen's toolbar, confirmed: the app starts again.
+        Launcher.account(main);
+        tap(main.findViewById(R.id.action_exit));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        withStops(SearchedHome.shown(Launcher.next(Launcher.next(main, SplashActivity.class), MainActivity.class)));
+        assertEquals("1", travellers(home.get()));
+        JSONObject sent = searchRequest();
+        assertEquals(1, sent.getInt("passengers_number"));
+        assertFalse(sent.getJSONArray("passengers").toString().contains("Dana"));
     }
 
     @Test
@@ -150,6 +171,13 @@ public class SearchFormScreensTest {
         }
         tap(home.get().findViewById(field));
         return Launcher.next(home.get(), Activity.class);
+    }
+
+    /** The travellers the home's search form counts, once it shows them. */
+    static String travellers(MainActivity main) throws Exception {
+        await(() -> main.findViewById(R.id.tv_search_status) != null && main.findViewById(R.id.tv_search_status).isShown()
+                && ((TextView) main.findViewById(R.id.tv_search_status)).length() > 0);
+        return ((TextView) main.findViewById(R.id.tv_search_status)).getText().toString();
     }
 
     /** On the passengers screen, a passenger added through the form, then its row chosen. */

@@ -89,7 +89,10 @@ public final class PassengerProfileActivity extends BaseActivity implements Pass
                 new PassengerProfileCallback(this, loader, 1));
     }
 
-    /** Shows the customer first, then the saved passengers. */
+    /**
+     * Shows the customer first, then the saved passengers, then the chosen travellers that neither
+     * is (not known by name), so that each traveller chosen has its row.
+     */
     public void refreshPassengers() {
         CustomerRepository snapshot = ServiceLocator.getSnapshot();
         ArrayList all = new ArrayList();
@@ -97,6 +100,13 @@ public final class PassengerProfileActivity extends BaseActivity implements Pass
             all.add(snapshot.defaultPassenger);
         }
         all.addAll(snapshot.availablePassengers);
+        for (Object item : snapshot.selectedPassengers) {
+            Passenger chosen = (Passenger) item;
+            if (all.stream().noneMatch(row -> chosen.id > 0 ? ((Passenger) row).id == chosen.id
+                    : ((Passenger) row).localId.equals(chosen.localId))) {
+                all.add(chosen);
+            }
+        }
         adapter = new PassengerAdapter(this, ServiceLocator.getAuthService().isLoggedIn(), all, snapshot.selectedPassengers, this);
         passengerList.setAdapter(adapter);
     }

@@ -70,12 +70,14 @@ public class DeeplinkDispatcherTest {
         // The home shows the search made (the form's state), with the link's three travellers.
         await(() -> ServiceLocator.getReadinessCheck().state == RideState.PARAMETERS_SET && home.findViewById(R.id.fl_search).isShown());
         assertEquals("3", ((TextView) home.findViewById(R.id.tv_search_status)).getText().toString());
-        // The passengers screen marks the customer's row and the saved passenger's; a tap leaves the customer's, a second chooses it again.
+        // The passengers screen marks the customer's row, the saved passenger's and the third traveller's; a tap leaves the
+        // customer's, a second chooses it again.
         tap(home.findViewById(R.id.tv_search_status));
         PassengerProfileActivity passengers = Launcher.next(home, PassengerProfileActivity.class);
         await(() -> withText(passengers.passengerList, "Sam Demo") != null);
         assertTrue(checked(passengers, "Dana Demo (me)"));
         assertTrue(checked(passengers, "Sam Demo"));
+        assertTrue(checked(passengers, "Passenger (all ages)"));
         tap((View) withText(passengers.passengerList, "Dana Demo (me)").getParent().getParent());
         assertFalse(checked(passengers, "Dana Demo (me)"));
         tap((View) withText(passengers.passengerList, "Dana Demo (me)").getParent().getParent());
