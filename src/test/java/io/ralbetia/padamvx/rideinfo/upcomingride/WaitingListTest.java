@@ -25,6 +25,7 @@ import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A search that finds no ride, joined to the waiting list, shown with the bookings and left. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +42,8 @@ public class WaitingListTest {
         String join = main.getString(R.string.next_availability);
         await(() -> withText(main.findViewById(R.id.block_actions), join) != null);
         tap(withText(main.findViewById(R.id.block_actions), join));
+        // The loader shows until the request is joined.
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
 
         RecyclerView upcoming = SearchedHome.upcomingBookings(main);
         assertEquals(1, upcoming.getChildCount());
