@@ -102,13 +102,17 @@ public final class PassengerProfileActivity extends BaseActivity implements Pass
         all.addAll(snapshot.availablePassengers);
         for (Object item : snapshot.selectedPassengers) {
             Passenger chosen = (Passenger) item;
-            if (all.stream().noneMatch(row -> chosen.id > 0 ? ((Passenger) row).id == chosen.id
-                    : ((Passenger) row).localId.equals(chosen.localId))) {
+            if (all.stream().noneMatch(row -> samePassenger((Passenger) row, chosen))) {
                 all.add(chosen);
             }
         }
         adapter = new PassengerAdapter(this, ServiceLocator.getAuthService().isLoggedIn(), all, snapshot.selectedPassengers, this);
         passengerList.setAdapter(adapter);
+    }
+
+    /** Whether a is the passenger b: a saved one by its id, another by its local id. */
+    private static boolean samePassenger(Passenger a, Passenger b) {
+        return b.id > 0 ? a.id == b.id : a.localId.equals(b.localId);
     }
 
     /** The options of a row: its passenger opens in the form to be changed. */
@@ -126,7 +130,7 @@ public final class PassengerProfileActivity extends BaseActivity implements Pass
         Passenger same = null;
         for (Object item : selected) {
             Passenger chosen = (Passenger) item;
-            if (passenger.id > 0 ? chosen.id == passenger.id : chosen.localId.equals(passenger.localId)) {
+            if (samePassenger(chosen, passenger)) {
                 same = chosen;
             }
         }
