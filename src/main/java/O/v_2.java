@@ -7,7 +7,7 @@ public final class v_2 {
     /** The composer's key of a composable's content (see V_2). */
     public static final V_2 a = new V_2("content");
 
-    private static final int CHANGED_LOW_BITS = 0b1001001001001001001001001001000;
+    private static final int CHANGED_LOW_BITS = 0b10010010010010010010010010010;
     private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
     private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
 
