@@ -70,7 +70,7 @@ public final class DiscountProfilesAction extends Rb.l_2 implements Qb.c_2 {
         // applyResults runs. It is finished only when every requested proposition is accounted
         // for. Example: 3 requested, 2 search results and 1 collected result give 3 == 3, so
         // results are applied; 3 against 2 leaves it waiting.
-        if (arrayList.isEmpty() && !this.$retried.element) {
+        if (arrayList.isEmpty()) {
             kotlin.jvm.internal.Ref.BooleanRef deeplinkState = this.$retried;
             if (!deeplinkState.element) {
                 int size = this.$requestedProfiles.size();
