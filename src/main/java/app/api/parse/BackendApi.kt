@@ -284,7 +284,7 @@ class BackendApi {
             put("limit", 10)
             put("offset", offset)
         }
-        sendRequest(this, HttpMethod.GET, "get-customer-next-bookings", success = SuccessCallbackLambda(3, success), failure = ErrorCallbackLambda(failure, 0))
+        sendRequest(this, HttpMethod.GET, "get-customer-next-bookings", json, success = SuccessCallbackLambda(3, success), failure = ErrorCallbackLambda(failure, 0))
     }
 
     fun getProposition(propositionId: Int, success: (Any?) -> Any?, failure: (Any?, Any?) -> Any?) {
