@@ -74,14 +74,13 @@ public final class ErrorCallbackLambda extends l_2 implements Qb.f_2 {
                         JSONObject detail;
                         if (jSONObject != null) {
                             // A body without "detail", or a detail without "message" or "code",
-                            // throws JSONException. That exception leaves through the outer catch
-                            // and the callback is never called.
-                            detail = jSONObject.getJSONObject("detail");
+                            // keeps the original error and code for the missing values.
+                            detail = jSONObject.optJSONObject("detail");
                         } else {
                             detail = null;
                         }
-                        String string = detail != null ? detail.getString("message") : null;
-                        if (detail != null) {
+                        String string = detail != null ? detail.optString("message", null) : null;
+                        if (detail != null && detail.has("code")) {
                             num = Integer.valueOf(detail.getInt("code"));
                         }
                         if (string != null) {
