@@ -538,15 +538,15 @@ class ResponseParser(val label: Int, val completion: (Any?) -> Any?) : (Any?) ->
                         // LatLng(52.5, 13.4).
                         val point = coordinates[j] as JSONArray
                         val latlng = LatLng(
-                            point.get(1) as Double,
-                            point.get(0) as Double,
+                            point.getDouble(1),
+                            point.getDouble(0),
                         )
                         path.add(latlng)
                     } else {
                         val point = coordinates
                         val latlng = LatLng(
-                            point.get(1) as Double,
-                            point.get(0) as Double,
+                            point.getDouble(1),
+                            point.getDouble(0),
                         )
                         path.add(latlng)
                     }
