@@ -875,6 +875,8 @@ class HomeFragment :
                                     },
                                     { loader.dismiss() },
                                 )
+                            } else {
+                                loader.dismiss()
                             }
                         }
                     }
@@ -1109,9 +1111,11 @@ class HomeFragment :
         // Listeners are notified only once all fields of the step are cleared.
         searchManager.notifyChanged()
         // clear
-        mNodesInMapManager.pickupNode = null
-        mNodesInMapManager.dropoffNode = null
-        mNodesInMapManager.selectedMarker = null
+        if (this::mNodesInMapManager.isInitialized) {
+            mNodesInMapManager.pickupNode = null
+            mNodesInMapManager.dropoffNode = null
+            mNodesInMapManager.selectedMarker = null
+        }
     }
 
     fun loadLastBookings() {
