@@ -219,6 +219,7 @@ class CancelledBookingFragment() : BaseFragment() {
      * Requires booking.rating to be non-null. Both callers check this before calling.
      */
     private fun showCancellationReason(booking: Booking2) {
+        if (binding == null) return
         context?.let { c ->
             val scrollView = binding!!.blockCancellationReason
             val layout = LayoutInflater.from(c).inflate(R.layout.cancellation_reason_screen, scrollView, false)
