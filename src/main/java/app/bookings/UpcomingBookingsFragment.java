@@ -63,6 +63,7 @@ public final class UpcomingBookingsFragment extends BaseFragment implements Book
                     // Replaces any earlier empty layout, so repeated calls do not stack copies.
                     viewGroup.removeAllViews();
                     viewGroup.addView(constraintLayout);
+                    viewGroup.setVisibility(View.VISIBLE);
                     Drawable drawable = contextR0.getDrawable(R.drawable.block_group);
                     // mutate() gives this drawable its own state, so the tint does not spread to
                     // other uses of block_group.
@@ -133,6 +134,7 @@ public final class UpcomingBookingsFragment extends BaseFragment implements Book
         View blockEmptyView = twoPanelBinding.blockEmptyView;
         // Hides the empty view, which showResults may have shown on an earlier load.
         blockEmptyView.setVisibility(View.GONE);
+        twoPanelBinding.recyclerBookings.setVisibility(View.VISIBLE);
         TwoPanelBinding twoPanelBinding2 = this.binding;
         R0();
         LinearLayoutManager layoutManager = new LinearLayoutManager(R0());
