@@ -275,6 +275,9 @@ public final class PassengerAdapter extends I_2 {
         // Rows that cannot be selected get no select handler; they are dimmed to 38% opacity and
         // their controls are disabled.
         if (canSelect) {
+            ((LinearLayout) holder.binding.rootLayout).setAlpha(1.0f);
+            ((ImageButton) holder.binding.spinner).setEnabled(true);
+            pUISelectableCell2.setEnabled(true);
             pUISelectableCell2.setOnSelect(holder);
             return;
         }
