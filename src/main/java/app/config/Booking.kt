@@ -216,6 +216,7 @@ class Booking() : ApiModel {
                     else -> null
                 }
             } catch (e: JSONException) {
+                errors["self_pickup"] = e.toString()
                 objectValue = null
             }
             // This constructor always assigns selfPickup, even from a null object. It stays null
