@@ -379,6 +379,9 @@ class RideSettings() : ApiModel, Parcelable {
         zonesOnMapEnabled = parcel.readByte().toInt() != 0
         signupAfterSearch = parcel.readByte().toInt() != 0
         driverEmergency = parcel.readParcelable<BaseConfig>(BaseConfig::class.java.classLoader)
+        searchRadius = parcel.readInt()
+        notifyContacts = parcel.readParcelable<BaseConfig>(BaseConfig::class.java.classLoader)
+        cameFromMaasTimeoutMinutes = parcel.readInt()
 
         // the extras follow as their count and key/value pairs
         repeat(parcel.readInt()) {
@@ -408,6 +411,9 @@ class RideSettings() : ApiModel, Parcelable {
         parcel.writeByte(if (zonesOnMapEnabled) 1.toByte() else 0.toByte())
         parcel.writeByte(if (signupAfterSearch) 1.toByte() else 0.toByte())
         parcel.writeParcelable(driverEmergency, flags)
+        parcel.writeInt(searchRadius)
+        parcel.writeParcelable(notifyContacts, flags)
+        parcel.writeInt(cameFromMaasTimeoutMinutes)
 
         // The pairs' count goes in front, so the reader stops at the last pair.
         parcel.writeInt(extras.size)
