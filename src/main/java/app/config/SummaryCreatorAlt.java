@@ -29,8 +29,8 @@ public final class SummaryCreatorAlt implements Parcelable.Creator {
             // replaces the default with null.
             rideSettings.favorites = (BaseConfig) parcel.readParcelable(BaseConfig.class.getClassLoader());
             rideSettings.callDriver = (BaseConfig) parcel.readParcelable(BaseConfig.class.getClassLoader());
-            rideSettings.zonesOnMapEnabled = Byte.valueOf(parcel.readByte()).equals(0);
-            rideSettings.signupAfterSearch = Byte.valueOf(parcel.readByte()).equals(0);
+            rideSettings.zonesOnMapEnabled = parcel.readByte() != 0;
+            rideSettings.signupAfterSearch = parcel.readByte() != 0;
             // sso is an AuthConfig read between BaseConfig values, so its slot in the sequence
             // must not move.
             rideSettings.sso = (AuthConfig) parcel.readParcelable(AuthConfig.class.getClassLoader());
@@ -41,7 +41,7 @@ public final class SummaryCreatorAlt implements Parcelable.Creator {
             rideSettings.callCustomer = (BaseConfig) parcel.readParcelable(BaseConfig.class.getClassLoader());
             rideSettings.callCentral = (BaseConfig) parcel.readParcelable(BaseConfig.class.getClassLoader());
             rideSettings.driverEmergency = (BaseConfig) parcel.readParcelable(BaseConfig.class.getClassLoader());
-            if (!rideSettings.extras.isEmpty()) {
+            {
                 int readInt = parcel.readInt();
                 for (int i3 = 0; i3 < readInt; i3++) {
                     String readString = parcel.readString();
