@@ -391,15 +391,18 @@ class Territory() : ApiModel {
             // Without an array, refundTable stays the default empty list.
             if (refundTableDummy != null) {
 
+                try {
                 val tempRefundTable = java.util.ArrayList<Rating>()
                 for (k in 0 until refundTableDummy.length()) {
-                    // Every entry must be a JSON object. Otherwise getJSONObject throws, and no
-                    // per-field handler wraps this loop, so the exception ends parsing at the
-                    // outer catch.
+                    // Every entry must be a JSON object. Otherwise getJSONObject throws, the error
+                    // is recorded under refund_table and refundTable keeps its default.
                     tempRefundTable.add(Rating(refundTableDummy.getJSONObject(k)))
                 }
 
                 refundTable = tempRefundTable
+                } catch (e: JSONException) {
+                    getErrors()["refund_table"] = e.toString()
+                }
             }
 
             val extrasClassType: Class<*> = JSONObject::class.java
@@ -435,8 +438,8 @@ class Territory() : ApiModel {
             extras = Extras(extrasDummy)
             settings = TerritorySettings(jsonObject.optJSONObject("settings"))
         } catch (e: JSONException) {
-            // Reached only by a JSONException raised outside the per-field handlers, such as a
-            // non-object refund_table entry. Fields set so far keep their values, later ones keep
+            // Reached only by a JSONException raised outside the per-field handlers. Fields set so
+            // far keep their values, later ones keep
             // their defaults, extras stays null, and errors gets no entry.
             e.printStackTrace()
         }
