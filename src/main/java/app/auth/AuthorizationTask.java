@@ -168,6 +168,7 @@ public final class AuthorizationTask extends Lambda<Object> implements Dismissab
                     PendingRequests.requests.put(state, authorizationRequest);
                     final Context appContext = (Context)componentHolder.context;
                     final AuthService authService = new AuthService(appContext, 18);
+                    if (componentHolder.authService != null) ((AuthService) componentHolder.authService).service.dispose();
                     componentHolder.authService = authService;
                     ((ActivityResultLauncher)launcher).launch(AuthorizationManagementActivity.createStartForResultIntent((Context)authService.context, authorizationRequest, authService.prepareRequestIntent(authorizationRequest, authService.newIntentBuilder().build())));
                 }

@@ -92,6 +92,7 @@ public final class LogoutTask extends Lambda<Object> implements DismissableCallb
                     // A fresh AuthService is made for each launch and replaces any previous one on
                     // the holder.
                     final AuthService authService = new AuthService((Context)componentHolder.context, 18);
+                    if (componentHolder.authService != null) ((AuthService) componentHolder.authService).service.dispose();
                     componentHolder.authService = authService;
                     ((ActivityResultLauncher)this.launcher).launch(AuthorizationManagementActivity.createStartForResultIntent((Context)authService.context, authRequestJson, authService.prepareRequestIntent(authRequestJson, authService.newIntentBuilder().build())));
                 }

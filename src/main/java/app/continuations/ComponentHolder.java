@@ -97,7 +97,9 @@ public final class ComponentHolder implements app.net.Callback {
                             .setIdTokenHint(idToken)
                             .setPostLogoutRedirectUri(android.net.Uri.parse(LOGOUT_REDIRECT_URI))
                             .build();
-                    launcher.launch(new net.openid.appauth.AuthorizationService(context).getEndSessionRequestIntent(request));
+                    net.openid.appauth.AuthorizationService service = new net.openid.appauth.AuthorizationService(context);
+                    launcher.launch(service.getEndSessionRequestIntent(request));
+                    service.dispose();
                 });
     }
 
