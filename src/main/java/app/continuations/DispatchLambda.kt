@@ -241,9 +241,9 @@ class DispatchLambda(
                         if (app.session.ServiceLocator.getSnapshot().availablePassengers.size > (dialog.w as ArrayList<b9.j0_2>).size && (dialog.w as ArrayList<b9.j0_2>).size > 0) {
                             for (profile in app.session.ServiceLocator.getSnapshot().availablePassengers as ArrayList<b9.j0_2>) {
                                 val previous = (dialog.w as ArrayList<b9.j0_2>).firstOrNull { it.t == profile.t }
-                                // The size check runs before each add, so v can grow to one more
-                                // than the limit.
-                                if (previous == null && (dialog.v as ArrayList<b9.j0_2>).size <= app.session2.AppSession.currentTerritory.booking.maxSeatsInBus) {
+                                // The size check runs before each add, so v never grows past
+                                // the limit.
+                                if (previous == null && (dialog.v as ArrayList<b9.j0_2>).size < app.session2.AppSession.currentTerritory.booking.maxSeatsInBus) {
                                     (dialog.v as ArrayList<b9.j0_2>).add(profile)
                                 }
                             }
