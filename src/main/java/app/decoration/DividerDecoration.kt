@@ -14,8 +14,9 @@ class DividerDecoration(private val divider: Drawable) : RecyclerView.ItemDecora
     }
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        for (i in 0 until parent.childCount - 1) {
+        for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
+            if (parent.getChildAdapterPosition(child) == (parent.adapter?.itemCount ?: 0) - 1) continue
             val left = child.right
             divider.setBounds(left, child.top, left + divider.intrinsicWidth, child.bottom)
             divider.draw(canvas)
