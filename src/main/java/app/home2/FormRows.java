@@ -46,6 +46,7 @@ final class FormRows {
         final CheckBox checkBox;
         final TextView text;
         boolean binding;
+        int defaultInputType;
 
         Row(View view, TextInputLayout layout, TextInputEditText input, CheckBox checkBox, TextView text) {
             super(view);
@@ -88,6 +89,7 @@ final class FormRows {
                 TextInputEditText input = new TextInputEditText(layout.getContext());
                 layout.addView(input);
                 Row row = new Row(layout, layout, input, null, null);
+                row.defaultInputType = input.getInputType();
                 input.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -133,6 +135,8 @@ final class FormRows {
             row.layout.setHint(field.label);
             if (field.inputType != null) {
                 row.input.setInputType(field.inputType);
+            } else {
+                row.input.setInputType(row.defaultInputType);
             }
             Object value = field.reference != null ? field.reference.get() : null;
             setText(row.input, value != null ? value.toString() : "");
