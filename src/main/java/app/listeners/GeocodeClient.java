@@ -59,7 +59,7 @@ public final class GeocodeClient {
             Intrinsics.checkNotNullParameter(address, "address");
             // The address is URL-encoded as UTF-8; the coordinates and radius are appended as
             // plain numbers.
-            String q = "https://maps.googleapis.com/maps/api/geocode/json?address=" + URLEncoder.encode(address, "utf8") + "&location=?" + this.lat + "," + this.lng + "&radius=" + this.radius + countryComponent() + "&key=" + this.apiKey;
+            String q = "https://maps.googleapis.com/maps/api/geocode/json?address=" + URLEncoder.encode(address, "utf8") + "&location=" + this.lat + "," + this.lng + "&radius=" + this.radius + countryComponent() + "&key=" + this.apiKey;
             Handler handler = new Handler(Looper.getMainLooper());
             int defaultCode = JsonRequestConstants.DEFAULT_CODE;
             HttpMethod method = HttpMethod.GET;
