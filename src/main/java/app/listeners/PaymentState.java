@@ -106,6 +106,7 @@ public final class PaymentState {
             ComposeUtils.sendRequest(locator.getBuilder(), HttpMethod.GET, "payment/stripe/user/payment-methods", null, new StripeResponseHandler(2, listSuccess), listError, 60);
         } else {
             this.pendingCount++;
+            deliverResult(this, success, failure);
         }
     }
 }
