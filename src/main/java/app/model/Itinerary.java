@@ -58,6 +58,18 @@ public final class Itinerary implements Parcelable {
     /** CREATOR reads the profile back from its JSON text. */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(json.toString());
+        String text = json.toString();
+        try {
+            JSONObject out = new JSONObject(text);
+            out.put("id", id);
+            out.put("name", name);
+            out.put("status", status);
+            out.put("disabled", disabled);
+            out.put("reduction_type", reductionType == ReductionType.SUBSTRACTION ? "SUBSTRACTION" : "");
+            text = out.toString();
+        } catch (JSONException e) {
+            // keep the original JSON text
+        }
+        parcel.writeString(text);
     }
 }
