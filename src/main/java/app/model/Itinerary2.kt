@@ -140,11 +140,11 @@ class Itinerary2 : Deeplink {
     }
 
     fun getLastNonWalkingDuration(): Int? {
-        return sections.reversed().find { it.mode == LineType.walking }?.durationMinutes
+        return sections.reversed().find { it.mode != LineType.walking }?.durationMinutes
     }
 
     fun getFirstNonWalkingDuration(): Int? {
-        return sections.find { it.mode == LineType.walking }?.durationMinutes
+        return sections.find { it.mode != LineType.walking }?.durationMinutes
     }
 
     override fun describeContents(): Int {
