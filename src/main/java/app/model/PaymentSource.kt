@@ -40,7 +40,7 @@ class PaymentSource() : ApiModel {
             // An unknown type falls back to CARD, a missing one is an error.
             this.type = typeValue?.let { value ->
                 PaymentMethodType.values().firstOrNull { it.value == value } ?: PaymentMethodType.CARD
-            }!!
+            } ?: PaymentMethodType.CARD.also { this.errors.getOrPut("type") { "type is missing" } }
             // A missing, null or malformed "default" counts as false.
             this.isDefault = readField("default") { json.getBoolean(it) } == true
             // A missing "data" becomes an empty object, so the get calls below then throw
