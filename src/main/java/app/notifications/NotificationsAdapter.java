@@ -54,6 +54,8 @@ public final class NotificationsAdapter extends I_2 {
          // The container is hidden for memos already marked done.
          if (memo.isDone) {
             ComposeUtils.goneView(container);
+         } else {
+            container.setVisibility(View.VISIBLE);
          }
 
          titleText.setText(memo.title);
