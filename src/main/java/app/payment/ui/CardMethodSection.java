@@ -156,8 +156,8 @@ public final class CardMethodSection implements PaymentSession {
     */
    @Override
    public final void onPaymentSelected(int idMethod, Function1 onMessage, Function2 onError) {
-      // blockLoader is never cleared in this class, so once the form has been shown this path is
-      // taken even after showSavedMethods.
+      // blockLoader is cleared by showSavedMethods, so this path is taken only while the new-card
+      // form is the one shown.
       DynamicHolder blockLoader = this.blockLoader;
       Object handled;
       if (blockLoader != null) {
@@ -234,9 +234,10 @@ public final class CardMethodSection implements PaymentSession {
 
    /**
     * Shows the selector and the use-another button, and hides the new-card and save blocks.
-    * blockLoader is left as it is.
+    * blockLoader is cleared so that payment uses the selected saved card.
     */
    public final void showSavedMethods() {
+      this.blockLoader = null;
       ExpandExpandableListView selector = (ExpandExpandableListView) this.getBinding().titleView;
       k_2.e(selector, "selectorUserPaymentMethod");
       ComposeUtils.showView(selector);

@@ -130,6 +130,8 @@ class PaymentMethodSection(
     }
 
     fun showSavedMethods() {
+        // The saved selection pays from now on, not a form shown before.
+        sepaFormView = null
         (binding.selectorUserPaymentMethod as ExpandExpandableListView).enableView()
         (binding.btnUseAnother as PUIButtonSecondaryOutlined).enableView()
         (binding.blockNewUserPaymentMethod as LinearLayout).hideView()
