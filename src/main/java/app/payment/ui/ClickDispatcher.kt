@@ -32,6 +32,7 @@ import io.ralbetia.padamvx.wallet.user_payment_method.add.SepaAddWalletActivity
 import io.ralbetia.padamvx.wallet.user_payment_method.manage.CreditCardManageWalletActivity
 import io.ralbetia.padamvx.wallet.user_payment_method.manage.SepaManageWalletActivity
 import java.util.HashMap
+import kotlin.math.roundToInt
 import layouts.DismissibleLayout
 import location.Listener
 import ui.navigation.Navigator
@@ -150,9 +151,9 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : View.OnC
                     if (alternative != null) {
                         val dialog = DialogUtils.showLoading(activity)
                         val pack = activity.creditItem!!
-                        // The price is sent in hundredths, so 12.50 becomes 1250. toInt drops any
-                        // fraction left after scaling.
-                        alternative.startPayment((pack.price * 100).toInt(), MultiActionLambda(pack, dialog, activity, 7) as (app.payment.TokenPayment) -> Unit, CreditMatrixCallback(dialog, activity, 4) as (String?, String) -> Unit)
+                        // The price is sent in hundredths, so 12.50 becomes 1250. The scaled value
+                        // is rounded to the nearest hundredth.
+                        alternative.startPayment((pack.price * 100).roundToInt(), MultiActionLambda(pack, dialog, activity, 7) as (app.payment.TokenPayment) -> Unit, CreditMatrixCallback(dialog, activity, 4) as (String?, String) -> Unit)
                     }
                 }
             }
