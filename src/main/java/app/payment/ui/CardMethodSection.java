@@ -172,11 +172,11 @@ public final class CardMethodSection implements PaymentSession {
       // Without a new-card form, the saved method picked in the selector is used.
       if (handled == null) {
          // Reached only when there is no blockLoader. The adapter exists only if saved cards were
-         // bound; otherwise this throws.
+         // bound; otherwise the failure is reported.
          UserPaymentMethodAdapter adapter = this.userPaymentMethodAdapter;
          if (adapter == null) {
-            k_2.k("userPaymentMethodAdapter");
-            throw null;
+            onError.invoke(null, this.context.getString(io.ralbetia.padamvx.R.string.error_unknown));
+            return;
          }
 
          int selectedId = adapter.getSelectedUserPaymentMethod().id;

@@ -108,9 +108,10 @@ class PaymentMethodSection(
         }
         // No new SEPA form is shown: pay with the selected saved method
         if (result == null) {
-            // The adapter is only set when saved methods exist. Reaching this without it throws
-            // UninitializedPropertyAccessException, and a null provider throws too.
-            paymentProvider!!.createPaymentMethod(item, userPaymentMethodAdapter.selectedUserPaymentMethod.id, PaymentMethodType.SEPA, extra, sepaInfo)
+            // The adapter is only set when saved methods exist: without it, the failure is reported.
+            // A null provider throws.
+            if (!::userPaymentMethodAdapter.isInitialized) sepaInfo(null, context.getString(R.string.error_unknown))
+            else paymentProvider!!.createPaymentMethod(item, userPaymentMethodAdapter.selectedUserPaymentMethod.id, PaymentMethodType.SEPA, extra, sepaInfo)
         }
     }
 
