@@ -68,6 +68,7 @@ public final class PaymentFlowController implements ZonesSource {
             this.sepaFlow = null;
         }
 
+        this.sepaFlow = null;
         if (waitingListConfig != null) {
             PropositionSlider flow = new PropositionSlider(3);
             flow.setActiveCallback("");
