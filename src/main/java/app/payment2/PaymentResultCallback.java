@@ -40,11 +40,11 @@ public final class PaymentResultCallback implements f6.a_2 {
 
                 if (errorCallback != null) {
                     String message = error.getLocalizedMessage();
-                    // An error without a message invokes nothing. The callback is still cleared,
-                    // so the caller is never told.
-                    if (message != null) {
-                        errorCallback.invoke(null, message);
+                    // An error without a message reports the error's description instead.
+                    if (message == null) {
+                        message = String.valueOf(error);
                     }
+                    errorCallback.invoke(null, message);
                     handler.paymentError = null;
                 }
 
@@ -56,11 +56,12 @@ public final class PaymentResultCallback implements f6.a_2 {
 
                 if (errorCallback != null) {
                     String message = error.getLocalizedMessage();
-                    if (message != null) {
-                        // Setup errors pass the message and then the error's hash code. Payment
-                        // errors pass null and then the message.
-                        errorCallback.invoke(message, error.hashCode());
+                    if (message == null) {
+                        message = String.valueOf(error);
                     }
+                    // Setup errors pass the message and then the error's hash code. Payment
+                    // errors pass null and then the message.
+                    errorCallback.invoke(message, error.hashCode());
                     handler.setupError = null;
                 }
 
