@@ -91,6 +91,12 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase
                         WeakHashMap weakHashMap = ViewCompat.viewMap;
                         int layoutDirection = drawerLayout.getLayoutDirection();
                         int absoluteGravity = Gravity.getAbsoluteGravity(gravity, layoutDirection);
+                        CharSequence title = drawerLayout.getDrawerTitle(absoluteGravity);
+
+                        if (title != null)
+                        {
+                            text.add(title);
+                        }
                     }
                 }
                 else
