@@ -489,7 +489,7 @@ class PropositionSlider : ItemClickListener {
                 }
                 val inputText = TextInputEditText(context, null)
                 inputText.maxLines = 1
-                inputText.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
+                inputText.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
 
                 if (formData != null && formData.containsKey(field.name) && formData[field.name] != null)
                     inputText.setText(formData[field.name].toString())
@@ -753,7 +753,7 @@ class PropositionSlider : ItemClickListener {
                 // Cleared before onItemSelected, which would otherwise call selectProposition
                 // again for the same pending proposition.
                 currentProposition = null
-                contentView.j0(lastIndex)
+                contentView.j0(viewHolder.d().takeIf { it >= 0 } ?: lastIndex)
                 onItemSelected(viewHolder)
             } else {
                 // The holder for this id is not bound yet, so currentProposition stays set and a
