@@ -386,6 +386,8 @@ public final class MultiViewAdapter extends I_2 {
                     View plusView = binding.plusView;
                     Rb.k_2.e(plusView, "tvPlus");
                     plusView.setVisibility(4);
+                } else {
+                    binding.plusView.setVisibility(0);
                 }
 
                 ImageView icon = binding.icon;
@@ -397,6 +399,7 @@ public final class MultiViewAdapter extends I_2 {
                     icon.setVisibility(0);
                 } else {
                     icon.setVisibility(8);
+                    codeText.setVisibility(0);
                     LineStyle style = new LineStyle(journey.line);
                     codeText.setText(style.label);
                     String textColor = style.textColor;
@@ -486,7 +489,12 @@ public final class MultiViewAdapter extends I_2 {
                             matchingBrands.add(brand);
                         }
                     }
-                    brandIcon.setImageDrawable(Drawables.load(context, ((CardBrand) matchingBrands.get(0)).iconRes));
+                    if (matchingBrands.isEmpty()) {
+                        brandIcon.setVisibility(8);
+                    } else {
+                        brandIcon.setVisibility(0);
+                        brandIcon.setImageDrawable(Drawables.load(context, ((CardBrand) matchingBrands.get(0)).iconRes));
+                    }
                     String cardText = rootLayout.getContext().getString(2131886288);
                     Rb.k_2.e(cardText, "getString(...)");
                     titleView.setText(StringFormatter.format(cardText, paymentSource.brand, last4));
