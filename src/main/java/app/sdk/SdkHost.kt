@@ -274,7 +274,9 @@ class SdkHost : ModelParser, QueueListener, ViewBinder, Tracker, Bindable, Anima
                                                 }
                                                 recyclerView.layoutManager = LinearLayoutManager(activity, 1, false)
                                                 recyclerView.adapter = MultiViewAdapter(activity, accounts, 5)
-                                                ComposeUtils.show(firstShade)
+                                                if (!accounts.isEmpty()) {
+                                                    ComposeUtils.show(firstShade)
+                                                }
                                                 ComposeUtils.show(cardLayout)
                                                 if (type == cardType) {
                                                     addButton.setText(activity.getString(2131886144))
