@@ -391,7 +391,7 @@ public final class SuggestionsAdapter extends I_2 {
                             // The query is URL-encoded so spaces and reserved characters cannot
                             // break the query string.
                             String encodedInput = URLEncoder.encode(str, "utf8");
-                            StringBuilder builder = new StringBuilder("https://maps.googleapis.com/maps/api/place/autocomplete/json?&location=?");
+                            StringBuilder builder = new StringBuilder("https://maps.googleapis.com/maps/api/place/autocomplete/json?&location=");
                             builder.append(latitude);
                             builder.append(",");
                             builder.append(longitude);
