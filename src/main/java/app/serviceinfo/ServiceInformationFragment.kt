@@ -256,7 +256,7 @@ class ServiceInformationFragment: BaseFragment() {
             }
 
             // set legal urls list
-            (titleView as RecyclerView).addItemDecoration(DividerDecoration(requireActivity().getDrawable(R.drawable.divider_grey_2dp)!!))
+            if ((titleView as RecyclerView).itemDecorationCount == 0) (titleView as RecyclerView).addItemDecoration(DividerDecoration(requireActivity().getDrawable(R.drawable.divider_grey_2dp)!!))
             (titleView as RecyclerView).layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
             (titleView as RecyclerView).adapter = ItemAdapter(requireActivity(), this@ServiceInformationFragment, mLegalTermsList, 1)
             val now: TimeSource = TimeSourceImpl()
@@ -279,7 +279,7 @@ class ServiceInformationFragment: BaseFragment() {
                 val ctx = requireActivity()
                 // validate
                 if (URLUtil.isValidUrl(url)) {
-                    val intent = Intent(Intent.ACTION_VIEW)
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     // The intent is only started when some activity can handle ACTION_VIEW, which
                     // avoids ActivityNotFoundException. A malformed URL shows a toast, and a null
                     // URL does nothing.
@@ -296,7 +296,7 @@ class ServiceInformationFragment: BaseFragment() {
             if (url != null) {
                 val ctx = requireActivity()
                 if (URLUtil.isValidUrl(url)) {
-                    val intent = Intent(Intent.ACTION_VIEW)
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     if (intent.resolveActivity(ctx.packageManager) != null) {
                         intent.data = Uri.parse(url)
                         ctx.startActivity(intent)
@@ -310,7 +310,7 @@ class ServiceInformationFragment: BaseFragment() {
             if (url != null) {
                 val ctx = requireActivity()
                 if (URLUtil.isValidUrl(url)) {
-                    val intent = Intent(Intent.ACTION_VIEW)
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     if (intent.resolveActivity(ctx.packageManager) != null) {
                         intent.data = Uri.parse(url)
                         ctx.startActivity(intent)
