@@ -168,6 +168,7 @@ public final class FormTextWatcher implements TextWatcher {
                         String s2 = text.substring(0, 1);
                         editText.setText(s2);
                         editText.setSelection(s2.length());
+                        return;
                     }
                     // Typing the second digit appends the slash, so "12" becomes "12/".
                     if (start == 1 && before == 0 && count == 1) {
