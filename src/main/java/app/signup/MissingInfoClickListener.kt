@@ -91,6 +91,10 @@ class MissingInfoClickListener(
                         if (editText.text == null || editText.text.length == 0) {
                             return@validation
                         }
+                        // Email and name fields must also hold more than whitespace.
+                        if (entry.value.ordinal <= 2 && !StringHelpers.hasText(editText.text.toString())) {
+                            return@validation
+                        }
                     }
                     // The phone number is required only when the activity has a phone view.
                     val phoneView = mandatoryInfoActivity.phoneNumberView
