@@ -211,6 +211,8 @@ public final class SignupClickListener implements View.OnClickListener {
                                                                 map.put("validation_code", validationCode);
                                                                 BackendApi.sendRequest(backendApi, HttpMethod.POST, "signup", null, map, false,
                                                                         new ResponseParser(20, tokenSubmitLambda), new ErrorForwarder(errorForwarder, 13));
+                                                            } else {
+                                                                loadingDialog.dismiss();
                                                             }
                                                             return;
                                                         }

@@ -78,7 +78,7 @@ class PassengerFormClickListener(val activity: PassengerFormActivity, val kind: 
                     // Existing profiles are patched, new ones are created
                     if (profileId > 0) {
                         // If the reference has been cleared, no request is sent and the progress
-                        // dialog shown above is not dismissed here.
+                        // dialog shown above is dismissed.
                         val api = apiReference.get()
                         if (api != null) {
                             val success = ProfileCallback(3, onSaved)
@@ -127,6 +127,8 @@ class PassengerFormClickListener(val activity: PassengerFormActivity, val kind: 
                                 ResponseParser(failure, 15),
                                 244,
                             )
+                        } else {
+                            progressDialog.dismiss()
                         }
                     } else {
                         val api = apiReference.get()
@@ -187,6 +189,8 @@ class PassengerFormClickListener(val activity: PassengerFormActivity, val kind: 
                                 ResponseParser(failure, 8),
                                 244,
                             )
+                        } else {
+                            progressDialog.dismiss()
                         }
                     }
                 } else {
