@@ -407,9 +407,10 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                     DialogUtils.showPopup(helper, DeviceScreen.SEARCH_RESULTS, null)
                 }
                 // This runs whether or not the readiness check above passed. An empty propositions
-                // collection throws NoSuchElementException.
+                // collection returns without showing a popup.
                 val propositionSet: PropositionSet =
-                    ServiceLocator.getReadinessCheck().searchData.propositionSets.first() as PropositionSet
+                    ServiceLocator.getReadinessCheck().searchData.propositionSets.firstOrNull() as PropositionSet?
+                        ?: return Unit
                 // The popup is considered only when there are no real-time propositions but at
                 // least one fixed-line proposition.
                 if (propositionSet.rtPropositions.isEmpty() && !propositionSet.fixedLinesPropositions.isEmpty()) {
@@ -544,7 +545,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                     else -> null
                 }
                 // Only a well-formed value is checked against the confirmation input
-                val actionId = if (formatError == null && normalizedNewLabel != inputNewLabel) 2131887491 else null
+                val actionId = formatError ?: if (normalizedNewLabel != inputNewLabel) 2131887491 else null
 
                 // A null id carries "no error". The length errors take priority over the mismatch
                 // error.
