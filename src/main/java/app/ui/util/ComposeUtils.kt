@@ -354,7 +354,9 @@ abstract class ComposeUtils {
         fun PolymorphicSerializerBase.findPolymorphicSerializer(encoder: Encoder, value: Any) {
             encoder.serializersModule
             val base = baseClass
-            ModuleLookup.getPolymorphic(base, value)
+            if (ModuleLookup.getPolymorphic(base, value) != null) {
+                return
+            }
             val subClass = value::class
             // Anonymous and local classes have no simple name, so the class's toString is reported
             // instead.
