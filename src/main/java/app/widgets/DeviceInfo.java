@@ -156,8 +156,8 @@ public final class DeviceInfo {
     /** Both of the booking's times shown again, in the normal typeface. */
     public void resetState() {
         java.text.DateFormat format = java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT);
-        timeBinding.tvPickupTime.setText(context.getString(R.string.generic_until_from_format, format.format(pickupTime)));
-        timeBinding.tvDropoffTime.setText(context.getString(R.string.generic_pickup_from_format, format.format(dropoffTime)));
+        timeBinding.tvPickupTime.setText(context.getString(R.string.generic_pickup_from_format, format.format(pickupTime)));
+        timeBinding.tvDropoffTime.setText(context.getString(R.string.generic_until_from_format, format.format(dropoffTime)));
         timeBinding.tvPickupTime.setTypeface(Typeface.DEFAULT);
         timeBinding.tvDropoffTime.setTypeface(Typeface.DEFAULT);
         timeBinding.tvPickupTime.setVisibility(View.VISIBLE);

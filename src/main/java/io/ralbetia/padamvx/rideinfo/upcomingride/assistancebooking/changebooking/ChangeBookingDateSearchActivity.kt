@@ -112,7 +112,7 @@ class ChangeBookingDateSearchActivity : BaseActivity(3, false), DateSelectionLis
                     changeTimeView.timeBinding.tvDropoffTime.goneView()
                     changeTimeView.timeBinding.tvPickupTime.showView()
                     changeTimeView.timeBinding.tvPickupTime.text = StringFormatter.format(
-                            changeTimeView.context.getString(R.string.generic_until_from_format), a_2.S(date))
+                            changeTimeView.context.getString(R.string.generic_pickup_from_format), a_2.S(date))
                     changeTimeView.timeBinding.tvPickupTime.typeface = Typeface.DEFAULT_BOLD
                 } else {
                     hasChanged = false
@@ -126,7 +126,7 @@ class ChangeBookingDateSearchActivity : BaseActivity(3, false), DateSelectionLis
                     changeTimeView.timeBinding.tvPickupTime.goneView()
                     changeTimeView.timeBinding.tvDropoffTime.showView()
                     changeTimeView.timeBinding.tvDropoffTime.text = StringFormatter.format(
-                            changeTimeView.context.getString(R.string.generic_pickup_from_format), a_2.S(date))
+                            changeTimeView.context.getString(R.string.generic_until_from_format), a_2.S(date))
                     changeTimeView.timeBinding.tvDropoffTime.typeface = Typeface.DEFAULT_BOLD
                 } else {
                     hasChanged = false
