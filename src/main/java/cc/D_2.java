@@ -1,8 +1,10 @@
 package cc;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -22,6 +24,6 @@ public final class D_2 {
 
     /** Runs block as a coroutine scope of its own and gives its result (coroutineScope). */
     public static Object h(Qb.e_2 block, Object continuation) {
-        return block.C(null, continuation);
+        return CoroutineScopeKt.coroutineScope(block, (Continuation) continuation);
     }
 }
