@@ -33,6 +33,10 @@ public final class y_2 {
     }
 
     public static Calendar d() {
-        return c(Calendar.getInstance());
+        Calendar local = Calendar.getInstance();
+        Calendar day = Calendar.getInstance(UTC);
+        day.clear();
+        day.set(local.get(Calendar.YEAR), local.get(Calendar.MONTH), local.get(Calendar.DAY_OF_MONTH));
+        return day;
     }
 }
