@@ -463,8 +463,8 @@ public final class DeeplinkDispatcher extends BaseActivity {
                     body.put("customer_proposition_id", propositionId);
                     BackendApi.request(backendApi, HttpMethod.POST, "get-search-request", null, body, false,
                             new CallbackAdapter(onSuccess, 12), new ErrorCallbackLambda(onError, 19), 116);
+                    shouldFinish.element = false;
                 }
-                shouldFinish.element = false;
             }
         } else if (ordinal == 3) {
             // Exactly one entry is accepted. booking_id is used first, and reservation_id only
@@ -479,8 +479,12 @@ public final class DeeplinkDispatcher extends BaseActivity {
                 }
                 Integer number;
                 if (bookingId != null) {
-                    // parseInt throws NumberFormatException on a non-numeric id.
-                    number = Integer.parseInt(bookingId);
+                    // A non-numeric id gives no number, so the link is rejected.
+                    try {
+                        number = Integer.parseInt(bookingId);
+                    } catch (NumberFormatException e) {
+                        number = null;
+                    }
                 } else {
                     number = null;
                 }
