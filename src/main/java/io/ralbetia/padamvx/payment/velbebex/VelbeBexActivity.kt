@@ -375,7 +375,7 @@ class VelbeBexActivity :
             ComposeUtils.show(binding.bannerFreeRide)
             binding.bannerFreeRide.setMessage(getString(R.string.free_payment_parameter))
             ComposeUtils.hide(binding.blockChoosePaymentMode)
-            opt = paymentListener
+            if (paymentListener !is FreeOption) opt = paymentListener
             paymentListener = FreeOption()
             ComposeUtils.hide(binding.btnPay)
             ComposeUtils.show(binding.btnPay)
