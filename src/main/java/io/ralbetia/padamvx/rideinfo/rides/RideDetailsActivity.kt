@@ -98,10 +98,12 @@ class RideDetailsActivity : BaseActivity() {
             val fragment = (Navigator.getNode(it) as FragmentNavigationNode).createFragment()
 
             val fragmentManager = supportFragmentManager
-            // Add the fragment to the container, then commit
+            // On first creation only, add the fragment to the container, then commit
             val fragmentTransaction = fragmentManager.beginTransaction()
-            fragmentTransaction.add(R.id.ll_fragment, fragment)
-            fragmentTransaction.commit()
+            if (savedInstanceState == null) {
+                fragmentTransaction.add(R.id.ll_fragment, fragment)
+                fragmentTransaction.commit()
+            }
 
             val bundle = Bundle()
             bundle.putSerializable("extra-hashmap", hashmap)
