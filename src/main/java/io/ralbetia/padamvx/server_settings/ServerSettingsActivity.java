@@ -121,8 +121,8 @@ public final class ServerSettingsActivity extends BaseActivity implements Server
       throw null;
     }
     ((TextView) itemToggleBinding.subtitleText).setText("Server URL");
-    // Only the edit branch writes the name text. The add branch sets a hint and puts only the
-    // scheme prefix in the URL field.
+    // The edit branch writes the server's name. The add branch clears the name, sets a hint and
+    // puts only the scheme prefix in the URL field.
     if (currentServer != null) {
       itemToggleBinding = bindingAddServer;
       if (itemToggleBinding == null) {
@@ -142,6 +142,7 @@ public final class ServerSettingsActivity extends BaseActivity implements Server
         Intrinsics.throwUninitializedPropertyAccessException("bindingAddServer");
         throw null;
       }
+      ((EditText) itemToggleBinding.cardView).setText("");
       ((EditText) itemToggleBinding.cardView).setHint("ex : Toto");
       itemToggleBinding = bindingAddServer;
       if (itemToggleBinding == null) {
