@@ -36,9 +36,14 @@ public final class PresenterCallback extends Lambda<Object> implements Function1
                         out.write((byte[]) answer);
                     }
                     MediaPlayer player = new MediaPlayer();
-                    player.setDataSource(audio.getPath());
-                    player.setOnCompletionListener(MediaPlayer::release);
-                    player.prepare();
+                    try {
+                        player.setDataSource(audio.getPath());
+                        player.setOnCompletionListener(MediaPlayer::release);
+                        player.prepare();
+                    } catch (IOException prepareError) {
+                        player.release();
+                        throw prepareError;
+                    }
                     player.start();
                 } catch (IOException error) {
                     new app.signup.CaptchaCallbacks(presenter, 1).invoke(error.getMessage());
