@@ -82,7 +82,13 @@ class LocationSelector : Fragment() {
             } else {
                 val builder = LatLngBounds.builder()
                 points.forEach { builder.include(it) }
-                googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), BOUNDS_PADDING))
+                val update = CameraUpdateFactory.newLatLngBounds(builder.build(), BOUNDS_PADDING)
+                val view = mapView
+                if (view != null && (view.width == 0 || view.height == 0)) {
+                    googleMap.setOnMapLoadedCallback { googleMap.animateCamera(update) }
+                } else {
+                    googleMap.animateCamera(update)
+                }
             }
         }
     }

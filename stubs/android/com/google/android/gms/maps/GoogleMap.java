@@ -34,6 +34,13 @@ public class GoogleMap {
         android.view.View getInfoContents(Marker marker);
     }
 
+    /** Called once the map has been laid out and drawn. */
+    public interface OnMapLoadedCallback {
+        void onMapLoaded();
+    }
+
+    private OnMapLoadedCallback mapLoadedCallback;
+    private boolean loaded;
     private final List<Polygon> polygons = new ArrayList<>();
     private OnCameraIdleListener cameraIdleListener;
     private InfoWindowAdapter infoWindowAdapter;
@@ -127,6 +134,24 @@ public class GoogleMap {
             }
         }
         return shown;
+    }
+
+    /** Runs the callback once the map is loaded: at once if it already is, else when its view is laid out. */
+    public void setOnMapLoadedCallback(OnMapLoadedCallback callback) {
+        mapLoadedCallback = callback;
+        if (loaded) {
+            loaded();
+        }
+    }
+
+    /** Its view has a size: the map counts as drawn. */
+    void loaded() {
+        loaded = true;
+        OnMapLoadedCallback callback = mapLoadedCallback;
+        mapLoadedCallback = null;
+        if (callback != null) {
+            callback.onMapLoaded();
+        }
     }
 
     public void setOnCameraIdleListener(OnCameraIdleListener listener) {

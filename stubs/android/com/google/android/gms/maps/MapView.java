@@ -1,5 +1,6 @@
 // Stand-in for Play services maps' MapView: a plain FrameLayout (nothing is drawn) that hands its
-// GoogleMap to the callbacks on the main thread once created, and to none once destroyed.
+// GoogleMap to the callbacks on the main thread once created, and to none once destroyed; the map
+// counts as loaded once the view is laid out with a size.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -32,6 +33,14 @@ public class MapView extends FrameLayout {
                 callback.onMapReady(map);
             }
         });
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (right > left && bottom > top) {
+            map.loaded();
+        }
     }
 
     public void onStart() {
