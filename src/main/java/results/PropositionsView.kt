@@ -52,8 +52,8 @@ class PropositionsView(
         val modes = ArrayList<TransportMode>()
         if (propositions.any { it is Booking }) modes.add(TransportMode(TransportMode.ON_DEMAND, true))
         if (propositions.any { it is FixedLineItinerary }) modes.add(TransportMode(TransportMode.FIXED_LINES, true))
-        // A choice made earlier on the same results is kept.
-        for (mode in modes) data.transportModes.firstOrNull { it.type == mode.type }?.let { mode.isSelected = it.isSelected }
+        // A choice made earlier on the same results is kept when there is more than one way to choose.
+        if (modes.size > 1) for (mode in modes) data.transportModes.firstOrNull { it.type == mode.type }?.let { mode.isSelected = it.isSelected }
         // No proposition (the waiting list offered): the results stay, with no way of travelling to choose.
         if (modes.isNotEmpty()) data.transportModes = modes
         if (modes.size > 1) {
