@@ -3,6 +3,7 @@ package text;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Text with span styles over ranges of it.
@@ -17,6 +18,18 @@ public final class AnnotatedString {
             this.style = style;
             this.start = start;
             this.end = end;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof Range)) return false;
+            Range r = (Range) other;
+            return start == r.start && end == r.end && Objects.equals(style, r.style);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(style, start, end);
         }
     }
 
