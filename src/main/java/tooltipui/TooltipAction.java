@@ -1,5 +1,6 @@
 package tooltipui;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -45,7 +46,9 @@ public final class TooltipAction {
             tooltip.presenter.containerHeight = anchor.getRootView().getHeight();
             popup.showAsDropDown(anchor);
         } else {
-            popup.showAtLocation(text, settings.gravity, 0, 0);
+            View parent = tooltip.context instanceof Activity
+                    ? ((Activity) tooltip.context).getWindow().getDecorView() : text;
+            popup.showAtLocation(parent, settings.gravity, 0, 0);
         }
     }
 }
