@@ -69,7 +69,12 @@ public class BookingTest {
         VelbeBexActivity payment = BookedRide.paymentOfTheFirstRide(main);
         Launcher.click(payment.findViewById(R.id.block_choose_payment_mode), "Bank card");
         ((EditText) payment.findViewById(R.id.et_card_number)).setText("4242424242424242");
-        ((EditText) payment.findViewById(R.id.et_card_expiry)).setText("12/40");
+        EditText expiry = payment.findViewById(R.id.et_card_expiry);
+        // A month typed as 1 then 3 keeps the 1 only: there is no 13th month.
+        expiry.getText().append("1");
+        expiry.getText().append("3");
+        assertEquals("1", expiry.getText().toString());
+        expiry.setText("12/40");
         ((EditText) payment.findViewById(R.id.et_card_cvc)).setText("123");
         tap(payment.findViewById(R.id.btn_pay));
         Launcher.nextIntent(payment, UpcomingRideActivity.class);
@@ -105,6 +110,11 @@ public class BookingTest {
         tap(form.getButton(AlertDialog.BUTTON_POSITIVE));
         await(ride::isFinishing);
         assertTrue(ride.isFinishing());
+        // Back on My rides, the list loads again and its upcoming tab says that no ride is left.
+        Launcher.backTo(main);
+        String none = main.getString(R.string.no_upcoming_rides);
+        await(() -> withText(main.findViewById(R.id.fragment_container), none) != null);
+        assertNotNull(withText(main.findViewById(R.id.fragment_container), none));
         TabLayout tabs = Launcher.findFirst(main.findViewById(R.id.fragment_container), TabLayout.class);
         tap(tabs.getTabAt(2).view);
         await(() -> main.findViewById(R.id.recycler_cancelled_bookings) != null
