@@ -54,8 +54,8 @@ public final class PhoneUpdateCallback extends Lambda implements Function1, Func
         switch (this.kind) {
             case 1: {
                 EditUserPhoneActivity phoneActivity = (EditUserPhoneActivity) this.activity;
-                if (ServiceLocator.currentScreen instanceof User) {
-                    User user = (User) ServiceLocator.currentScreen;
+                if (ServiceLocator.currentCustomer instanceof User) {
+                    User user = (User) ServiceLocator.currentCustomer;
                     user.phoneNumber = PhoneNumberView.getFullNumber(phoneActivity.phoneNumberView);
                     user.phoneNumberValidated = false;
                 }

@@ -76,14 +76,14 @@ public final class ApiClient {
         LoadingDialog loader = DialogUtils.showLoading(activity);
         ServiceLocator.getApi().validatePhoneNumber(phoneNumber, code, (answer, message) -> {
             loader.dismiss();
-            if (ServiceLocator.currentScreen instanceof User) {
-                User user = (User) ServiceLocator.currentScreen;
+            if (ServiceLocator.currentCustomer instanceof User) {
+                User user = (User) ServiceLocator.currentCustomer;
                 user.phoneNumber = phoneNumber;
                 user.phoneNumberValidated = true;
             }
             String text = answer instanceof JSONObject ? ((JSONObject) answer).optString("message") : String.valueOf(message);
-            listener.onVerificationResult(text, String.valueOf(ServiceLocator.currentScreen != null
-                    ? ServiceLocator.currentScreen.getUserId() : ""));
+            listener.onVerificationResult(text, String.valueOf(ServiceLocator.currentCustomer != null
+                    ? ServiceLocator.currentCustomer.getUserId() : ""));
             DialogUtils.exitFlow(activity);
             return Unit.INSTANCE;
         }, (message, status) -> {

@@ -23,7 +23,7 @@ object AppServices {
 
     /** The signed-in customer (null when signed out or not loaded yet). */
     val currentUser: CustomerHolder?
-        get() = ServiceLocator.currentScreen
+        get() = ServiceLocator.currentCustomer
 
     /** Told when the customer has been (re)loaded. */
     var customerListeners: CustomerListener?
@@ -64,7 +64,7 @@ object AppServices {
          * e-mail, first and last name, phone number); none while the customer is not loaded.
          */
         fun missingFields(): ArrayList<String> {
-            val user = ServiceLocator.currentScreen as? User ?: return ArrayList()
+            val user = ServiceLocator.currentCustomer as? User ?: return ArrayList()
             val missing = ArrayList<String>()
             if (user.email.isNullOrBlank()) missing.add(app.signup.SignupField.EMAIL.key)
             if (user.firstName.isNullOrBlank()) missing.add(app.signup.SignupField.FIRST_NAME.key)
@@ -75,7 +75,7 @@ object AppServices {
 
         /** The booking has been rated: the customer no longer has it to rate. */
         fun markBookingRated(booking: Booking2) {
-            val user = ServiceLocator.currentScreen as? User ?: return
+            val user = ServiceLocator.currentCustomer as? User ?: return
             val toRate = user.lastReservationToRate
             if (toRate === booking || (toRate as? Booking2)?.id == booking.id) {
                 user.lastReservationToRate = null

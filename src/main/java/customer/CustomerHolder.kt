@@ -1,7 +1,7 @@
 package customer
 
 /**
- * The signed-in customer as the session holds it (ServiceLocator.currentScreen).
+ * The signed-in customer as the session holds it (ServiceLocator.currentCustomer).
  */
 interface CustomerHolder {
     val userId: Int

@@ -70,7 +70,7 @@ public final class ActionHandler extends Lambda implements Function0, Function1 
         UpcomingRideSubmitHandler done = new UpcomingRideSubmitHandler(loading, activity, 0);
         HashMap<String, Object> body = new HashMap<>();
         body.put("comment", note);
-        User user = (User) ServiceLocator.currentScreen;
+        User user = (User) ServiceLocator.currentCustomer;
         String path = String.format("customers/%s/bookings/%s/", user.id, activity.mBooking.id);
         ComposeUtils.sendRequest(ServiceLocator.instance.getBuilder(), HttpMethod.PATCH, path, body,
                 answer -> done.invoke(note),

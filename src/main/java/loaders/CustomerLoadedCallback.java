@@ -32,7 +32,7 @@ public final class CustomerLoadedCallback extends Lambda implements Function1 {
             throw new IllegalStateException("Unknown CustomerLoadedCallback kind " + kind);
         }
         loading.dismiss();
-        then.invoke(ServiceLocator.currentScreen);
+        then.invoke(ServiceLocator.currentCustomer);
         return Unit.INSTANCE;
     }
 }

@@ -14,5 +14,5 @@ object SessionManager {
 
     @JvmStatic
     val currentUser: Any?
-        get() = ServiceLocator.currentScreen
+        get() = ServiceLocator.currentCustomer
 }

@@ -247,13 +247,13 @@ public final class AccountFragment extends BaseFragment implements NavigationPar
         openOnClick(drawerScreenBinding.blockEditNotificationsSettings, Navigator.editNotifications);
         openOnClick(drawerScreenBinding.blockEditUserContacts, Navigator.editContact);
         drawerScreenBinding.blockEditUserDataSettings.setOnClickListener(view -> {
-            User current = ServiceLocator.currentScreen instanceof User ? (User) ServiceLocator.currentScreen : null;
+            User current = ServiceLocator.currentCustomer instanceof User ? (User) ServiceLocator.currentCustomer : null;
             HashMap<String, Object> extras = new HashMap<>();
             extras.put("extra-user-opt-in-market", current != null && current.optInMarket);
             DialogUtils.navigate(Navigator.editData, requireActivity(), extras);
         });
         drawerScreenBinding.blockEditPhoneNumber.setOnClickListener(view -> {
-            User current = ServiceLocator.currentScreen instanceof User ? (User) ServiceLocator.currentScreen : null;
+            User current = ServiceLocator.currentCustomer instanceof User ? (User) ServiceLocator.currentCustomer : null;
             HashMap<String, Object> extras = new HashMap<>();
             extras.put("extra-phone-number", current != null ? current.phoneNumber : "");
             DialogUtils.navigate(Navigator.editPhone, requireActivity(), extras);

@@ -41,7 +41,7 @@ public final class ApiClientHolder {
 
     /**
      * Signs out on this device: forgets the credential kept for the current server and, when
-     * forgetCustomer, the session's customer (ServiceLocator.currentScreen), their passengers and
+     * forgetCustomer, the session's customer (ServiceLocator.currentCustomer), their passengers and
      * the search.
      */
     public final void clear(boolean forgetCustomer) {
@@ -50,7 +50,7 @@ public final class ApiClientHolder {
             store.applyCredential(null);
         }
         if (forgetCustomer) {
-            app.session.ServiceLocator.currentScreen = null;
+            app.session.ServiceLocator.currentCustomer = null;
             // Their travellers and search go with them: the app is as at a signed-out start.
             app.session.ServiceLocator.getSnapshot().forget();
             app.session.ServiceLocator.getReadinessCheck().searchData = new RideSearchData();

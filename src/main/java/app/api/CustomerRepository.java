@@ -60,7 +60,7 @@ public final class CustomerRepository {
      * the device's ones).
      */
     public final void loadPassengers(Qb.e_2 success, Qb.e_2 failure) {
-        Object holder = ServiceLocator.currentScreen;
+        Object holder = ServiceLocator.currentCustomer;
         if (!(holder instanceof User)) {
             // Signed out, the default passenger is a traveller not known by name; its row, made
             // afresh on each load, keeps its local id.

@@ -125,7 +125,7 @@ public final class RideSearchData {
         }
         passengers = travellers;
         passengerCount = count;
-        Object customer = app.session.ServiceLocator.currentScreen;
+        Object customer = app.session.ServiceLocator.currentCustomer;
         Integer userId = customer instanceof app.model.User ? ((app.model.User) customer).id : null;
         app.session.ServiceLocator.getSnapshot().load(userId, (me, saved) -> {
             if (me != null && count > 0) {

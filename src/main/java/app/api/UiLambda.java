@@ -62,7 +62,7 @@ public final class UiLambda extends Rb.l_2 implements Qb.g {
     @Override
     public final Object d0(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
-            // Customer loaded. currentScreen is set only while the API client is alive. The user's
+            // Customer loaded. currentCustomer is set only while the API client is alive. The user's
             // territory is selected, the territory list is replaced, the listener is notified, and
             // finally the popup is passed to extra.
             case 0:
@@ -74,7 +74,7 @@ public final class UiLambda extends Rb.l_2 implements Qb.g {
                 Rb.k_2.f(list, "territoryParameters");
                 ApiClientHolder apiClientHolder = (ApiClientHolder) this.owner;
                 if (apiClientHolder.apiRef.get() != null) {
-                    ServiceLocator.currentScreen = user;
+                    ServiceLocator.currentCustomer = user;
                 }
                 Reference sessionReference = apiClientHolder.appSessionRef;
                 AppSession appSession = (AppSession) sessionReference.get();

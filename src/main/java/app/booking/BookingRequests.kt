@@ -12,7 +12,7 @@ import org.json.JSONObject
  * failure receives the error message.
  */
 fun BackendApi.fetchBooking(bookingId: Int, success: (Booking2) -> Any?, failure: (Any?) -> Any?) {
-    val user = ServiceLocator.currentScreen as User
+    val user = ServiceLocator.currentCustomer as User
     (client as ServiceLocator).getBuilder().sendRequest(
         HttpMethod.GET,
         String.format("customers/%s/bookings/%s/", user.id, bookingId),

@@ -85,7 +85,7 @@ public final class BookingsErrorHandler extends AbstractLambda implements BiCall
                         AppSession session = AppSession.INSTANCE;
                         if (AppSession.currentTerritory.getWaitingList().getEnabled()) {
                             ServiceLocator serviceLocator = ServiceLocator.instance;
-                            CustomerHolder currentUser = ServiceLocator.currentScreen;
+                            CustomerHolder currentUser = ServiceLocator.currentCustomer;
                             User activeCustomer;
                             if (currentUser instanceof User) {
                                 activeCustomer = (User) currentUser;

@@ -49,7 +49,7 @@ public final class BookingsLoadHandler extends AbstractLambda implements Execute
                 // with an empty waiting list.
                 if (AppSession.currentTerritory.getWaitingList().getEnabled()) {
                     ServiceLocator serviceLocator = ServiceLocator.instance;
-                    CustomerHolder currentUser = ServiceLocator.currentScreen;
+                    CustomerHolder currentUser = ServiceLocator.currentCustomer;
                     User activeCustomer;
                     // Only a User supplies an id. Any other holder is treated as no customer.
                     if (currentUser instanceof User) {

@@ -239,7 +239,7 @@ class ClickDispatcher(
                                 // path.
                                 val path = String.format(
                                     "customers/%s/contacts/%s/",
-                                    (ServiceLocator.currentScreen as PCustomer).id,
+                                    (ServiceLocator.currentCustomer as PCustomer).id,
                                     contactUuid,
                                 )
                                 BackendApi.sendQueryRequest(
@@ -264,7 +264,7 @@ class ClickDispatcher(
                             val errorCallback = ErrorCallbackLambda2(loaderDialogFragment, activity, 0)
                             val path = String.format(
                                 "customers/%s/contacts/",
-                                (ServiceLocator.currentScreen as PCustomer).id,
+                                (ServiceLocator.currentCustomer as PCustomer).id,
                             )
                             val body = HashMap<String, Any>()
                             if (nameText != null) {
@@ -275,7 +275,7 @@ class ClickDispatcher(
                             }
                             // A contact created here is always flagged as a notify contact and
                             // never as an emergency contact.
-                            body["customer"] = (ServiceLocator.currentScreen as PCustomer).id
+                            body["customer"] = (ServiceLocator.currentCustomer as PCustomer).id
                             body["is_emergency_contact"] = false
                             body["is_notify_contact"] = true
                             BackendApi.sendQueryRequest(

@@ -243,8 +243,8 @@ public final class ComponentHolder implements app.net.Callback {
             block.addView(walletText, belowAccount);
         }
         walletText.setVisibility(((MainActivity) secondary).nodes.contains(Navigator.WALLET) ? android.view.View.VISIBLE : android.view.View.GONE);
-        if (ServiceLocator.currentScreen instanceof User && ServiceLocator.getAuthService().isLoggedIn()) {
-            User user = (User) ServiceLocator.currentScreen;
+        if (ServiceLocator.currentCustomer instanceof User && ServiceLocator.getAuthService().isLoggedIn()) {
+            User user = (User) ServiceLocator.currentCustomer;
             accountText.setText(user.firstName + " " + user.lastName + "\n" + user.email);
             accountText.setOnClickListener(view -> Navigator.openSection((MainActivity) context, Navigator.ACCOUNT_NODE.tag));
         } else {

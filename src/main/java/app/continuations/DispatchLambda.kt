@@ -92,7 +92,7 @@ class DispatchLambda(
                     // The shared value is set only while owner.b holds a non-null value; the
                     // callback runs either way.
                     if (((owner as Ab.E_2).b.get() as U8.g?) != null) {
-                        app.session.ServiceLocator.currentScreen = it
+                        app.session.ServiceLocator.currentCustomer = it
                     }
                     (argument as () -> Any?).invoke()
                     Unit

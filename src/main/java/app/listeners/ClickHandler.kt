@@ -525,7 +525,7 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 					val switchCallback = SwitchCallback(material, dialog, activity, 0)
 					val os = arrayOfNulls<Any>(1)
 					val customer =
-						ServiceLocator.currentScreen
+						ServiceLocator.currentCustomer
 					os[0] = (customer as User).id
 					val path = String.format("customers/%s/notification-preferences/", *os.copyOf(1))
 					val map = HashMap<String, Any>()
@@ -546,7 +546,7 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 					val os = arrayOfNulls<Any>(2)
 					val codeValue = copy.code
 					val customer =
-						ServiceLocator.currentScreen
+						ServiceLocator.currentCustomer
 					os[0] = (customer as User).id
 					os[1] = codeValue
 					// The customer id and the preference code fill the two placeholders. Ids 42

@@ -44,8 +44,8 @@ public final class NavigateHandler extends Lambda<Object> implements Function1<O
         switch (kind) {
             case 24:
                 dialog.dismiss();
-                if (ServiceLocator.currentScreen instanceof User && activity.phoneNumberView != null) {
-                    User user = (User) ServiceLocator.currentScreen;
+                if (ServiceLocator.currentCustomer instanceof User && activity.phoneNumberView != null) {
+                    User user = (User) ServiceLocator.currentCustomer;
                     for (Map.Entry<EditText, SignupField> input : activity.fieldInputs.entrySet()) {
                         String value = input.getKey().getText().toString();
                         switch (input.getValue()) {

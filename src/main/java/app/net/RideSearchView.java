@@ -219,7 +219,7 @@ public final class RideSearchView {
                                             // and favorites are loaded first. userId stays null
                                             // when nobody is signed in.
                                             if (ServiceLocator.getReadinessCheck().searchData.passengers.isEmpty()) {
-                                                CustomerHolder account = ServiceLocator.currentScreen;
+                                                CustomerHolder account = ServiceLocator.currentCustomer;
                                                 Integer userId = account != null ? Integer.valueOf(((User) account).id) : null;
                                                 ServiceLocator.getSnapshot().load(userId, new ClickAdapter(8, this), NoOpStringLambda.INSTANCE);
                                             } else {

@@ -93,7 +93,7 @@ class PassFragment : BaseFragment(), PaymentListener {
             )
         }
 
-        val passes = (ServiceLocator.currentScreen as PCustomer).passes
+        val passes = (ServiceLocator.currentCustomer as PCustomer).passes
 
         // With no passes, or only expired ones, nothing is shown and blockPass keeps its current
         // state.

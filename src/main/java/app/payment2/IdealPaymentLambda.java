@@ -65,13 +65,13 @@ public final class IdealPaymentLambda extends Lambda implements Function1 {
 
                 // The current screen is read anew for each field. Any of them may be null, giving
                 // a null email or missing name parts.
-                CustomerHolder holder = ServiceLocator.currentScreen;
+                CustomerHolder holder = ServiceLocator.currentCustomer;
                 String email = holder != null ? holder.getEmail() : null;
                 
-                holder = ServiceLocator.currentScreen;
+                holder = ServiceLocator.currentCustomer;
                 String firstName = holder != null ? holder.getFirstName() : null;
                 
-                holder = ServiceLocator.currentScreen;
+                holder = ServiceLocator.currentCustomer;
                 String lastName = holder != null ? holder.getLastName() : null;
 
                 // The full name is first and last name joined by a single space.

@@ -176,11 +176,11 @@ public final class StripePaymentHandler implements Parcelable {
      * Reads the current user on every call and may overwrite sepa.text.
      */
     public final e1_2 toSepaParams(LocalizedText sepa) {
-        CustomerHolder holder = ServiceLocator.currentScreen;
+        CustomerHolder holder = ServiceLocator.currentCustomer;
         String email = holder != null ? holder.getEmail() : null;
-        holder = ServiceLocator.currentScreen;
+        holder = ServiceLocator.currentCustomer;
         String firstName = holder != null ? holder.getFirstName() : null;
-        holder = ServiceLocator.currentScreen;
+        holder = ServiceLocator.currentCustomer;
         String lastName = holder != null ? holder.getLastName() : null;
 
         String fullName = StringUtils.join(firstName, " ", lastName);
@@ -280,7 +280,7 @@ public final class StripePaymentHandler implements Parcelable {
     }
 
     public static e1_2 toCardParams(CardInfo cardInfo) {
-        CustomerHolder holder = ServiceLocator.currentScreen;
+        CustomerHolder holder = ServiceLocator.currentCustomer;
         String email = holder != null ? holder.getEmail() : null;
         x0_2 billing = new x0_2(null, email, null, null);
 

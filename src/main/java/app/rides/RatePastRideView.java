@@ -87,7 +87,7 @@ public final class RatePastRideView {
         marks.put("comment", comment);
         HashMap<String, Object> body = new HashMap<>();
         body.put("rating", marks);
-        User user = (User) ServiceLocator.currentScreen;
+        User user = (User) ServiceLocator.currentCustomer;
         view.interactions.disableRateButton();
         ServiceLocator.instance.getBuilder().sendRequest(HttpMethod.PATCH,
                 String.format("customers/%s/bookings/%s/", user.id, bookingId), null, body, true, null,

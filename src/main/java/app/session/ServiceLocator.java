@@ -71,7 +71,7 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
     public static ServerConfig defaultServer;
     public static UserType userType;
     public static ApiClient builder;
-    public static CustomerHolder currentScreen;
+    public static CustomerHolder currentCustomer;
     public static SharedPreferences userStorage;
     public static CustomerCache customerCache;
     public static BackendApi api;
@@ -193,7 +193,7 @@ public final class ServiceLocator implements ApiConfig, CredentialProvider, Cred
      */
     public static Favorite getTopFavorites() {
         User user;
-        CustomerHolder customerHolder = currentScreen;
+        CustomerHolder customerHolder = currentCustomer;
         if (customerHolder instanceof User) {
             user = (User) customerHolder;
         } else {

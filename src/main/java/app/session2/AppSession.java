@@ -114,7 +114,7 @@ public final class AppSession {
      * a search then asks, for each on-demand proposition, which apply and prices it with them.
      */
     public static boolean isRenewalEnabled() {
-        Object customer = app.session.ServiceLocator.currentScreen;
+        Object customer = app.session.ServiceLocator.currentCustomer;
         return customer instanceof app.model.User && ((app.model.User) customer).discountProfiles instanceof java.util.List
                 && !((java.util.List) ((app.model.User) customer).discountProfiles).isEmpty();
     }

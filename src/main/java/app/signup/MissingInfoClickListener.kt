@@ -177,7 +177,7 @@ class MissingInfoClickListener(
                     if (client != null) {
                         val successCallback = AuthResponseCallback(2, responseWrapper)
                         val errorCallback = AuthErrorCallback(errorWrapper, 7)
-                        val userId = (ServiceLocator.currentScreen as PCustomer).id
+                        val userId = (ServiceLocator.currentCustomer as PCustomer).id
                         // For example, customer id 42 gives "customers/42/".
                         val userPath = String.format("customers/%s/", *arrayOf<Any?>(userId))
                         val method = HttpMethod.PATCH

@@ -63,7 +63,7 @@ class MissingInfoResultHandler(
                         mandatoryInfoActivity,
                         3
                     )
-                    val userId = (ServiceLocator.currentScreen as PCustomer).id
+                    val userId = (ServiceLocator.currentCustomer as PCustomer).id
                     // For example, id 42 gives "customers/42/change-phone-number/".
                     val userPath = String.format(
                         "customers/%s/change-phone-number/",

@@ -238,7 +238,7 @@ class BackendApi {
     }
 
     fun getPassengers(bookingId: Int, success: (Any?) -> Any?, failure: (Any?, Any?) -> Any?) {
-        val user = ServiceLocator.currentScreen as User
+        val user = ServiceLocator.currentCustomer as User
         // currentUser must be a User, or the cast throws. For user 7 and booking 42 the path is
         // "customers/7/bookings/42/passengers/".
         val path = String.format("customers/%s/bookings/%s/passengers/", user.id, bookingId)
@@ -256,7 +256,7 @@ class BackendApi {
     }
 
     fun getNotifications(success: (Any?) -> Any?, failure: (Any?, Any?) -> Any?) {
-        val path = String.format("customers/%s/notifications-center/", (ServiceLocator.currentScreen as User).id)
+        val path = String.format("customers/%s/notifications-center/", (ServiceLocator.currentCustomer as User).id)
         val json = HashMap<String, Any>().apply {
             // Because this goes through sendQueryRequest, it ends up in the URL as "&days=7".
             put("days", "7")
@@ -293,7 +293,7 @@ class BackendApi {
     }
 
     fun getWaitingList(success: (Any?) -> Any?, failure: (Any?, Any?) -> Any?) {
-        val path = String.format("customers/%s/waitinglist/", (ServiceLocator.currentScreen as User).id)
+        val path = String.format("customers/%s/waitinglist/", (ServiceLocator.currentCustomer as User).id)
         sendQueryRequest(this, HttpMethod.GET, path, success = SuccessCallbackLambda(13, success), failure = ErrorCallbackLambda(failure, 11))
     }
 
@@ -361,7 +361,7 @@ class BackendApi {
 
     /** Changes the signed-in customer's phone number; the server answers by sending a validation code to it. */
     fun updatePhoneNumber(countryCode: String, phoneNumber: String, success: (Any?) -> Any?, failure: (Any?, Any?, Any?) -> Any?) {
-        val path = String.format("customers/%s/change-phone-number/", (ServiceLocator.currentScreen as User).id)
+        val path = String.format("customers/%s/change-phone-number/", (ServiceLocator.currentCustomer as User).id)
         val json = HashMap<String, Any>().apply {
             put("phone_number", phoneNumber)
             put("country_code", countryCode)

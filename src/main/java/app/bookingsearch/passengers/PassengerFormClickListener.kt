@@ -68,7 +68,7 @@ class PassengerFormClickListener(val activity: PassengerFormActivity, val kind: 
                 if (ServiceLocator.getAuthService().isLoggedIn()) {
                     val progressDialog = DialogUtils.showProgressDialog(activity)
                     val repository = ServiceLocator.getSnapshot()
-                    val customer = ServiceLocator.currentScreen as User
+                    val customer = ServiceLocator.currentCustomer as User
                     val profile = activity.currentProfile()
                     val onSaved = DispatchLambda(progressDialog, 13, activity)
                     val onError = ProfileCallback(progressDialog, 15, activity)

@@ -490,7 +490,7 @@ public final class DynamicHolder implements RangeSource, ActionModeCallback, Obj
         PUIButtonPrimary pUIButtonPrimary = (PUIButtonPrimary) show.findViewById(2131296684);
         // The primary button keeps its layout text unless the current screen holder is a User with
         // a promotion. In that case the promotion label replaces the text.
-        CustomerHolder customerHolder = ServiceLocator.currentScreen;
+        CustomerHolder customerHolder = ServiceLocator.currentCustomer;
         User user = customerHolder instanceof User ? (User) customerHolder : null;
         if (user != null) {
             Promotion promotion = user.promotion;

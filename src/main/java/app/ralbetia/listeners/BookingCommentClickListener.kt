@@ -46,7 +46,7 @@ class BookingCommentClickListener(private val holder: OwnerHolder, private val m
                 val body = HashMap<String, Any>()
                 // The body holds only "comment", so the PATCH sends just that field.
                 body["comment"] = message
-                val current = ServiceLocator.currentScreen as PCustomer
+                val current = ServiceLocator.currentCustomer as PCustomer
 
                 // Customer 7 and booking 42 give the path "customers/7/bookings/42/".
                 api.sendRequest(HttpMethod.PATCH, String.format("customers/%s/bookings/%s/", current.id, id), null, body, 0L, ResponseParser(21, handler), ErrorCallbackLambda(callback, 22))

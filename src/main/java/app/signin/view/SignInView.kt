@@ -164,7 +164,7 @@ class SignInView(
      */
     fun showServerInfo() {
         // Anything other than a User, including null, shows no message.
-        val user = ServiceLocator.currentScreen as? User
+        val user = ServiceLocator.currentCustomer as? User
         if (user != null) {
             val template = context.getString(2131886329)
             JsonUtils.display(context, StringFormatter.format(template, ServiceLocator.server.name))

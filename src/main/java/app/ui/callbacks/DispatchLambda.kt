@@ -157,7 +157,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 (captured as DialogBuilder).dismiss()
                 // Rebuilds the account screen from the current user after the dialog closes. The
                 // popup argument is not read.
-                val currentuser: PCustomer = ServiceLocator.currentScreen as PCustomer
+                val currentuser: PCustomer = ServiceLocator.currentCustomer as PCustomer
                 val accountFragment: AccountFragment = target as AccountFragment
                 accountFragment.user = currentuser
                 if (accountFragment.getAuthState() is AuthenticatedState) {

@@ -156,6 +156,6 @@ public class BackendApiTest {
                 new TokenSubmitLambda(auth, signedIn, new Callback(), 0), new Callback());
         assertNotNull(await(signedIn.args));
         assertTrue(auth.isLoggedIn());
-        assertEquals("demo@example.com", ((User) ServiceLocator.currentScreen).email);
+        assertEquals("demo@example.com", ((User) ServiceLocator.currentCustomer).email);
     }
 }

@@ -128,7 +128,7 @@ public final class Launcher {
     /** Opens the account of the signed-in customer: a tap on their name in the drawer's header. */
     public static void account(MainActivity main) throws Exception {
         openDrawer(main);
-        click(main.findViewById(R.id.block_header), ((app.model.User) ServiceLocator.currentScreen).email);
+        click(main.findViewById(R.id.block_header), ((app.model.User) ServiceLocator.currentCustomer).email);
         awaitDrawerShut(main);
     }
 

@@ -179,7 +179,7 @@ public final class ValidatePhoneActivity
           ConstraintLayout phoneNumberRoot = (ConstraintLayout) ((PhoneNumberFormBinding) requirementCell.binding).getRoot();
           Intrinsics.checkNotNullExpressionValue(phoneNumberRoot, "getRoot(...)");
           ((ConstraintLayout) localButtonRowBinding1.container).addView(phoneNumberRoot);
-          CustomerHolder currentCustomer = ServiceLocator.currentScreen;
+          CustomerHolder currentCustomer = ServiceLocator.currentCustomer;
           String phone;
           // With no current customer, phone stays null and only the error dialog is shown.
           // setEditable(false) is then not called.

@@ -80,7 +80,7 @@ public class ValidatePhoneActivityTest {
         tap(missing.binding.confirmButton);
         // Once the name is saved, the number typed gets its code, to be validated on the next screen.
         ValidatePhoneActivity screen = Launcher.next(missing, ValidatePhoneActivity.class);
-        assertEquals("+33611111111", ((User) ServiceLocator.currentScreen).phoneNumber);
+        assertEquals("+33611111111", ((User) ServiceLocator.currentCustomer).phoneNumber);
         ViewGroup codeBlock = (ViewGroup) ((ViewGroup) screen.findViewById(2131296610)).getChildAt(0);
         tap(codeBlock.getChildAt(0));
         // Sent: the backend's message says so.
@@ -120,7 +120,7 @@ public class ValidatePhoneActivityTest {
         ((EditText) column.getChildAt(0)).setText(code("+33612345678"));
         tap(column.getChildAt(1));
         await(edit::isFinishing);
-        assertEquals("+33612345678", ((User) ServiceLocator.currentScreen).phoneNumber);
+        assertEquals("+33612345678", ((User) ServiceLocator.currentCustomer).phoneNumber);
     }
 
     /** The last code the stand-in sent by SMS to number. */

@@ -246,7 +246,7 @@ public final class SearchAutocompleteActivity extends BaseActivity implements Su
     /** The customer's favourite places (home = slot 0, work = slot 1), as the favourites screen saves them. */
     static final class CustomerFavorites {
         static void set(int slot, RideInfoSource place) {
-            User user = ServiceLocator.currentScreen instanceof User ? (User) ServiceLocator.currentScreen : null;
+            User user = ServiceLocator.currentCustomer instanceof User ? (User) ServiceLocator.currentCustomer : null;
             if (user == null) {
                 return;
             }

@@ -114,7 +114,7 @@ class VelbeBexActivity :
 
     /** The customer's own discount profiles, or null when the current user is not known. */
     @Suppress("UNCHECKED_CAST")
-    val customerPropositions: List<Itinerary>? get() = (ServiceLocator.currentScreen as? User)?.discountProfiles as? List<Itinerary>
+    val customerPropositions: List<Itinerary>? get() = (ServiceLocator.currentCustomer as? User)?.discountProfiles as? List<Itinerary>
 
     /** The Google Pay payment's progress, shown while its payment intent is created. */
     var progressDialog: android.app.Dialog? = null

@@ -305,10 +305,10 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
                             val onRequirementsLoaded = UpcomingRideCallback(this, 0)
                             val onRequirementsError = RequestErrorCallback(this, 1)
                             val params = HashMap<String, Any>()
-                            // This cast requires a customer in ServiceLocator.currentScreen. The path
+                            // This cast requires a customer in ServiceLocator.currentCustomer. The path
                             // is built from both ids, for example customer 42 and booking 7 give
                             // "customers/42/bookings/7/requirements/".
-                            val customer = ServiceLocator.currentScreen as PCustomer
+                            val customer = ServiceLocator.currentCustomer as PCustomer
                             val path = String.format(
                                 "customers/%s/bookings/%s/requirements/",
                                 customer.id,
@@ -417,7 +417,7 @@ class UpcomingRideActivity : BaseActivity(3, false), MapListener, TagProvider, B
      */
     fun fetchCustomerAndRun(lambda: (Any?) -> Unit) {
         val loading = DialogUtils.showLoading(this)
-        val customer = ServiceLocator.currentScreen
+        val customer = ServiceLocator.currentCustomer
         val customerId = if (customer != null) (customer as PCustomer).id else null
         ServiceLocator.getAuthService().fetchCustomer(
             customerId,

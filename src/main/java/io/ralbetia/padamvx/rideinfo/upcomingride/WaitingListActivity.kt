@@ -71,7 +71,7 @@ class WaitingListActivity : BaseActivity(3, false) {
     /** Takes the entry off the waiting list, then closes; a failure shows its message. */
     fun leaveWaitingList() {
         val loading = DialogUtils.showLoading(this)
-        val user = ServiceLocator.currentScreen as User
+        val user = ServiceLocator.currentCustomer as User
         ComposeUtils.sendRequest(
             ServiceLocator.instance.builder,
             HttpMethod.DELETE,

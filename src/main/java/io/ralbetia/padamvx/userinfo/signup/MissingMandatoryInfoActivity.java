@@ -47,7 +47,7 @@ public final class MissingMandatoryInfoActivity extends BaseActivity {
     public final LinkedHashMap<EditText, SignupField> fieldViews = fieldInputs;
     public PhoneNumberView phoneNumberView;
     /** The signed-in customer the information is asked of. */
-    public final app.model.User user = (app.model.User) app.session.ServiceLocator.currentScreen;
+    public final app.model.User user = (app.model.User) app.session.ServiceLocator.currentCustomer;
     /** The custom fields asked (their configs) and the form that shows them. */
     public List customFields = new ArrayList();
     public final PropositionSlider customFieldsForm = new PropositionSlider();

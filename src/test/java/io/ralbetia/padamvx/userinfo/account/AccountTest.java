@@ -111,6 +111,6 @@ public class AccountTest {
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> !ServiceLocator.getAuthService().isLoggedIn());
         assertFalse(ServiceLocator.getAuthService().isLoggedIn());
-        assertNull(ServiceLocator.currentScreen);
+        assertNull(ServiceLocator.currentCustomer);
     }
 }

@@ -42,7 +42,7 @@ public class SignInActivityTest {
         MainActivity main = Launcher.next(activity, MainActivity.class);
 
         assertTrue(ServiceLocator.getAuthService().isLoggedIn());
-        assertEquals("demo@example.com", ((User) ServiceLocator.currentScreen).email);
+        assertEquals("demo@example.com", ((User) ServiceLocator.currentCustomer).email);
         assertTrue(activity.isFinishing());
         // The drawer shows the customer's balance, loaded as on a signed-in start.
         Launcher.openDrawer(main);
@@ -56,7 +56,7 @@ public class SignInActivityTest {
         await(() -> Launcher.alert() != null);
         assertEquals("Wrong e-mail or password", Launcher.alert());
         assertFalse(ServiceLocator.getAuthService().isLoggedIn());
-        assertNull(ServiceLocator.currentScreen);
+        assertNull(ServiceLocator.currentCustomer);
         assertFalse(activity.isFinishing());
     }
 }

@@ -60,6 +60,6 @@ public class SignUpActivityTest {
         tap(form.footerBinding.btnSignUp);
         Launcher.next(activity, MainActivity.class);
         assertTrue(ServiceLocator.getAuthService().isLoggedIn());
-        assertEquals("new.user@example.com", ((User) ServiceLocator.currentScreen).email);
+        assertEquals("new.user@example.com", ((User) ServiceLocator.currentCustomer).email);
     }
 }

@@ -50,7 +50,7 @@ class EditUserContactActivity : BaseActivity(3, false), ScreenTracked {
         BackendApi.sendQueryRequest(
             ServiceLocator.api,
             HttpMethod.GET,
-            "customers/%s/contacts/".format((ServiceLocator.currentScreen as PCustomer).id),
+            "customers/%s/contacts/".format((ServiceLocator.currentCustomer as PCustomer).id),
             success = ResponseParser(22, onContactsLoaded),
             failure = ErrorHandler(onLoadFailed, 14)
         )

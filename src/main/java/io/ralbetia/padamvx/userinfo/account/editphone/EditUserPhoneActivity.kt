@@ -72,7 +72,7 @@ class EditUserPhoneActivity :
         val dialog = DialogUtils.showProgressDialog(this)
         ServiceLocator.api.validatePhoneNumber(phoneNumber, code, { _, _ ->
             dialog.dismiss()
-            (ServiceLocator.currentScreen as? app.model.User)?.let {
+            (ServiceLocator.currentCustomer as? app.model.User)?.let {
                 it.phoneNumber = phoneNumber
                 it.phoneNumberValidated = true
             }

@@ -23,15 +23,15 @@ class EditUserInfoActivity : BaseActivity(3, false) {
     lateinit var binding: ScrollFormBinding
     /**
      * Runs at construction, before onCreate; throws ClassCastException unless
-     * ServiceLocator.currentScreen holds a PCustomer.
+     * ServiceLocator.currentCustomer holds a PCustomer.
      */
-    private val customer = ServiceLocator.currentScreen as PCustomer
+    private val customer = ServiceLocator.currentCustomer as PCustomer
     @JvmField
     val customFieldsHelper = PropositionSlider()
     /**
-     * Reads currentScreen a second time, with the same cast and the same failure.
+     * Reads currentCustomer a second time, with the same cast and the same failure.
      */
-    private val singleAccountMode = (ServiceLocator.currentScreen as PCustomer).singleAccount
+    private val singleAccountMode = (ServiceLocator.currentCustomer as PCustomer).singleAccount
     @JvmField
     val accountInfo =
         AppSession.holder.rideSettings.sso?.singleAccount

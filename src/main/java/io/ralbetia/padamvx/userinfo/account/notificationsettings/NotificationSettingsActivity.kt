@@ -110,7 +110,7 @@ class NotificationSettingsActivity : BaseActivity(3, false), TaggedView {
         BackendApi.sendQueryRequest(
             ServiceLocator.getApi(),
             HttpMethod.GET,
-            String.format("customers/%s/notification-preferences/", (ServiceLocator.currentScreen as PCustomer).id),
+            String.format("customers/%s/notification-preferences/", (ServiceLocator.currentCustomer as PCustomer).id),
             success = ResponseParser(4) { preferences -> loadingDialog.dismiss(); showPreferences(preferences as List<Cart>) },
             failure = { _, _, _ -> loadingDialog.dismiss() }
         )

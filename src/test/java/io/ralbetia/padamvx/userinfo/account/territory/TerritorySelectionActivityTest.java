@@ -70,10 +70,10 @@ public class TerritorySelectionActivityTest {
         assertEquals("coast", AppSession.currentTerritory.territoryKey);
 
         // The account screen loads the customer again: the stand-in kept the territory sent.
-        Object before = ServiceLocator.currentScreen;
+        Object before = ServiceLocator.currentCustomer;
         Launcher.account(main);
-        await(() -> ServiceLocator.currentScreen != before);
-        assertEquals("coast", ((User) ServiceLocator.currentScreen).territoryCode);
+        await(() -> ServiceLocator.currentCustomer != before);
+        assertEquals("coast", ((User) ServiceLocator.currentCustomer).territoryCode);
         assertEquals("coast", AppSession.currentTerritory.territoryKey);
     }
 }
