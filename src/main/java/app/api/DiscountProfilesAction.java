@@ -19,7 +19,7 @@ import org.json.JSONArray;
  */
 public final class DiscountProfilesAction extends Rb.l_2 implements Qb.c_2 {
     public final List $requestedProfiles;
-    public final kotlin.jvm.internal.Ref.BooleanRef $retried;
+    public final kotlin.jvm.internal.Ref.BooleanRef $finished;
     public final kotlin.jvm.internal.Ref.ObjectRef $results;
     public final PropositionRepository this$0;
     public final ArrayList val$legRefs;
@@ -32,9 +32,9 @@ public final class DiscountProfilesAction extends Rb.l_2 implements Qb.c_2 {
     public final ArrayList val$selectables;
     public final kotlin.jvm.functions.Function2 val$failure;
 
-    public DiscountProfilesAction(kotlin.jvm.internal.Ref.BooleanRef deeplinkState, List list, ArrayList arrayList, kotlin.jvm.internal.Ref.ObjectRef resultHolder, PropositionRepository propositionRepository, kotlin.jvm.internal.Ref.IntRef completionHolder, Date date, String str, kotlin.jvm.functions.Function1 executeCallback, Journey journey, ArrayList arrayList2, ArrayList arrayList3, kotlin.jvm.functions.Function2 function2) {
+    public DiscountProfilesAction(kotlin.jvm.internal.Ref.BooleanRef finished, List list, ArrayList arrayList, kotlin.jvm.internal.Ref.ObjectRef resultHolder, PropositionRepository propositionRepository, kotlin.jvm.internal.Ref.IntRef completionHolder, Date date, String str, kotlin.jvm.functions.Function1 executeCallback, Journey journey, ArrayList arrayList2, ArrayList arrayList3, kotlin.jvm.functions.Function2 function2) {
         super(1);
-        this.$retried = deeplinkState;
+        this.$finished = finished;
         this.$requestedProfiles = list;
         this.val$searchResults = arrayList;
         this.$results = resultHolder;
@@ -66,19 +66,19 @@ public final class DiscountProfilesAction extends Rb.l_2 implements Qb.c_2 {
                 arrayList.add(discountProfile);
             }
         }
-        // With no usable profile, the search is finished at most once: $retried.q is set before
+        // With no usable profile, the search is finished at most once: $finished.element is set before
         // applyResults runs. It is finished only when every requested proposition is accounted
         // for. Example: 3 requested, 2 search results and 1 collected result give 3 == 3, so
         // results are applied; 3 against 2 leaves it waiting.
         if (arrayList.isEmpty()) {
-            kotlin.jvm.internal.Ref.BooleanRef deeplinkState = this.$retried;
-            if (!deeplinkState.element) {
+            kotlin.jvm.internal.Ref.BooleanRef finished = this.$finished;
+            if (!finished.element) {
                 int size = this.$requestedProfiles.size();
                 ArrayList arrayList2 = this.val$searchResults;
                 int size2 = arrayList2.size() + ((ArrayList) this.$results.element).size();
                 PropositionRepository propositionRepository = this.this$0;
                 if (size == size2) {
-                    deeplinkState.element = true;
+                    finished.element = true;
                     PropositionRepository.applyResults(propositionRepository, this.$total.element, this.val$searchDate, arrayList2, (ArrayList) this.$results.element, this.val$searchText, this.val$success);
                 }
             }
