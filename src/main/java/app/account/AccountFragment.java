@@ -178,42 +178,42 @@ public final class AccountFragment extends BaseFragment implements NavigationPar
         Intrinsics.checkNotNullExpressionValue(block_account_display, "blockAccountDisplay");
         // 4 is View.INVISIBLE: each block keeps its space but is hidden. Nothing in this method
         // shows them again.
-        block_account_display.setVisibility(4);
+        block_account_display.setVisibility(View.INVISIBLE);
         DrawerScreenBinding drawerScreenBinding2 = this.binding;
         Intrinsics.checkNotNull(drawerScreenBinding2);
         View block_edit_user_info = drawerScreenBinding2.blockEditUserInfo;
         Intrinsics.checkNotNullExpressionValue(block_edit_user_info, "blockEditUserInfo");
-        block_edit_user_info.setVisibility(4);
+        block_edit_user_info.setVisibility(View.INVISIBLE);
         DrawerScreenBinding drawerScreenBinding3 = this.binding;
         Intrinsics.checkNotNull(drawerScreenBinding3);
         View block_edit_phone_number = drawerScreenBinding3.blockEditPhoneNumber;
         Intrinsics.checkNotNullExpressionValue(block_edit_phone_number, "blockEditPhoneNumber");
-        block_edit_phone_number.setVisibility(4);
+        block_edit_phone_number.setVisibility(View.INVISIBLE);
         DrawerScreenBinding drawerScreenBinding4 = this.binding;
         Intrinsics.checkNotNull(drawerScreenBinding4);
         View block_edit_password2 = drawerScreenBinding4.blockEditPassword;
         Intrinsics.checkNotNullExpressionValue(block_edit_password2, "blockEditPassword");
-        block_edit_password2.setVisibility(4);
+        block_edit_password2.setVisibility(View.INVISIBLE);
         DrawerScreenBinding drawerScreenBinding5 = this.binding;
         Intrinsics.checkNotNull(drawerScreenBinding5);
         View block_edit_favorite = drawerScreenBinding5.blockEditFavorite;
         Intrinsics.checkNotNullExpressionValue(block_edit_favorite, "blockEditFavorite");
-        block_edit_favorite.setVisibility(4);
+        block_edit_favorite.setVisibility(View.INVISIBLE);
         DrawerScreenBinding drawerScreenBinding6 = this.binding;
         Intrinsics.checkNotNull(drawerScreenBinding6);
         View block_edit_notifications_settings = drawerScreenBinding6.blockEditNotificationsSettings;
         Intrinsics.checkNotNullExpressionValue(block_edit_notifications_settings, "blockEditNotificationsSettings");
-        block_edit_notifications_settings.setVisibility(4);
+        block_edit_notifications_settings.setVisibility(View.INVISIBLE);
         DrawerScreenBinding drawerScreenBinding7 = this.binding;
         Intrinsics.checkNotNull(drawerScreenBinding7);
         View block_edit_user_contacts = drawerScreenBinding7.blockEditUserContacts;
         Intrinsics.checkNotNullExpressionValue(block_edit_user_contacts, "blockEditUserContacts");
-        block_edit_user_contacts.setVisibility(4);
+        block_edit_user_contacts.setVisibility(View.INVISIBLE);
         DrawerScreenBinding drawerScreenBinding8 = this.binding;
         Intrinsics.checkNotNull(drawerScreenBinding8);
         View block_edit_user_data_settings = drawerScreenBinding8.blockEditUserDataSettings;
         Intrinsics.checkNotNullExpressionValue(block_edit_user_data_settings, "blockEditUserDataSettings");
-        block_edit_user_data_settings.setVisibility(4);
+        block_edit_user_data_settings.setVisibility(View.INVISIBLE);
         // The loading dialog is created before the load starts and is handed to both the result
         // and the error callback.
         LoadingDialog loadingDialog = DialogUtils.createLoadingDialog(requireActivity());

@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -441,7 +442,7 @@ class DispatchingContinuation(val variant: Int, val captured: Any?) : Lambda<Any
                                     // configured cancel delay. For example, 10 minutes left with a
                                     // 15-minute delay hides the button.
                                     if (minutesLeft < cancelDelay) {
-                                        btnCancelRide.visibility = 8
+                                        btnCancelRide.visibility = View.GONE
                                     }
                                     btnCancelRide.setIconTint(2131034170)
                                     btnCancelRide.setBackgroundAlpha(0.2f)

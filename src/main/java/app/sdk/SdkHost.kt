@@ -249,7 +249,7 @@ class SdkHost : ModelParser, QueueListener, ViewBinder, Tracker, Bindable, Anima
                                                     // With no accounts the button is made invisible
                                                     // rather than gone, so it keeps its space in the
                                                     // layout.
-                                                    textButton.visibility = 4
+                                                    textButton.visibility = View.INVISIBLE
                                                 }
                                                 if (type == cardType) {
                                                     val drawable = activity.getDrawable(2131165671)!!
@@ -269,8 +269,8 @@ class SdkHost : ModelParser, QueueListener, ViewBinder, Tracker, Bindable, Anima
                                                     ComposeUtils.show(secondShade)
                                                     ComposeUtils.show(firstShade)
                                                 } else {
-                                                    secondShade.visibility = 4
-                                                    firstShade.visibility = 4
+                                                    secondShade.visibility = View.INVISIBLE
+                                                    firstShade.visibility = View.INVISIBLE
                                                 }
                                                 recyclerView.layoutManager = LinearLayoutManager(activity, 1, false)
                                                 recyclerView.adapter = MultiViewAdapter(activity, accounts, 5)

@@ -89,13 +89,13 @@ public final class ServerListAdapter extends I_2 implements Filterable {
         serverViewHolder.urlView.setText(serverEntry.getUrl());
         // 8 is View.GONE: each bind collapses the content block and the URL line, so a recycled
         // row never shows them expanded.
-        serverViewHolder.contentBlock.setVisibility(8);
-        serverViewHolder.urlView.setVisibility(8);
+        serverViewHolder.contentBlock.setVisibility(View.GONE);
+        serverViewHolder.urlView.setVisibility(View.GONE);
         serverViewHolder.headerBlock.setOnClickListener(new ClickDispatcher(5, serverViewHolder));
         ConstraintLayout constraintLayout = serverViewHolder.environmentBlock;
         ScrollFormBinding scrollFormBinding = serverViewHolder.binding;
         if (z) {
-            constraintLayout.setVisibility(0);
+            constraintLayout.setVisibility(View.VISIBLE);
             ArrayList arrayList = serverViewHolder.environments;
             ServerEnvironment[] values = ServerEnvironment.values();
             k_2.f(arrayList, "<this>");
@@ -119,7 +119,7 @@ public final class ServerListAdapter extends I_2 implements Filterable {
             ComposeUtils.goneView(serverViewHolder.editIcon);
         } else if (serverEntry instanceof SavedServer) {
             SavedServer savedServer = (SavedServer) serverEntry;
-            constraintLayout.setVisibility(8);
+            constraintLayout.setVisibility(View.GONE);
             ServiceLocator serviceLocator = ServiceLocator.instance;
             // Whether this is the current server is decided from the entry's name and the wallet
             // service's current server name.
@@ -153,11 +153,11 @@ public final class ServerListAdapter extends I_2 implements Filterable {
         String name = ((ServerEntry) this.filteredServers.get(i)).getName();
         ServiceLocator serviceLocator2 = ServiceLocator.instance;
         if (k_2.b(name, ServiceLocator.getWalletService().getCurrentServer().getName())) {
-            serverViewHolder.activeLabel.setVisibility(0);
-            serverViewHolder.userIcon.setVisibility(0);
+            serverViewHolder.activeLabel.setVisibility(View.VISIBLE);
+            serverViewHolder.userIcon.setVisibility(View.VISIBLE);
         } else {
-            serverViewHolder.activeLabel.setVisibility(8);
-            serverViewHolder.userIcon.setVisibility(8);
+            serverViewHolder.activeLabel.setVisibility(View.GONE);
+            serverViewHolder.userIcon.setVisibility(View.GONE);
         }
     }
 

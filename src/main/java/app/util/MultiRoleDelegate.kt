@@ -650,7 +650,7 @@ class MultiRoleDelegate : ViewCommand, HeaderBinder, OnApplyInsets, BitmapStore,
 
         val view = viewState.view
         if (view.visibility == 4) { // INVISIBLE
-            view.visibility = 0 // VISIBLE
+            view.visibility = View.VISIBLE
             viewState.reset()
             viewState.showAnimation.start()
         }

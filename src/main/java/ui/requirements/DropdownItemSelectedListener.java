@@ -42,10 +42,10 @@ public final class DropdownItemSelectedListener implements AdapterView.OnItemSel
         boolean isPlaceholder = Intrinsics.areEqual(String.valueOf(adapterView != null ? adapterView.getItemAtPosition(position) : null), this.context.getString(2131886498));
         SpinnerCardBinding binding = this.binding;
         if (isPlaceholder) {
-            ((TextView) binding.spinner).setVisibility(0);
+            ((TextView) binding.spinner).setVisibility(View.VISIBLE);
             return;
         }
-        ((TextView) binding.spinner).setVisibility(8);
+        ((TextView) binding.spinner).setVisibility(View.GONE);
         // Positions line up with requirements because the spinner labels are built in the same
         // order, with the placeholder appended last.
         Object obj = this.requirements.get(position);

@@ -86,12 +86,12 @@ public final class RequirementDropdown extends LinearLayout {
                             // Picks the entry whose label matches the preselected requirement's
                             // label. Matching is by text, so the first equal label wins.
                             spinner.setSelection(labels.indexOf(ComposeUtils.resolveTextOfLabelA(selectedRequirement, context)));
-                            tvPlaceholder.setVisibility(8);
+                            tvPlaceholder.setVisibility(View.GONE);
                         } else {
                             // With no preselection, the last entry, the placeholder, is chosen;
                             // three requirements give four labels and index 3.
                             spinner.setSelection(labels.size() - 1);
-                            tvPlaceholder.setVisibility(0);
+                            tvPlaceholder.setVisibility(View.VISIBLE);
                         }
                         addView((ConstraintLayout) spinnerBinding.rootLayout);
                         return;

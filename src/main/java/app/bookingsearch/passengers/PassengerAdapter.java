@@ -250,7 +250,7 @@ public final class PassengerAdapter extends I_2 {
         pUISelectableCell2.updateSelection(isSelected);
         // selectable only toggles the options button: 0 shows it and 8 removes it from the layout.
         if (holder.selectable) {
-            ((ImageButton) holder.binding.spinner).setVisibility(0);
+            ((ImageButton) holder.binding.spinner).setVisibility(View.VISIBLE);
             String name;
             if (holder.getPassenger().isMine) {
                 String mineFormat = ((LinearLayout) holder.binding.rootLayout).getContext().getString(R.string.passenger_mine_with_name);
@@ -270,7 +270,7 @@ public final class PassengerAdapter extends I_2 {
             ((ImageButton) holder.binding.spinner).setContentDescription(StringFormatter.format(string3, name));
             ((ImageButton) holder.binding.spinner).setOnClickListener(new ClickDispatcher(14, holder));
         } else {
-            ((ImageButton) holder.binding.spinner).setVisibility(8);
+            ((ImageButton) holder.binding.spinner).setVisibility(View.GONE);
         }
         // Rows that cannot be selected get no select handler; they are dimmed to 38% opacity and
         // their controls are disabled.

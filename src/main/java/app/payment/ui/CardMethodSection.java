@@ -209,10 +209,10 @@ public final class CardMethodSection implements PaymentSession {
       k_2.e(selector, "selectorUserPaymentMethod");
       // 4 is View.INVISIBLE: the selector and the button below keep their layout space but are not
       // drawn.
-      selector.setVisibility(4);
+      selector.setVisibility(View.INVISIBLE);
       View useAnotherButton = (PUIButtonSecondaryOutlined) this.getBinding().secondaryLayout;
       k_2.e(useAnotherButton, "btnUseAnother");
-      useAnotherButton.setVisibility(4);
+      useAnotherButton.setVisibility(View.INVISIBLE);
       LinearLayout loaderBlock = (LinearLayout) this.getBinding().scrollView;
       k_2.e(loaderBlock, "blockNewUserPaymentMethod");
       Context context = this.context;

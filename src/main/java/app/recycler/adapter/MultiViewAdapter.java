@@ -305,9 +305,9 @@ public final class MultiViewAdapter extends I_2 {
                 // Visibility 0 is VISIBLE and 8 is GONE. Both are set explicitly so a recycled row
                 // does not keep the old separator state.
                 if (!isLast) {
-                    separator.setVisibility(0);
+                    separator.setVisibility(View.VISIBLE);
                 } else {
-                    separator.setVisibility(8);
+                    separator.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -385,9 +385,9 @@ public final class MultiViewAdapter extends I_2 {
                 if (isLastJourney) {
                     View plusView = binding.plusView;
                     Rb.k_2.e(plusView, "tvPlus");
-                    plusView.setVisibility(4);
+                    plusView.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.plusView.setVisibility(0);
+                    binding.plusView.setVisibility(View.VISIBLE);
                 }
 
                 ImageView icon = binding.icon;
@@ -395,11 +395,11 @@ public final class MultiViewAdapter extends I_2 {
                 // ralbetia_drt rows show the icon instead of the code chip. Both visibilities are set
                 // on every bind so reused rows switch cleanly.
                 if (type == LineType.ralbetia_drt) {
-                    codeText.setVisibility(8);
-                    icon.setVisibility(0);
+                    codeText.setVisibility(View.GONE);
+                    icon.setVisibility(View.VISIBLE);
                 } else {
-                    icon.setVisibility(8);
-                    codeText.setVisibility(0);
+                    icon.setVisibility(View.GONE);
+                    codeText.setVisibility(View.VISIBLE);
                     LineStyle style = new LineStyle(journey.line);
                     codeText.setText(style.label);
                     String textColor = style.textColor;
@@ -490,9 +490,9 @@ public final class MultiViewAdapter extends I_2 {
                         }
                     }
                     if (matchingBrands.isEmpty()) {
-                        brandIcon.setVisibility(8);
+                        brandIcon.setVisibility(View.GONE);
                     } else {
-                        brandIcon.setVisibility(0);
+                        brandIcon.setVisibility(View.VISIBLE);
                         brandIcon.setImageDrawable(Drawables.load(context, ((CardBrand) matchingBrands.get(0)).iconRes));
                     }
                     String cardText = rootLayout.getContext().getString(2131886288);
@@ -507,7 +507,7 @@ public final class MultiViewAdapter extends I_2 {
                     String expiryText = expiryLabel + " " + expiry;
                     ((TextView) binding.titleView).setText(expiryText);
                 } else if (paymentSource.type == PaymentMethodType.SEPA) {
-                    brandIcon.setVisibility(8);
+                    brandIcon.setVisibility(View.GONE);
                     String sepaText = rootLayout.getContext().getString(2131886720);
                     Rb.k_2.e(sepaText, "getString(...)");
                     titleView.setText(

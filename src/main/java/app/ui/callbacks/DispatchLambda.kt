@@ -251,7 +251,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 )
                 // In test mode the password row is set to GONE (8) and no holder is built for it.
                 if (AppSession.isTestMode() == true) {
-                    accountFragment.binding!!.blockEditPassword.setVisibility(8)
+                    accountFragment.binding!!.blockEditPassword.setVisibility(View.GONE)
                 } else {
                     val linearLayout4: ConstraintLayout =
                         accountFragment.binding!!.blockEditPassword as ConstraintLayout

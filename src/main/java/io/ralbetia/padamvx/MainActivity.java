@@ -649,7 +649,7 @@ public final class MainActivity extends BaseActivity implements NavigationCallba
                                                     debugContainer.addView(debugText);
                                                     // The debug text is added to the debug block but
                                                     // left hidden.
-                                                    debugText.setVisibility(4);
+                                                    debugText.setVisibility(View.INVISIBLE);
                                                     // This comes last so that bindingMain exists.
                                                     // onTerritoryChanged reads bindingMain through
                                                     // updateCurrentTerritory.
