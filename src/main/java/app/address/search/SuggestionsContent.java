@@ -307,9 +307,9 @@ public final class SuggestionsContent extends kotlin.jvm.internal.Lambda impleme
 
                                         // Spaces become regex alternation, so each query word
                                         // matches on its own. For example, "main st" becomes
-                                        // "main|st" and matches "Main" or "St" wherever either
-                                        // appears.
-                                        String Main_Input = StringUtils.replace((String) inputState.getValue()," ","|");
+                                        // "\Qmain\E|\Qst\E": each word is quoted, so it matches
+                                        // as typed wherever it appears, brackets included.
+                                        String Main_Input = StringUtils.replace(java.util.regex.Pattern.quote((String) inputState.getValue())," ","\\E|\\Q");
 
 
                                         // The primary text is searched with the query used as a
@@ -325,9 +325,10 @@ public final class SuggestionsContent extends kotlin.jvm.internal.Lambda impleme
                                             Array_Main.add(String_Array);
                                         }
 
-                                        // Repeated spaces leave empty alternatives ("a  b" becomes
-                                        // "a||b"), which produce empty matches. Those are dropped
-                                        // here so no empty string is wrapped in tags.
+                                        // Repeated spaces leave empty alternatives ("a  b" gives
+                                        // an empty "\Q\E" between the words), which produce
+                                        // empty matches. Those are dropped here so no empty
+                                        // string is wrapped in tags.
                                         ArrayList Wanted_Array = new ArrayList();
                                         for (Object elements : Array_Main){
                                             if(!StringUtils.isBlank((String)elements)){
