@@ -30,7 +30,9 @@ class ChangeBookingDateSearchActivity : BaseActivity(3, false), DateSelectionLis
     lateinit var changeDateView: ComponentHolder
     lateinit var changeTimeView: DeviceInfo
     lateinit var booking: PBooking
-    private var hasChanged = false
+    private var dateChanged = false
+    private var timeChanged = false
+    private val hasChanged get() = dateChanged || timeChanged
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,8 +61,8 @@ class ChangeBookingDateSearchActivity : BaseActivity(3, false), DateSelectionLis
     }
 
     /**
-     * Each handler overwrites hasChanged, so the last edit decides. A changed date followed by an
-     * unchanged time leaves it false.
+     * The date and the time each keep their own flag, so a time set back to the booking's keeps a
+     * changed date counted.
      */
     override fun onTimeDateChanged(timeRestrictionType: TimeDirection, date: Date) {
         // The time shown by the picker is used, not the given date
@@ -80,10 +82,10 @@ class ChangeBookingDateSearchActivity : BaseActivity(3, false), DateSelectionLis
         // results count as no change: the view goes back to the current date and the validate
         // button is disabled.
         if (a_2.M(booking.pickupTime, 3) == a_2.M(selectedDate, 3)) {
-            hasChanged = false
+            dateChanged = false
             changeDateView.updateCurrentDate()
         } else {
-            hasChanged = true
+            dateChanged = true
             changeDateView.updateDate(selectedDate)
         }
         updateValidateButton()
@@ -108,28 +110,28 @@ class ChangeBookingDateSearchActivity : BaseActivity(3, false), DateSelectionLis
                 // Only the a_2.S strings are compared, so two times that give the same string
                 // count as unchanged.
                 if (a_2.S(booking.pickupTime) != formattedDate) {
-                    hasChanged = true
+                    timeChanged = true
                     changeTimeView.timeBinding.tvDropoffTime.goneView()
                     changeTimeView.timeBinding.tvPickupTime.showView()
                     changeTimeView.timeBinding.tvPickupTime.text = StringFormatter.format(
                             changeTimeView.context.getString(R.string.generic_pickup_from_format), a_2.S(date))
                     changeTimeView.timeBinding.tvPickupTime.typeface = Typeface.DEFAULT_BOLD
                 } else {
-                    hasChanged = false
+                    timeChanged = false
                     changeTimeView.resetState()
                 }
             }
             TimeDirection.DROPOFF -> {
 
                 if (a_2.S(booking.dropoffTime) != formattedDate) {
-                    hasChanged = true
+                    timeChanged = true
                     changeTimeView.timeBinding.tvPickupTime.goneView()
                     changeTimeView.timeBinding.tvDropoffTime.showView()
                     changeTimeView.timeBinding.tvDropoffTime.text = StringFormatter.format(
                             changeTimeView.context.getString(R.string.generic_until_from_format), a_2.S(date))
                     changeTimeView.timeBinding.tvDropoffTime.typeface = Typeface.DEFAULT_BOLD
                 } else {
-                    hasChanged = false
+                    timeChanged = false
                     changeTimeView.resetState()
                 }
             }

@@ -5,8 +5,11 @@ import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.Launcher.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,6 +31,7 @@ import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChangeBookingTest {
@@ -68,5 +72,25 @@ public class ChangeBookingTest {
         // The proposition chosen leaves at 14:00, no longer at 10:00.
         time.set(Calendar.HOUR_OF_DAY, 14);
         assertEquals(time.getTime(), upcoming.get(0).pickupTime);
+    }
+
+    @Test
+    public void aNewDayStaysAChangeWhenTheTimeIsSetBackToTheBookedOne() throws Exception {
+        Calendar time = Calendar.getInstance();
+        time.setTime(SearchedHome.inDays(1));
+        UpcomingRideActivity ride = BookedRide.openUpcoming(BookedRide.book(time.getTime()));
+        await(() -> ride.findViewById(R.id.btn_upcoming_action_four).isShown());
+        tap(ride.findViewById(R.id.btn_upcoming_action_four));
+        ChangeBookingDateSearchActivity search = Launcher.next(ride, ChangeBookingDateSearchActivity.class);
+        // The day after the booked one is picked, then the time is moved and set back.
+        tap((View) search.changeDateView.block);
+        DatePickerDialog days = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        time.add(Calendar.DAY_OF_MONTH, 1);
+        days.getDatePicker().updateDate(time.get(Calendar.YEAR), time.get(Calendar.MONTH), time.get(Calendar.DAY_OF_MONTH));
+        tap(days.getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(search.changeTimeView.binding.root);
+        search.changeTimeView.timePickerView.timePicker.setHour(14);
+        search.changeTimeView.timePickerView.timePicker.setHour(time.get(Calendar.HOUR_OF_DAY));
+        assertTrue(withText(search.getWindow().getDecorView(), search.getString(R.string.generic_validate_label)).isEnabled());
     }
 }
