@@ -67,6 +67,11 @@ public final class HttpCallback implements Callback {
                     errorCallback.invoke(exception.toString(), -1);
                 }
                 break;
+            case 2:
+                // For geocoding, the Function1 field is the failure callback (see onResponse).
+                Function1 failureCallback = this.successCallback;
+                this.handler.post(() -> failureCallback.invoke(exception.toString()));
+                break;
             default:
                 break;
         }

@@ -3,6 +3,7 @@ package io.ralbetia.padamvx.bookingsearch.autocomplete;
 import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import io.ralbetia.padamvx.R;
 import io.ralbetia.padamvx.SearchedHome;
 import io.ralbetia.padamvx.wallet.WalletSession;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,6 +30,7 @@ import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
 
 /** The place search opened from the home screen's search form, against the backend stand-in. */
@@ -73,6 +76,24 @@ public class SearchAutocompleteActivityTest {
         assertEquals(48.119, departure.getCoordinates().latitude, 1e-9);
         assertEquals(-1.687, departure.getCoordinates().longitude, 1e-9);
         assertEquals("University", ServiceLocator.getReadinessCheck().searchData.destination.getTitle());
+    }
+
+    @Test
+    public void aPlaceWhosePositionCannotBeFetchedSaysWhyAndStays() throws Exception {
+        MainActivity home = SearchedHome.home().get();
+        tap(home.findViewById(R.id.tv_home_search));
+        SearchAutocompleteActivity places = Launcher.next(home, SearchAutocompleteActivity.class);
+        ((EditText) places.binding.inputField).setText("health");
+        await(() -> titles(places.suggestions).contains("10 Health avenue, Demo town"));
+        // The maps service goes down: nothing listens where it is reached.
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        HttpClient.servicesBaseUrl = "http://127.0.0.1:" + closed.getLocalPort();
+        RecyclerView list = (RecyclerView) places.binding.subtitleText;
+        tap(list.findViewHolderForAdapterPosition(titles(places.suggestions).indexOf("10 Health avenue, Demo town")).itemView);
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("ConnectException"));
+        assertFalse(places.isFinishing());
     }
 
     @Test
