@@ -115,7 +115,7 @@ public final class SignInClickListener implements View.OnClickListener {
                         String password = String.valueOf(etPassword.getText());
                         DispatchLambda onSuccess = new DispatchLambda(screen, dialog, 3);
                         ProfileCallback onError = new ProfileCallback(dialog, 16, screen);
-                        // get() may return null; then no request is sent and the method returns.
+                        // get() may return null; then no request is sent and the dialog is closed.
                         BackendApi api = (BackendApi) apiClientHolder.apiRef.get();
                         if (api != null) {
                             // Only TokenSubmitLambda receives onSuccess; both callbacks receive
@@ -123,6 +123,8 @@ public final class SignInClickListener implements View.OnClickListener {
                             api.signIn(apiClientHolder.userType, email, password,
                                     new TokenSubmitLambda(apiClientHolder, onSuccess, onError, 0),
                                     new ProfileCallback(onError, 1));
+                        } else {
+                            dialog.dismiss();
                         }
                         return;
                     }
