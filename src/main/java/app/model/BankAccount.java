@@ -55,7 +55,7 @@ public final class BankAccount implements Parcelable {
         return 0;
     }
 
-    /** BankAccountCreator's order: JSON text, four strings, the two flags, kind, the errors map. */
+    /** BankAccountCreator's order: JSON text, four strings, the three flags, kind, the errors map. */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(json.toString());
@@ -65,6 +65,7 @@ public final class BankAccount implements Parcelable {
         parcel.writeString(country);
         parcel.writeByte((byte) (isDefault ? 1 : 0));
         parcel.writeByte((byte) (isVerified ? 1 : 0));
+        parcel.writeByte((byte) (enabled ? 1 : 0));
         parcel.writeString(kind.value);
         parcel.writeInt(errors.size());
         for (Map.Entry<String, String> entry : errors.entrySet()) {

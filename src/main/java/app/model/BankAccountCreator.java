@@ -9,7 +9,7 @@ import app.core.ValuedEnum;
 import app.util.Enums;
 
 /**
- * Rebuilds a BankAccount. The two flag bytes sit between country and kind, so both must be read at
+ * Rebuilds a BankAccount. The three flag bytes sit between country and kind, so all must be read at
  * that point to keep kind and the errors map aligned.
  */
 public final class BankAccountCreator implements Parcelable.Creator {
@@ -41,6 +41,7 @@ public final class BankAccountCreator implements Parcelable.Creator {
             }
             bankAccount.isDefault = parcel.readByte() != 0;
             bankAccount.isVerified = parcel.readByte() != 0;
+            bankAccount.enabled = parcel.readByte() != 0;
             String kind = parcel.readString();
             if (kind != null) {
                 // kind is resolved from its stored string against AccountKind.values(). A null

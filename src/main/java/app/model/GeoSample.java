@@ -60,7 +60,10 @@ public final class GeoSample implements Parcelable {
         return 0;
     }
 
-    /** GeoSampleCreator's order: id, itinerary, latitude, source, longitude, altitude, accuracy, heading, speed. */
+    /**
+     * GeoSampleCreator's order: id, itinerary, latitude, source, longitude, altitude, accuracy, heading, speed,
+     * then the price line: count, amount, value, price, priceLabel, bookingId, route, polyline, propositionId.
+     */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(id);
@@ -72,5 +75,14 @@ public final class GeoSample implements Parcelable {
         parcel.writeDouble(accuracy);
         parcel.writeDouble(heading);
         parcel.writeDouble(speed);
+        parcel.writeInt(count);
+        parcel.writeDouble(amount);
+        parcel.writeDouble(value);
+        parcel.writeDouble(price);
+        parcel.writeString(priceLabel);
+        parcel.writeInt(bookingId);
+        parcel.writeString(route);
+        parcel.writeString(polyline);
+        parcel.writeInt(propositionId);
     }
 }

@@ -27,6 +27,15 @@ public final class GeoSampleCreator implements Parcelable.Creator {
         geoSample.accuracy = parcel.readDouble();
         geoSample.heading = parcel.readDouble();
         geoSample.speed = parcel.readDouble();
+        geoSample.count = parcel.readInt();
+        geoSample.amount = parcel.readDouble();
+        geoSample.value = parcel.readDouble();
+        geoSample.price = parcel.readDouble();
+        geoSample.priceLabel = parcel.readString();
+        geoSample.bookingId = parcel.readInt();
+        geoSample.route = parcel.readString();
+        geoSample.polyline = parcel.readString();
+        geoSample.propositionId = parcel.readInt();
         return geoSample;
     }
 

@@ -186,5 +186,13 @@ public class ModelsTest {
         assertEquals("Ada", profile.getFirstName());
         assertTrue(profile.getParseErrors().containsKey("driver_id"));
         assertEquals("note", profile.getExtraInfo());
+
+        GeoSample line = roundTrip(new GeoSample(new JSONObject("{\"quantity\": 2, \"amount\": 1.5, \"price\": 3.5, \"price_label\": \"3.50\"}")), GeoSample.CREATOR);
+        assertEquals(2, line.count);
+        assertEquals(3.5, line.price, 1e-9);
+        assertEquals("3.50", line.priceLabel);
+        BankAccount account = new BankAccount();
+        account.enabled = false;
+        assertFalse(roundTrip(account, BankAccount.CREATOR).enabled);
     }
 }
