@@ -87,8 +87,8 @@ class RideMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
         return binding!!.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         mapView.onDestroy()
         binding = null
         mapBinding = null
@@ -128,11 +128,11 @@ class RideMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
     }
 
     override fun disableRateButton() {
-        (binding!!.titleView as PUIButtonPrimary).setIsDisableButClickable(false)
+        (binding!!.titleView as PUIButtonPrimary).setIsDisableButClickable(true)
     }
 
     override fun enableRateButton() {
-        (binding!!.titleView as PUIButtonPrimary).setIsDisableButClickable(true)
+        (binding!!.titleView as PUIButtonPrimary).setIsDisableButClickable(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

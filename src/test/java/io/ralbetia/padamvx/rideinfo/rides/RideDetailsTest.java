@@ -4,8 +4,10 @@ import static io.ralbetia.padamvx.Launcher.await;
 import static io.ralbetia.padamvx.Launcher.tap;
 import static io.ralbetia.padamvx.Launcher.withText;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,7 +65,11 @@ public class RideDetailsTest {
         await(() -> details.getSupportFragmentManager().findFragmentById(R.id.ll_fragment) != null);
         RideMapFragment ride = (RideMapFragment) details.getSupportFragmentManager().findFragmentById(R.id.ll_fragment);
         await(() -> ride.getRateRideDialog() != null);
+        // The rate button looks disabled until a mark is given.
+        View rate = ride.getView().findViewById(R.id.icon_view);
+        assertEquals(R.drawable.selector_action_button_disabled, shadowOf(rate.getBackground()).getCreatedFromResId());
         ride.getRateRideDialog().driverBar.setRating(4f);
+        assertEquals(R.drawable.selector_action_button, shadowOf(rate.getBackground()).getCreatedFromResId());
         EditText note = ride.getView().findViewById(R.id.et_input_field);
         tap(note);
         note.setText("Kind driver");
