@@ -229,7 +229,7 @@ class RideListAdapter(
                 L_2.p(holder.binding.footerView, DrawerAccessibilityDelegate(holder, q, 0))
 
                 // Destination
-                val destination = resource.getString(R.string.origin_title)
+                val destination = resource.getString(R.string.destination_title)
                 (holder.binding.titleView as PUIViewNodeName).setTitle(destination)
                 (holder.binding.titleView as PUIViewNodeName).setSubtitle(q.endFilter.title)
 
