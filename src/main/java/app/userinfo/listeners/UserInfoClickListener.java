@@ -45,16 +45,11 @@ public final class UserInfoClickListener implements View.OnClickListener {
                 EditUserInfoActivity current = this.activity;
                 int defaultValue = EditUserInfoActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(current, "this$0");
-                // The action dialog is shown, and then the VIEW intent is started straight away in
-                // the same call, not from the dialog's action.
+                // The action dialog is shown; its action (ActionLambda kind 28) opens the provider's
+                // page, so nothing opens unless the user asks for it.
                 String title = current.getString(2131886801);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 DialogUtils.showActionDialog(current, title, current.getString(2131886658), null, current.getString(2131886228), null, new ActionLambda(28, current), 40);
-
-                AccountProviderConfig accountConfig = current.accountInfo;
-                // accountInfo may be null. In that case null is passed to Uri.parse instead of a
-                // provider URL.
-                current.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(accountConfig != null ? accountConfig.accountProviderUrl : null)));
                 return;
             default:
                 EditUserInfoActivity editActivity = this.activity;
