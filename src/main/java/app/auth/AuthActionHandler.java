@@ -127,6 +127,10 @@ public final class AuthActionHandler implements net.openid.appauth.Authorization
             if (ex != null && ex.type == 2) {
                 authState.authorizationException = ex;
             }
+            // The state keeps the refresh token; a response without one keeps the token held.
+            if (tokenResponse.refreshToken != null) {
+                authState.refreshToken = tokenResponse.refreshToken;
+            }
             // String.valueOf turns a null access token into the text "null".
             executeCallback.invoke(String.valueOf(tokenResponse.accessToken));
         }
