@@ -98,7 +98,7 @@ public final class CardMethodSection implements PaymentSession {
       layout.addView((ConstraintLayout) this.getBinding().rootLayout);
       PaymentMethods methods = this.methods;
       // With no methods this returns before the selector or form is set up, so onPaymentSelected
-      // throws unless an earlier bind set blockLoader.
+      // reports error_unknown unless an earlier bind set blockLoader.
       if (methods == null) {
          return;
       }
