@@ -36,7 +36,7 @@ public final class Scale {
      */
     public final int hashCode() {
         int hashCode = Float.hashCode(this.scale) * 31;
-        int i = e0.K_2.c;
+        long i = e0.K_2.c;
         return this.animationSpec.hashCode() + MessageBuilder.combineLong(hashCode, 31, this.transformOrigin);
     }
 
