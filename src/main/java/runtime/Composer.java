@@ -283,7 +283,16 @@ public class Composer extends O.u_2 {
 
     private void trim(Group group) {
         while (group.slots.size() > group.cursor) {
-            group.slots.remove(group.slots.size() - 1);
+            detach(group.slots.remove(group.slots.size() - 1));
+        }
+    }
+
+    /** Takes the nodes of a dropped slot out of the applier's current node. */
+    private void detach(Object slot) {
+        if (slot instanceof NodeSlot && applier instanceof Applier) {
+            ((Applier) applier).childrenOf(((Applier) applier).current()).remove(((NodeSlot) slot).node);
+        } else if (slot instanceof Group) {
+            ((Group) slot).slots.forEach(this::detach);
         }
     }
 
