@@ -428,7 +428,8 @@ class ClickDispatcher(
                         val formSaveCallback = DispatchLambda(alertDialog, 14, activity)
                         val authActiv = UiLambda(alertDialog, 2, activity)
                         val api = authService.apiRef.get() as BackendApi?
-                        // The request is sent only when the api reference yields a non-null api.
+                        // The request is sent only when the api reference yields a non-null api;
+                        // otherwise the loader is closed.
                         if (api != null) {
                             // The success handler receives the new password and the auth service
                             // along with both UI callbacks.
@@ -456,6 +457,8 @@ class ClickDispatcher(
                                 ResponseParser(27, onSuccessAction),
                                 ErrorForwarder(onErrorAction, 16),
                             )
+                        } else {
+                            alertDialog.dismiss()
                         }
                     }
                 } else {

@@ -331,7 +331,7 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 						activity
 					)
 					// The api is held by reference. If the reference has been cleared, no request
-					// is sent.
+					// is sent and the dialog is closed.
 					val api = apiHolder.apiRef.get() as BackendApi?
 					if (api != null) {
 						val b_ =
@@ -345,6 +345,8 @@ class ClickHandler(val firstArg: Any?, val action: Int, val secondArg: Any?) : V
 						BackendApi.sendRequest(api, HttpMethod.POST, "reset-user-password", null, map, false, ResponseParser(17,
 							b_
 						), ErrorForwarder(profileCallback, 12))
+					} else {
+						dialog.dismiss()
 					}
 				} else {
 					val string = activity.getString(R.string.reset_password_error_match)
