@@ -78,12 +78,18 @@ public class SearchAutocompleteActivityTest {
         assertEquals("University", ServiceLocator.getReadinessCheck().searchData.destination.getTitle());
     }
 
-    @Test
-    public void aPlaceWhosePositionCannotBeFetchedSaysWhyAndStays() throws Exception {
+    /** The place search opened from the home's search field, text typed in it. */
+    static SearchAutocompleteActivity typed(String text) throws Exception {
         MainActivity home = SearchedHome.home().get();
         tap(home.findViewById(R.id.tv_home_search));
         SearchAutocompleteActivity places = Launcher.next(home, SearchAutocompleteActivity.class);
-        ((EditText) places.binding.inputField).setText("health");
+        ((EditText) places.binding.inputField).setText(text);
+        return places;
+    }
+
+    @Test
+    public void aPlaceWhosePositionCannotBeFetchedSaysWhyAndStays() throws Exception {
+        SearchAutocompleteActivity places = typed("health");
         await(() -> titles(places.suggestions).contains("10 Health avenue, Demo town"));
         // The maps service goes down: nothing listens where it is reached.
         ServerSocket closed = new ServerSocket(0);
@@ -98,10 +104,7 @@ public class SearchAutocompleteActivityTest {
 
     @Test
     public void aTextThatMatchesNothingSaysNoResult() throws Exception {
-        MainActivity home = SearchedHome.home().get();
-        tap(home.findViewById(R.id.tv_home_search));
-        SearchAutocompleteActivity places = Launcher.next(home, SearchAutocompleteActivity.class);
-        ((EditText) places.binding.inputField).setText("zzqx");
+        SearchAutocompleteActivity places = typed("zzqx");
         await(() -> places.binding.linkView.isShown());
         assertTrue(places.binding.linkView.isShown());
         assertEquals(places.getString(R.string.error_no_search_results), ((TextView) places.binding.linkView).getText().toString());

@@ -40,15 +40,20 @@ public class ChangeBookingTest {
         WalletSession.stop();
     }
 
-    @Test
-    public void aBookingMovedToALaterTimeIsListedAtThatTime() throws Exception {
-        Calendar time = Calendar.getInstance();
+    /** A ride booked at time, its change screen opened from its upcoming ride screen. */
+    static ChangeBookingDateSearchActivity change(Calendar time) throws Exception {
         time.setTime(SearchedHome.inDays(1));
         UpcomingRideActivity ride = BookedRide.openUpcoming(BookedRide.book(time.getTime()));
         // The upcoming ride's options button opens the change of its time.
         await(() -> ride.findViewById(R.id.btn_upcoming_action_four).isShown());
         tap(ride.findViewById(R.id.btn_upcoming_action_four));
-        ChangeBookingDateSearchActivity search = Launcher.next(ride, ChangeBookingDateSearchActivity.class);
+        return Launcher.next(ride, ChangeBookingDateSearchActivity.class);
+    }
+
+    @Test
+    public void aBookingMovedToALaterTimeIsListedAtThatTime() throws Exception {
+        Calendar time = Calendar.getInstance();
+        ChangeBookingDateSearchActivity search = change(time);
         // The screens opened before (one list for the app): only what the search opens counts.
         while (shadowOf(search).getNextStartedActivity() != null) { }
         tap(search.changeTimeView.binding.root);
@@ -77,11 +82,7 @@ public class ChangeBookingTest {
     @Test
     public void aNewDayStaysAChangeWhenTheTimeIsSetBackToTheBookedOne() throws Exception {
         Calendar time = Calendar.getInstance();
-        time.setTime(SearchedHome.inDays(1));
-        UpcomingRideActivity ride = BookedRide.openUpcoming(BookedRide.book(time.getTime()));
-        await(() -> ride.findViewById(R.id.btn_upcoming_action_four).isShown());
-        tap(ride.findViewById(R.id.btn_upcoming_action_four));
-        ChangeBookingDateSearchActivity search = Launcher.next(ride, ChangeBookingDateSearchActivity.class);
+        ChangeBookingDateSearchActivity search = change(time);
         // The day after the booked one is picked, then the time is moved and set back.
         tap((View) search.changeDateView.block);
         DatePickerDialog days = (DatePickerDialog) ShadowDialog.getLatestDialog();
